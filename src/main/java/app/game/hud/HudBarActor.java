@@ -1,0 +1,103 @@
+package app.game.hud;
+
+import app.game.math.AssetLoader;
+import app.game.math.Vector2;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+
+public class HudBarActor {
+
+    public Vector2 position;
+    public int speed;
+    public boolean active;
+    public int frameLimit;
+    public int maxFrames;
+    Vector2 target;
+
+    Vector2 velocity = new Vector2(0, 0);
+    int frameCounter;/* has to get to (#) before the actor can start moving */
+    private float bobOffset;
+    private boolean bobbingDown;
+
+    public Rectangle bounds;
+
+    public HudBarActor(Vector2 position, Vector2 target, boolean active, int speed, int frameLimit, int maxFrames, int priority) {
+        this.target = target;
+        this.position = position;
+        this.speed = speed;
+        this.active = active;
+        this.frameLimit = frameLimit;
+        this.maxFrames = maxFrames;
+        // Bounds take x from priority and a fixed y of 195 (65 * 3), with a size of 50 by 55.
+        bounds = new Rectangle(priority, 65 * 3, 50, 55);
+    }
+
+    /* DESPITE THE NAME OF THE FUNCTION, THE VELOCITY OF THE BAR IS SET AND THE BAR IS MOVED HERE TOO */
+    public void draw(SpriteBatch spriteBatch) {
+
+        // bobOffset swings between 0 and about 4 in steps of 0.1, so one full cycle takes roughly
+        // 80 draw calls.
+        if (!bobbingDown) {
+            if (bobOffset < 4) { // limit bob effect
+                bobOffset += .1f; // speed of bob
+            } else {
+                bobbingDown = true; // else bobbing DOWN
+            }
+        }
+
+        if (bobbingDown) {
+            if (bobOffset > 0) { // limit bob effect
+                bobOffset -= .1f; // speed of bob
+            } else {
+                bobbingDown = false; // else bobbing UP
+                // Reset to exactly 0 so that float drift from the 0.1 steps cannot build up over
+                // many cycles.
+                bobOffset = 0;
+            }
+        }
+
+
+        /***************/
+        /* DRAW COINS */
+        /*************/
+        spriteBatch.draw(AssetLoader.goldGlowImage, position.x - 2 - bobOffset, position.y - 1 - bobOffset, AssetLoader.goldGlowImage.getWidth() + bobOffset, AssetLoader.goldGlowImage.getHeight() + bobOffset);
+        spriteBatch.draw(AssetLoader.coinImage, position.x, position.y);
+        // The silver pair sits 23 px to the right of the gold pair. At bobOffset 4, each glow
+        // starts 6 px left of its coin and is 4 px wider than the glow image.
+        spriteBatch.draw(AssetLoader.silverGlowImage, position.x - 2 - bobOffset + 23, position.y - 1 - bobOffset, AssetLoader.goldGlowImage.getWidth() + bobOffset, AssetLoader.goldGlowImage.getHeight() + bobOffset);
+        spriteBatch.draw(AssetLoader.silverCoinImage, position.x + 23, position.y);
+
+
+        /**************/
+        /* MOVE BAR */
+        /************/
+
+        if (frameCounter < speed) {
+            // speed counts draw calls to wait before moving. With speed 30, the bar first moves on
+            // call 31.
+            frameCounter++;
+        } else {
+
+            // Velocity is recomputed on every call once the wait is over.
+            velocity.setDirection(position, target, 5);
+
+            if (!Vector2.isSame(position, target)) {
+                // Each axis is set exactly to the target when the remaining distance is not
+                // greater than that axis's velocity.
+                if (Math.abs(target.x - position.x) > velocity.x) {
+                    position.x += velocity.x;
+                } else if (!(Math.abs(target.x - position.x) > velocity.x)) {
+                    position.x = target.x;
+                }
+
+                if (Math.abs(target.y - position.y) > velocity.y) {
+                    position.y += velocity.y;
+                } else if (!(Math.abs(target.y - position.y) > velocity.y)) {
+                    position.y = target.y;
+                }
+            }
+
+        }
+    }
+}

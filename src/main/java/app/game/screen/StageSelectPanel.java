@@ -1,0 +1,226 @@
+package app.game.screen;
+
+import app.game.math.AssetLoader;
+
+import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.math.i;
+
+/**
+ * Home screen with a four-page mode menu. menuOpen is static, so the open state outlives any one
+ * instance.
+ */
+public class StageSelectPanel {
+    private boolean idleWaiting;
+    private int idleFrames;
+    private float idleOffset;
+    private float angle;
+    public static boolean menuOpen;
+    private int selectedIndex;
+    private boolean pulseUp;
+    private float pulseOffset;
+    private boolean bobUp;
+    private float bobOffset;
+    private boolean spinUp;
+    private float spinOffset;
+
+    public StageSelectPanel() {
+        selectedIndex=1;
+    }
+
+    /**
+     * Bounds are tested one after another without else. While the menu is open, one tap can close
+     * it and also step the page.
+     */
+    public void handleTouch(float x, float y) {
+        if (menuOpen) {
+             i powerBtnBound = new i(540, 381, 85, 100);
+             if(powerBtnBound.a(x, y)){
+                if (app.game.screen.GameScreen.soundOn)
+                    AssetLoader.clickSound.d();
+                menuOpen = false;
+            }
+             i prevBtnBound = new i(221, 61, 60, 80);
+
+            if(prevBtnBound.a(x,y)){
+                // selectedIndex stays within 1..4, one for each panel render draws. The early
+                // return also skips the next-button test.
+                if(selectedIndex <= 1){
+                    return;
+                }
+                selectedIndex--;
+                if (app.game.screen.GameScreen.soundOn) {
+                    AssetLoader.clickSound.d();
+                }
+                 }
+
+             i nextBtnBound = new i(504, 57, 60, 80);
+            if(nextBtnBound.a(x,y)){
+                // Upper end of the 1..4 range, which render shows as selectedIndex/4.
+                if(selectedIndex >= 4){
+                    return;
+                }
+                selectedIndex++;
+                if (app.game.screen.GameScreen.soundOn) {
+                    AssetLoader.clickSound.d();
+                }
+            }
+        } else {
+             i backdFight = new i(620, 160, 75, 85);
+            if(backdFight.a(x,y)){
+                if (app.game.screen.GameScreen.soundOn) {
+                    AssetLoader.clickSound.d();
+                }
+                menuOpen = true;
+            }
+             i settingsBtnBound = new i(345, 160, 100, 95);
+            if(settingsBtnBound.a(x,y)){
+                app.game.screen.GameScreen.hasPauseMenu = false;
+                app.game.screen.GameScreen.pauseActive = true;
+                app.game.screen.GameScreen.stateDirty = true;
+                app.game.screen.GameScreen.saveRequested = true;
+                if (app.game.screen.GameScreen.soundOn) {
+                    AssetLoader.playSound.d();
+                    AssetLoader.playSound.a(0,  5);
+                }
+            }
+             i stageBackBound = new i(130, 160, 75, 85);
+            if(stageBackBound.a(x,y)){
+                app.game.screen.GameScreen.paused = true;
+                if (app.game.screen.GameScreen.soundOn) {
+                    AssetLoader.clickSound.d();
+                }
+            }
+        }
+    }
+    public void render(m batch) {
+
+
+        batch.a(AssetLoader.homeBgImage, 0, 0);
+
+        b.a.a.w.m home = AssetLoader.inPlayImage;
+        // Width and height grow by bobOffset while x and y shrink by it, so x+width and y+height
+        // stay fixed.
+        batch.a(home,
+                368-bobOffset, 172-bobOffset,
+                home.w()+bobOffset, home.u()+bobOffset);
+
+
+        // 0.5 per frame, so a full 360 takes 720 frames before angle restarts at 0.
+        if(angle<360){
+            angle+=0.5;
+        }
+        else{
+            angle=0;
+        }
+
+        // Both blocks run in the same frame, so at 2 bobUp flips and the value already starts
+        // falling. The cycle spans 0..2 in steps of 0.05, about 40 frames each way.
+        if(!bobUp && bobOffset <2){
+            bobOffset +=0.05F;
+        }
+        else{
+            bobUp =true;
+        }
+        if(bobUp && bobOffset >0){
+            bobOffset -=0.05F;
+        }else{
+            bobUp =false;
+        }
+
+
+         b.a.a.w.m stageBack = AssetLoader.inSettingImage;
+
+        batch.a(stageBack,
+                138, 171,
+                stageBack.w()/2,
+                stageBack.u()/2,
+                AssetLoader.inSettingImage.w(),
+                AssetLoader.inSettingImage.u(),
+                1,
+                1,
+                angle,
+                0, 0,
+                AssetLoader.inSettingImage.w(), AssetLoader.inSettingImage.u(),
+                false,
+                false);
+
+        batch.a(AssetLoader.helpImage, 624,170);
+
+        b.a.a.w.m title = AssetLoader.titleImage;
+        // Centres the title horizontally on x = 400.
+        batch.a(title, 400-title.w()/2, 250);
+
+        if(!pulseUp && pulseOffset <10){
+            pulseOffset +=0.2F;
+
+        }else{
+            pulseUp =true;
+        }
+        if(pulseUp && pulseOffset >0){
+            pulseOffset -=0.2F;
+        }else{
+            pulseUp =false;
+        }
+        if(!spinUp && spinOffset <5){
+            spinOffset +=0.05F;
+        }else{
+            spinUp =true;
+        }
+        if(spinUp && spinOffset >0){
+            spinOffset -=0.05F;
+        }else{
+            spinUp =false;
+        }
+
+        idleFrames++;
+        if(idleFrames > 100){
+            if(!idleWaiting && idleOffset <20){
+                idleOffset +=0.5;
+            }else{
+                idleWaiting =true;
+            }
+            if(idleWaiting){
+                if(idleOffset >0){
+                    idleOffset -=0.5;
+                }else{
+                    idleWaiting =false;
+                    idleFrames=0;
+                }
+            }
+
+        }
+
+        if (menuOpen) {
+            if(selectedIndex==1){
+                b.a.a.w.m modeSelectPanel = AssetLoader.serveImage;
+
+                // Panels 2 to 4 are placed using serveImage's size, so all four share panel 1's
+                // anchor, centred on (400, 240) plus 30 on y.
+                batch.a(modeSelectPanel, (400-modeSelectPanel.w()/2) , 240-AssetLoader.serveImage.u()/2+30);
+            }
+            else if(selectedIndex==2){
+                b.a.a.w.m modeSelectPanel = AssetLoader.coin2Image;
+                batch.a(modeSelectPanel, 400-AssetLoader.serveImage.w()/2 , 240-AssetLoader.serveImage.u()/2+30);
+
+            }
+            else if(selectedIndex==3){
+                b.a.a.w.m modeSelectPanel = AssetLoader.levelsImage;
+                batch.a(modeSelectPanel, 400-AssetLoader.serveImage.w()/2 , 240-AssetLoader.serveImage.u()/2+30);
+
+            }
+            else if(selectedIndex==4){
+                b.a.a.w.m modeSelectPanel = AssetLoader.powerImage;
+                batch.a(modeSelectPanel, 400-AssetLoader.serveImage.w()/2 , 240-AssetLoader.serveImage.u()/2+30);
+
+            }
+
+
+            b.a.a.w.m modeSelectPrevNext = AssetLoader.prevNextImage;
+            batch.a(modeSelectPrevNext, 225,70);
+
+            AssetLoader.boldFontMedium.a(batch,selectedIndex+"/4",375,120);
+        }
+
+
+    }
+}

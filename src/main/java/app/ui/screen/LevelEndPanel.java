@@ -1,0 +1,121 @@
+package app.ui.screen;
+
+import app.game.math.AssetLoader;
+import app.game.math.GameManager;
+import app.game.screen.GameScreen;
+import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.math.i;
+
+/**
+ * Uses the same slide cycle as the other panels. levelFailedSound plays on the first frame counted
+ * with sound on.
+ */
+public class LevelEndPanel {
+    private boolean leaving = false;
+    private int slideX = 0;
+    boolean playRequested = false;
+    boolean shopRequested = false;
+    private int frameCount = 0;
+
+    public LevelEndPanel() {
+    }
+
+    public void onTap(float x, float y) {
+        // Taps count only at slideX == 800. Setting leaving moves slideX past 800 on the next
+        // draw, so a single choice is recorded per showing.
+        if ((new i(230.0F, 50.0F, 160.0F, 120.0F)).a(x, y) && this.slideX == 800) {
+            this.leaving = true;
+            this.playRequested = true;
+            if (GameScreen.soundOn) {
+                AssetLoader.clickSound.d();
+            }
+
+            if (!GameScreen.soundOn) {
+                return;
+            }
+
+            AssetLoader.dialogOutSound.d();
+        } else if ((new i(410.0F, 50.0F, 160.0F, 120.0F)).a(x, y) && this.slideX == 800) {
+            this.leaving = true;
+            this.shopRequested = true;
+            if (GameScreen.soundOn) {
+                AssetLoader.clickSound.d();
+            }
+
+            if (!GameScreen.soundOn) {
+                return;
+            }
+
+            AssetLoader.dialogOutSound.d();
+        }
+
+    }
+
+    public void draw(m batch) {
+        if (GameScreen.soundOn) {
+            ++this.frameCount;
+            if (this.frameCount == 1) {
+                AssetLoader.levelFailedSound.d();
+            }
+        }
+
+        // Slide in to the centre, then slide out and apply the chosen action
+        if (!this.leaving) {
+            if (this.slideX < 800) {
+                this.slideX += 20;
+            }
+        } else if (this.leaving) {
+            if (this.slideX >= 1600) {
+                // Play clears the stage flags and sets hasPauseMenu before saving, while the other
+                // choice sets nextReady and retryReady instead. Both end with the same
+                // level-then-item save/load order.
+                if (this.playRequested) {
+                    GameScreen.loading = false;
+                    GameScreen.gameRunning = false;
+                    GameScreen.hasPauseMenu = true;
+                    GameScreen.stageOneShown = false;
+                    GameScreen.stageTwelveShown = false;
+                    GameScreen.stageFortyShown = false;
+                    GameManager.saveLevel();
+                    GameManager.loadLevel();
+                    GameManager.saveItem();
+                    GameManager.loadItem();
+                    this.playRequested = false;
+                }
+
+                if (this.shopRequested) {
+                    GameScreen.nextReady = true;
+                    GameScreen.retryReady = true;
+                    GameScreen.loading = false;
+                    GameManager.saveLevel();
+                    GameManager.loadLevel();
+                    GameManager.saveItem();
+                    GameManager.loadItem();
+                    this.shopRequested = false;
+                }
+
+                this.leaving = false;
+                this.slideX = 0;
+                this.frameCount = 0;
+            } else {
+                this.slideX += 20;
+            }
+        }
+
+        batch.a(AssetLoader.levelFailedImage, (float) (-400 - AssetLoader.levelFailedImage.w() / 2) + (float) this.slideX, (float) (240 - AssetLoader.levelFailedImage.u() / 2 + 30));
+        if (this.leaving) {
+            boolean wasPlayRequested = this.playRequested;
+            if (this.slideX < 20) {
+                this.leaving = false;
+                this.slideX = 0;
+                this.frameCount = 0;
+            }
+        }
+
+        // The size comes from smileyImage's dimensions minus 10, not from sadFaceImage.
+        batch.a(AssetLoader.sadFaceImage, -480.0F + (float) this.slideX, 280.0F, (float) (AssetLoader.smileyImage.w() - 10), (float) (AssetLoader.smileyImage.u() - 10));
+        AssetLoader.bubbleFontLarge.a(batch, "" + GameScreen.clearedWaves + "/" + GameScreen.totalWaves, -380.0F + (float) this.slideX, 330.0F);
+        AssetLoader.bubbleFontLarge.a(batch, GameScreen.coinCount + "", -380.0F + (float) this.slideX, 225.0F);
+        batch.a(AssetLoader.bigCoinImage, -480.0F + (float) this.slideX, 190.0F, (float) AssetLoader.bigCoinImage.w(), (float) AssetLoader.bigCoinImage.u());
+    }
+}

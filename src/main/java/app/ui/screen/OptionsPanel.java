@@ -1,0 +1,101 @@
+package app.ui.screen;
+
+import app.game.math.AssetLoader;
+import app.game.screen.GameScreen;
+import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.math.i;
+
+/**
+ * Uses the same slide cycle as the other panels. Closing clears GameScreen.paused once the panel
+ * has slid out to 1600.
+ */
+public class OptionsPanel {
+    private int slideX;
+    private int frameCount;
+    private boolean leaving = false;
+
+    public OptionsPanel() {
+    }
+
+    public void onTap(float x, float y) {
+        // This is the opposite order to MainMenu: the click plays when turning sound on, and
+        // turning it off is silent.
+        if ((new i(420.0F, 245.0F, 120.0F, 65.0F)).a(x, y) && this.slideX == 800) {
+            if (GameScreen.soundOn) {
+                GameScreen.soundOn = false;
+            } else {
+                AssetLoader.clickSound.d();
+                GameScreen.soundOn = true;
+            }
+        } else if ((new i(420.0F, 155.0F, 120.0F, 65.0F)).a(x, y) && this.slideX == 800) {
+            // Both music branches flip bonusReady first, so returning early for muted sound still
+            // leaves the music state changed.
+            if (GameScreen.bonusReady) {
+                GameScreen.bonusReady = false;
+                AssetLoader.backgroundMusic.a(false);
+                AssetLoader.backgroundMusic.a();
+                if (!GameScreen.soundOn) {
+                    return;
+                }
+
+                AssetLoader.clickSound.d();
+            } else {
+                GameScreen.bonusReady = true;
+                AssetLoader.backgroundMusic.d();
+                AssetLoader.backgroundMusic.a(true);
+                AssetLoader.backgroundMusic.a(0.9F);
+                if (!GameScreen.soundOn) {
+                    return;
+                }
+
+                AssetLoader.clickSound.d();
+            }
+        } else if ((new i(575.0F, 333.0F, 80.0F, 80.0F)).a(x, y) && this.slideX == 800) {
+            this.leaving = true;
+            if (GameScreen.soundOn) {
+                AssetLoader.clickSound.d();
+            }
+
+            if (!GameScreen.soundOn) {
+                return;
+            }
+
+            AssetLoader.dialogOutSound.d();
+        }
+
+    }
+
+    public void draw(m batch) {
+        if (GameScreen.soundOn) {
+            ++this.frameCount;
+            if (this.frameCount == 1) {
+                AssetLoader.dialogInSound.d();
+            }
+        }
+
+        // Slide in to the centre, then slide out once closed
+        if (!this.leaving) {
+            if (this.slideX < 800) {
+                this.slideX += 20;
+            }
+        } else if (this.leaving) {
+            if (this.slideX >= 1600) {
+                GameScreen.paused = false;
+                this.leaving = false;
+                this.slideX = 0;
+                this.frameCount = 0;
+            } else {
+                this.slideX += 20;
+            }
+        }
+
+        batch.a(AssetLoader.settingsImage, (float) (-400 - AssetLoader.settingsImage.w() / 2) + (float) this.slideX, (float) (240 - AssetLoader.settingsImage.u() / 2 + 30));
+        batch.a(GameScreen.soundOn ? AssetLoader.onImage : AssetLoader.offImage, -370.0F + (float) this.slideX, 255.0F);
+        if (GameScreen.bonusReady) {
+            batch.a(AssetLoader.onImage, -370.0F + (float) this.slideX, 162.0F);
+        } else {
+            batch.a(AssetLoader.offImage, (float) -370 + (float) this.slideX, 162.0F);
+        }
+
+    }
+}
