@@ -134,7 +134,7 @@ public class StatusIcon {
                 // Dividing by 1.2f scales both values by the same factor, so a w() of 60 gives 50
                 // and a u() of 48 gives 40, keeping the image's proportions. The x of anchorX - 55
                 // sits 3 units left of the slot used by the three-argument calls.
-                batcher.a(AssetLoader.pattyImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.pattyImage.w() / 1.2f, AssetLoader.pattyImage.u() / 1.2f);
+                batcher.a(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.w() / 1.2f, AssetLoader.friChickenImage.u() / 1.2f);
                 // The /1.5f factor turns a w() of 60 into 40, keeping the proportions. The x of
                 // anchorX - 47 and y of anchorY - 20 put the chips on the bottom row, below the
                 // patty at +35.
@@ -170,8 +170,8 @@ public class StatusIcon {
                         this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
                         this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
 
-                batcher.a(AssetLoader.pattyImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.pattyImage.w() / 1.2f, AssetLoader.pattyImage.u() / 1.2f);
-                batcher.a(AssetLoader.pattyImage, this.anchorX - 65 + 10, this.anchorY - 15, AssetLoader.pattyImage.w() / 1.2f, AssetLoader.pattyImage.u() / 1.2f);
+                batcher.a(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.w() / 1.2f, AssetLoader.friChickenImage.u() / 1.2f);
+                batcher.a(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY - 15, AssetLoader.friChickenImage.w() / 1.2f, AssetLoader.friChickenImage.u() / 1.2f);
 
                 if (showIcon) {
                     batcher.a(AssetLoader.rightImage, this.anchorX - 60 + 8, this.anchorY + 30);
@@ -256,10 +256,10 @@ public class StatusIcon {
                         this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
 
                 batcher.a(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
-                batcher.a(AssetLoader.pattyImage, this.anchorX - 65 + 10,
+                batcher.a(AssetLoader.friChickenImage, this.anchorX - 65 + 10,
                         this.anchorY - 15,
-                        AssetLoader.pattyImage.w() / 1.2f,
-                        AssetLoader.pattyImage.u() / 1.2f);
+                        AssetLoader.friChickenImage.w() / 1.2f,
+                        AssetLoader.friChickenImage.u() / 1.2f);
 
                 if (showIcon) {
                     batcher.a(AssetLoader.rightImage,
@@ -283,7 +283,7 @@ public class StatusIcon {
 
                 // A scaled patty at anchorX - 53. That is 2 units right of the two-row patty at
                 // anchorX - 55, which the single layout uses for centring.
-                batcher.a(AssetLoader.pattyImage, this.anchorX - 60 + 7, this.anchorY + 12, AssetLoader.pattyImage.w() / 1.2f, AssetLoader.pattyImage.u() / 1.2f);
+                batcher.a(AssetLoader.friChickenImage, this.anchorX - 60 + 7, this.anchorY + 12, AssetLoader.friChickenImage.w() / 1.2f, AssetLoader.friChickenImage.u() / 1.2f);
 
                 if (showIcon) {
                     // This mark is at anchorX - 50, anchorY + 15. That differs from the -52 / +10
@@ -364,7 +364,7 @@ public class StatusIcon {
                         this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
                         this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
 
-                batcher.a(AssetLoader.pattyImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.pattyImage.w() / 1.2f, AssetLoader.pattyImage.u() / 1.2f);
+                batcher.a(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.w() / 1.2f, AssetLoader.friChickenImage.u() / 1.2f);
                 batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
 
                 if (showIcon) {

@@ -5,7 +5,6 @@ import app.game.hud.ScoreLane;
 import app.game.hud.Spinner;
 import app.game.hud.StatusIcon;
 import app.game.math.AssetLoader;
-import app.game.math.MainGame;
 import app.game.math.Vector2;
 import app.ui.screen.LevelEndPanel;
 import app.ui.screen.MainMenu;
@@ -13,17 +12,16 @@ import app.ui.screen.OptionsPanel;
 import app.ui.screen.PauseMenu;
 import app.ui.screen.ResultScreen;
 import app.ui.screen.ServeBanner;
-
 import b.a.a.n;
 import b.a.a.r;
 import b.a.a.w.j;
 import b.a.a.x.a_2.b_2;
-
-import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.m;
 import com.badlogic.gdx.graphics.g2d.o;
 import com.badlogic.gdx.math.i;
-
+import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.l;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -71,6 +69,7 @@ public class GameScreen implements r, b_2, n {
     public static int tapCount;
     public static i leftButtonArea;
     public static int pendingPages;
+    public static int progress;
     public static i centerSprite;
     public static int counterB8;
     public static i rectC;
@@ -327,15 +326,15 @@ public class GameScreen implements r, b_2, n {
     StageSelectPanel bonusTimer;
     Vector2 moveSpeed;
     Vector2 lastTouchPosition;
-    MainGame game;
+    app.game.math.GameScreen game;
     j camera;
     OptionsPanel particles;
-    private TextureAtlas atlasRegionA;
-    private TextureAtlas atlasRegionB;
-    private TextureAtlas bubbleSpriteAtlas;
-    private Animation<o> animFramesA;
-    private Animation<o> animFramesB;
-    private Animation<o> animFramesC;
+    private com.badlogic.gdx.graphics.g2d.n atlasRegionA;
+    private com.badlogic.gdx.graphics.g2d.n atlasRegionB;
+    private com.badlogic.gdx.graphics.g2d.n bubbleSpriteAtlas;
+    private a_2<o> animFramesA;
+    private a_2<o> animFramesB;
+    private a_2<o> animFramesC;
     CameraAnimator cameraAnimator;
     i cloudRect;
     i pointTwo;
@@ -526,7 +525,7 @@ public class GameScreen implements r, b_2, n {
      * to exist. A missing atlas file makes the TextureAtlas constructor throw, and the rest of the
      * setup does not run.
      */
-    public GameScreen(MainGame game) {
+    public GameScreen(app.game.math.GameScreen game) {
         new MainMenu();
         this.homeScreenHandler = new ResultScreen();
         this.optionsHandler = new LevelEndPanel();
@@ -546,14 +545,14 @@ public class GameScreen implements r, b_2, n {
         this.particles = new OptionsPanel();
         // Each TextureAtlas owns its page textures, which stay in GPU memory until the atlas is
         // disposed. Building a new GameScreen loads them again.
-        this.atlasRegionA = new TextureAtlas(b.a.a.i.e.b("actor/burnsmoke.atlas"));
-        this.atlasRegionB = new TextureAtlas(b.a.a.i.e.b("actor/whitesprite.atlas"));
-        this.bubbleSpriteAtlas = new TextureAtlas(b.a.a.i.e.b("actor/bubblesprite.atlas"));
+        this.atlasRegionA = new com.badlogic.gdx.graphics.g2d.n(b.a.a.i.e.b("actor/burnsmoke.atlas"));
+        this.atlasRegionB = new com.badlogic.gdx.graphics.g2d.n(b.a.a.i.e.b("actor/whitesprite.atlas"));
+        this.bubbleSpriteAtlas = new com.badlogic.gdx.graphics.g2d.n(b.a.a.i.e.b("actor/bubblesprite.atlas"));
         // The first argument is the time per frame: 0.16666667 is 1/6 s, so 12 frames last 2 s.
         // The 0.2 used for animFramesB gives 5 frames per second.
-        this.animFramesA = new Animation<>(0.16666667F, this.atlasRegionA.n());
-        this.animFramesB = new Animation<>(0.2F, this.atlasRegionB.n());
-        this.animFramesC = new Animation<>(0.16666667F, this.bubbleSpriteAtlas.n());
+        this.animFramesA = new a_2<>(0.16666667F, this.atlasRegionA.n());
+        this.animFramesB = new a_2<>(0.2F, this.atlasRegionB.n());
+        this.animFramesC = new a_2<>(0.16666667F, this.bubbleSpriteAtlas.n());
         // Constructing a GameScreen resets only hasPauseMenu, level and clearedWaves among the
         // static flags and counters. Every other static keeps whatever value the last instance
         // left, and falls back to false or 0 only when the class first loads.
@@ -852,5 +851,5052 @@ public class GameScreen implements r, b_2, n {
         AssetLoader.backgroundMusic.a(true);
         AssetLoader.backgroundMusic.d();
         AssetLoader.backgroundMusic.a(0.9F);
+    }
+
+    /**
+     * Puts the screen back to its start-of-level state. cameraAnimator and homeScreenHandler are
+     * written to directly, so both must be set before this runs. Static fields are reset too, so
+     * the reset reaches every GameScreen.
+     */
+    private void resetState() {
+        flagZb=false;
+        shotFired=false;
+        answerTwoOk=false;
+        answerThreeOk=false;
+        answerFourOk=false;
+        answerFiveOk=false;
+        helpHoverA=false;
+        settingsHoverA=false;
+        flagR=false;
+        flagS=false;
+        exitHoverA=false;
+        exitHoverB=false;
+        aboutHoverA=false;
+        aboutHoverB=false;
+        counterK6=0;
+        flagD4=false;
+        finalPhase=false;
+        flagE0=false;
+        flagF0=false;
+        flagG0=false;
+        aboutEnabledA=false;
+        aboutEnabledB=false;
+        flagL3=false;
+        flagM3=false;
+        flagN3=false;
+        flagO3=false;
+        creditsEnabledC=false;
+        flagQ3b=false;
+        inputLocked=false;
+        aboutPressedA=false;
+        score=0;
+        flagN0=false;
+        tapPending=false;
+        dragPending=false;
+        dropPending=false;
+        slotTwoPending=false;
+        slotThreePending=false;
+        hintOffset=0.0F;
+        stageTimer=0;
+        hintBouncingBack=false;
+        debugLabel=false;
+        flashTriggered=false;
+        playPressedFlag=false;
+        scoresPressedA=false;
+        scoresPressedB=false;
+        creditsPressedA=false;
+        creditsPressedB=false;
+        settingsPressedA=false;
+        flagP4b=false;
+        flagQ4b=false;
+        flagR4b=false;
+        creditsPressedC=false;
+        flagT4b=false;
+        flagU4=false;
+        frameCounter=0;
+        flagK2=false;
+        finished2=false;
+        // Each group below holds twelve values: left, center and right, each with a top and a
+        // bottom point. Bottom Y is always top Y plus 60, for example 80 + 60 = 140 here and 86 +
+        // 60 = 146 in the shade group.
+        posr0=264.0F;
+        poss0=80.0F;
+        post0=264.0F;
+        posu0=140.0F;
+        posv0=335.0F;
+        posw0=80.0F;
+        posx0=337.0F;
+        posy0=140.0F;
+        posz0=414.0F;
+        posA0=80.0F;
+        posB0=410.0F;
+        posC0=140.0F;
+        // Only this instance's animator flag is cleared here. The static CameraAnimator.resetAll()
+        // is called further down.
+        cameraAnimator.active=false;
+        posD0=275.0F;
+        posE0=86.0F;
+        posF0=274.0F;
+        posG0=146.0F;
+        posH0=344.0F;
+        posI0=86.0F;
+        posJ0=345.0F;
+        posK0=146.0F;
+        posL0=423.0F;
+        posM0=86.0F;
+        posN0=421.0F;
+        posO0=146.0F;
+        posP0=275.0F;
+        posQ0=95.0F;
+        posR0=274.0F;
+        posS0=155.0F;
+        posT0=344.0F;
+        posU0=95.0F;
+        posV0=345.0F;
+        posW0=155.0F;
+        posX0=423.0F;
+        posY0=95.0F;
+        posZ0=421.0F;
+        posa1=155.0F;
+        posb1=275.0F;
+        posc1=98.0F;
+        posd1=274.0F;
+        pose1=158.0F;
+        posf1=344.0F;
+        posg1=98.0F;
+        posh1=345.0F;
+        posi1=158.0F;
+        posj1=423.0F;
+        posk1=98.0F;
+        posl1=421.0F;
+        posm1=158.0F;
+        posn1=270.0F;
+        poso1=100.0F;
+        posp1=270.0F;
+        posq1=160.0F;
+        posr1=339.0F;
+        poss1=100.0F;
+        post1=340.0F;
+        posu1=160.0F;
+        posv1=418.0F;
+        posw1=100.0F;
+        posx1=416.0F;
+        posy1=160.0F;
+        posX1=265.0F;
+        posY1=80.0F;
+        posZ1=264.0F;
+        posa2=140.0F;
+        posb2=334.0F;
+        posc2=80.0F;
+        posd2=335.0F;
+        pose2=140.0F;
+        posf2=413.0F;
+        posg2=80.0F;
+        posh2=411.0F;
+        posI2=140.0F;
+        posL1=265.0F;
+        posM1=90.0F;
+        posN1=264.0F;
+        posO1=150.0F;
+        posP1=334.0F;
+        posQ1=90.0F;
+        posR1=335.0F;
+        posS1=150.0F;
+        posT1=413.0F;
+        posU1=90.0F;
+        posV1=411.0F;
+        posW1=150.0F;
+        posz1=267.0F;
+        posA1=85.0F;
+        posB1=267.0F;
+        posC1=145.0F;
+        posD1=336.0F;
+        posE1=85.0F;
+        posF1=337.0F;
+        posG1=145.0F;
+        posH1=415.0F;
+        posI1=85.0F;
+        posJ1=413.0F;
+        posK1=145.0F;
+        posv2=267.0F;
+        posw2=85.0F;
+        posx2=267.0F;
+        posy2=145.0F;
+        posz2=336.0F;
+        posA2=85.0F;
+        posB2=337.0F;
+        posC2=145.0F;
+        posD2=415.0F;
+        posE2=85.0F;
+        posF2=413.0F;
+        posG2=145.0F;
+        posj2=267.0F;
+        posk2=85.0F;
+        posl2=267.0F;
+        posm2=145.0F;
+        posn2=336.0F;
+        poso2=85.0F;
+        posp2=337.0F;
+        posq2=145.0F;
+        posr2=415.0F;
+        poss2=85.0F;
+        post2=413.0F;
+        posu2=145.0F;
+        enemies.clear();
+        bubbles.clear();
+        flagT3=false;
+        flagQ3=false;
+        flagR3=false;
+        flagB3=false;
+        flagD3=false;
+        flagE3=false;
+        jumpBlocked=false;
+        ballLocked=false;
+        flagF3=false;
+        flagC3=false;
+        counterY3=0;
+        tapCount=0;
+        clearedWaves=0;
+        flagJ3=false;
+        flagK3=false;
+        ScoreLane.shuffleOrder();
+        timerFour=0;
+        elapsed=0.0F;
+        timerSix=0;
+        timerSeven=0;
+        score2=0;
+        shopOpen=false;
+        loading=false;
+        deathCount=0;
+        homeScreenHandler.firstCounter=4;
+        homeScreenHandler.secondCounter=4;
+        homeScreenHandler.thirdCounter=4;
+        homeScreenHandler.stage=0;
+        homeScreenHandler.slideX=0;
+        homeScreenHandler.leaving=false;
+        coinCount=0;
+        counterT5=0;
+        // Every entry is cleared whatever the array length. An empty array leaves nothing to do.
+        for(int i = 0; i < ScoreLane.hitFlags.length; i++) {
+            ScoreLane.hitFlags[i] = false;
+        }
+        MainMenu.optionOneChosen=false;
+        MainMenu.optionTwoChosen=false;
+        // The left, center and right icons share y 100 and sit about 60 apart in x (69, 130, 190).
+        // The lower icon is at x 130, the same as the center one, at y 150.
+        offsetX5=69.0F;
+        offsetW5=100.0F;
+        offsetV5=130.0F;
+        offsetU5=100.0F;
+        posT5=190.0F;
+        posS5=100.0F;
+        posR5=130.0F;
+        posQ5=150.0F;
+        posT6=495.0F;
+        posU6=95.0F;
+        posN5=579.0F;
+        posM5=81.0F;
+        posL3=64.0F;
+        posG3=160.0F;
+        posM3=27.0F;
+        posH3=122.0F;
+        posK3=751.0F;
+        posP3=158.0F;
+        posI3=568.0F;
+        posN3=149.0F;
+        posJ3=646.0F;
+        posO3=148.0F;
+        posF5=-405.0F;
+        posE5=-100.0F;
+        posC5=492.0F;
+        posD5=70.0F;
+        posB5=489.0F;
+        posA5=138.0F;
+        posg6=650.0F;
+        posh6=380.0F;
+        posf6=380.0F;
+        pose6=380.0F;
+        offsetZ5=50.0F;
+        offsetY5=380.0F;
+        posr6=500.0F;
+        poss6=380.0F;
+        posP5=500.0F;
+        posO5=380.0F;
+        posG5=672.0F;
+        posH5=85.0F;
+        posK5=672.0F;
+        posL5=85.0F;
+        posc6=723.0F;
+        posd6=39.0F;
+        touchOffsetX=25.0F;
+        touchOffsetY=293.0F;
+        flagT4=false;
+        slotOnePending=false;
+        touchDragged=false;
+        hintShown=false;
+        hintTimer=0;
+        bubblesShown=false;
+        helpRequested=false;
+        bubbleTimer=0;
+        counterG5=0;
+        bonusPlayed=false;
+        finishPlayed=false;
+        flagJ5=false;
+        flagK5=false;
+        introPlayed=false;
+        flagM5=false;
+        flagN5=false;
+        flagO5=false;
+        flagP5=false;
+        flagQ5=false;
+        flagR5=false;
+        deathCount=0;
+        redoPending=false;
+        undoPending=false;
+        flagZb=false;
+        shotFired=false;
+        answerTwoOk=false;
+        answerThreeOk=false;
+        answerFourOk=false;
+        answerFiveOk=false;
+        helpHoverA=false;
+        helpHoverB=false;
+        scoresHoverA=false;
+        scoresHoverB=false;
+        creditsHoverA=false;
+        creditsHoverB=false;
+        settingsHoverA=false;
+        gameOver=false;
+        langHoverA=false;
+        langHoverB=false;
+        slotElevenDone=false;
+        slotTwelveDone=false;
+        aboutPressedA=false;
+        flagY=false;
+        flagZ=false;
+        flagA0=false;
+        flagB0=false;
+        score=0;
+        timerTwo=0;
+        timerThree=0;
+        timerFive=0;
+        flagD4=false;
+        holdTimer=0;
+        tickCounter=0;
+        flagN0=false;
+        flagO0=false;
+        flagP0=false;
+        flagQ0=false;
+        tapPending=false;
+        dragPending=false;
+        dropPending=false;
+        slotTwoPending=false;
+        slotThreePending=false;
+        debugLabel=false;
+        flashTriggered=false;
+        playPressedFlag=false;
+        flagC6=false;
+        flagD6=false;
+        frameCounter=0;
+        flagK2=false;
+        flagL2=false;
+        flagM2=false;
+        flagN2=false;
+        flagO2=false;
+        flagP2=false;
+        flagQ2=false;
+        flagR2=false;
+        flagS2=false;
+        flagT2=false;
+        flagU2=false;
+        flagV2=false;
+        flagC32=false;
+        flagD3b=false;
+        flagE3b=false;
+        creditsEnabledB=false;
+        flagG3=false;
+        exitEnabled=false;
+        flagI3=false;
+        flagJ3=false;
+        flagW2=false;
+        flagX2=false;
+        flagY2=false;
+        flagZ2=false;
+        creditsEnabled=false;
+        flagB3b=false;
+        flagK3=false;
+        finished2=false;
+        counterY3=0;
+        counterZ3=0;
+        introTimer=0;
+        flagB3=false;
+        flagC3=false;
+        flagD3=false;
+        flagE3=false;
+        flagF3=false;
+        flagQ3=false;
+        flagR3=false;
+        flagS3=false;
+        flagT3=false;
+        flagU3=false;
+        flagV3=false;
+        flagW3=false;
+        flagX3=false;
+        blinkTimer=0;
+        pendingTimer=false;
+        flagB4=false;
+        flagC4=false;
+        flagE4=false;
+        flagG4=false;
+        fireHeld=false;
+        flagH4=false;
+        flagI4=false;
+        flagJ4=false;
+        timerFour=0;
+        timerSix=0;
+        timerSeven=0;
+        score2=0;
+        flagP4b=false;
+        flagQ4b=false;
+        flagR4b=false;
+        creditsPressedC=false;
+        flagT4b=false;
+        flagU4=false;
+        scoresPressedA=false;
+        scoresPressedB=false;
+        creditsPressedA=false;
+        creditsPressedB=false;
+        settingsPressedA=false;
+        flagS4=false;
+        flagH6=false;
+        flagI6=false;
+        selectionCleared=false;
+        CameraAnimator.resetAll();
+        retryPending=false;
+        enemies.clear();
+        bubbles.clear();
+        explosions.clear();
+        // These five flags must be false before the switch below, which only ever sets them to
+        // true. So on levels 1, 12, 40, 80 and 121 all five stay false, and on any other level all
+        // five become true.
+        finished=false;
+        stageTwelveDone=false;
+        stageFortyDone=false;
+        firstEnded=false;
+        secondEnded=false;
+        bonusUnlocked=false;
+        // Clearing both points stops drawHud2 and drawBoard from drawing the guide hand until
+        // something sets them again.
+        bossPositionA=null;
+        bossPositionB=null;
+        flagK4=false;
+        releasePending=false;
+        // Only the guide of the current level stays pending; every other guide counts as done.
+        switch (app.game.math.GameScreen.currentLevel) {
+            case 1:
+                finished=false;
+                break;
+            case 12:
+                stageTwelveDone=false;
+                break;
+            case 40:
+                stageFortyDone=false;
+                break;
+            case 80:
+                firstEnded=false;
+                break;
+            case 121:
+                secondEnded=false;
+                break;
+            default:
+                finished=true;
+                stageTwelveDone=true;
+                stageFortyDone=true;
+                firstEnded=true;
+                secondEnded=true;
+                break;
+        }
+    }
+    // Draws the guide hand and moves it one step towards its target; once there, the next leg of the level 12 guide is chosen.
+    private void drawHud2(m batch) {
+        // If either point is null, as resetState leaves them, nothing is drawn and no leg is
+        // chosen.
+        if (bossPositionB != null && bossPositionA != null) {
+            // The hand is drawn where it was before this frame's step.
+            batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+            // The step for each axis is read back from lastTouchPosition after this call. This
+            // guide passes 6, and the level 40 guide passes 3.
+            lastTouchPosition.setDirection(bossPositionA, bossPositionB, 6);
+            if (!Vector2.isSame(bossPositionA, bossPositionB)) {
+                // The hand advances by one step while the gap is wider than the step, and
+                // otherwise snaps to the target, so it stops on it. With a step of 6, A.x at 100
+                // and B.x at 110, the check 10 > 6 moves A.x to 106. Then 4 > 6 fails, and A.x
+                // becomes 110.
+                if (Math.abs(bossPositionB.x-bossPositionA.x)> lastTouchPosition.x) {
+                    bossPositionA.x = (bossPositionA.x + lastTouchPosition.x);
+                }
+                else if(Math.abs(bossPositionB.x-bossPositionA.x)> lastTouchPosition.x){
+
+                }
+                else {
+                    bossPositionA.x = (bossPositionB.x);
+                }
+                if (Math.abs(bossPositionB.y-bossPositionA.y)> lastTouchPosition.y) {
+                    bossPositionA.y = (bossPositionA.y + lastTouchPosition.y);
+                }
+                else if(Math.abs(bossPositionB.y-bossPositionA.y)> lastTouchPosition.y){
+
+                }
+                else {
+                    bossPositionA.y = (bossPositionB.y);
+                }
+                // Returning here means a new leg is chosen only on the call where the hand has
+                // already reached its target. While the hand is still moving, the flags below are
+                // not looked at.
+                return;
+            }
+            // This is the first leg, from (700, 350) to (290, 50). It is chosen again on each
+            // arrival until the first tap or until bonusUnlocked is set.
+            if (!flagZb && !bonusUnlocked) {
+                bossPositionA.x = (700.0f);
+                bossPositionA.y = (350.0f);
+                bossPositionB.x = (290.0f);
+                bossPositionB.y = (50.0f);
+                // Input stays locked from here on. In this class only the bonusUnlocked branch
+                // below or resetState sets it back to false.
+                inputLocked=true;
+            }
+            if (flagZb && !flagH4 && !bonusUnlocked) {
+                bossPositionA.x = (331.0f);
+                bossPositionA.y = (350.0f);
+                bossPositionB.x = (591.0f);
+                bossPositionB.y = (50.0f);
+            }
+            // These blocks are not exclusive and run in order, so a later match overwrites the leg
+            // picked above. For example, with timerFour at 500 after the first tap but before the
+            // second, this leg replaces the one from the block before. A timerFour of 200 or less,
+            // or exactly 1000, picks no new leg here.
+            if (flagZb && timerFour>200 && timerFour<1000) {
+                bossPositionA.x = (591.0f);
+                bossPositionA.y = (50.0f);
+                bossPositionB.x = (290.0f);
+                bossPositionB.y = (50.0f);
+            }
+            else if(flagZb && timerFour>1000){
+                bossPositionA.x = (591.0f);
+                bossPositionA.y = (50.0f);
+                bossPositionB.x = (34.0f);
+                bossPositionB.y = (0.0f);
+            }
+            // After the first tap, a finished placement wins over every leg above because this
+            // block runs last. It sets bonusUnlocked, which keeps the first two legs from being
+            // chosen again.
+            if (flagZb && flagC32) {
+                bossPositionA.x = (290.0f);
+                bossPositionA.y = (50.0f);
+                bossPositionB.x = (311.0f);
+                bossPositionB.y = (150.0f);
+                // bonusUnlocked is shared by the level 12 and level 40 guides, and in this class
+                // only resetState clears it.
+                bonusUnlocked=true;
+            }
+            else if(bonusUnlocked){
+                // This is reached only on an arrival where flagZb and flagC32 are not
+                // both true. It frees input and marks the level 12 guide done.
+                inputLocked=false;
+                stageTwelveDone=true;
+            }
+        }
+    }
+    // Draws the guide hand and moves it one step towards its target; once there, the next leg of the level 40 guide is chosen.
+    private void drawBoard(m batch) {
+        if (bossPositionB != null && bossPositionA != null) {
+            batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+            // The stepping is the same as in drawHud2, with 3 passed in instead of 6.
+            lastTouchPosition.setDirection(bossPositionA, bossPositionB, 3);
+            if (!Vector2.isSame(bossPositionA, bossPositionB)) {
+                if (Math.abs(bossPositionB.x-bossPositionA.x)> lastTouchPosition.x) {
+                    bossPositionA.x = (bossPositionA.x + lastTouchPosition.x);
+                }
+                else if(Math.abs(bossPositionB.x-bossPositionA.x)> lastTouchPosition.x){
+
+                }
+                else {
+                    bossPositionA.x = (bossPositionB.x);
+                }
+                if (Math.abs(bossPositionB.y-bossPositionA.y)> lastTouchPosition.y) {
+                    bossPositionA.y = (bossPositionA.y + lastTouchPosition.y);
+                }
+                else if(Math.abs(bossPositionB.y-bossPositionA.y)> lastTouchPosition.y){
+
+                }
+                else {
+                    bossPositionA.y = (bossPositionB.y);
+                }
+                return;
+            }
+            // This is the first leg, from (750, 0) to (682, 80). It is chosen again on each
+            // arrival until a swipe starts or bonusUnlocked is set.
+            if (!flagI4 && !bonusUnlocked) {
+                bossPositionA.x = (750.0f);
+                bossPositionA.y = (0.0f);
+                bossPositionB.x = (682.0f);
+                bossPositionB.y = (80.0f);
+            }
+            // A swipe time strictly between 200 and 1000 sets bonusUnlocked, so the first leg is
+            // not chosen again. Above 1000 the hand heads to (34, 0) without unlocking.
+            if (flagI4 && timerSeven>200 && timerSeven<1000) {
+                bossPositionA.x = (682.0f);
+                bossPositionA.y = (80.0f);
+                bossPositionB.x = (311.0f);
+                bossPositionB.y = (150.0f);
+                bonusUnlocked=true;
+            }
+            else if(flagI4 && timerSeven>1000){
+                bossPositionA.x = (682.0f);
+                bossPositionA.y = (80.0f);
+                bossPositionB.x = (34.0f);
+                bossPositionB.y = (0.0f);
+            }
+            else if(bonusUnlocked){
+                // This is reached only when neither swipe branch matched on this arrival, for
+                // example with timerSeven at 200 or less, or exactly 1000. The level 40 guide is
+                // then marked done.
+                stageFortyDone=true;
+            }
+        }
+    }
+
+
+    @Override
+    public void a() {
+    }
+
+    // Moves the hint finger toward its target; once there, picks the next target of the second hint.
+    private void stepSecondPhase(m batch) {
+        if (bossPositionB == null)
+            return;
+        if (bossPositionA == null)
+            return;
+        // Drawn before moving, so this frame shows the position from before the step.
+        batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+
+        // Recomputed from the current pair on every call. Speed 3 here, against 6 in drawPanel.
+        lastTouchPosition.setDirection(bossPositionA, bossPositionB, 3);
+
+        // On arrival the checks below are not exclusive and run in order, so the last matching
+        // block sets the next pair. For example, with flagZb, flagJ4 false and score2 at
+        // 500, the 790,410 pair is overwritten by 682,80 to 290,50.
+        if (Vector2.isSame(bossPositionA, bossPositionB)) {
+            if (!flagZb && !bonusUnlocked) {
+                bossPositionA.x = 750;
+                bossPositionA.y = 350;
+                bossPositionB.x = 290;
+                bossPositionB.y = 50;
+                // Input stays locked from the first target until the hint ends below.
+                this.inputLocked = true;
+            }
+            if (flagZb && !flagJ4 && !bonusUnlocked && !alternate) {
+                bossPositionA.x = 790;
+                bossPositionA.y = 410;
+                bossPositionB.x = 666;
+                bossPositionB.y = 410;
+            } else if (flagZb && !flagJ4 && !bonusUnlocked) {
+                bossPositionA.x = 529;
+                bossPositionA.y = 350;
+                bossPositionB.x = 682;
+                bossPositionB.y = 80;
+            }
+            // Both bounds are strict, so a score2 of exactly 200 or 1000 matches neither range.
+            if (flagZb && score2 > 200 && score2 < 1000) {
+
+                bossPositionA.x = 682;
+                bossPositionA.y = 80;
+                bossPositionB.x = 290;
+                bossPositionB.y = 50;
+            } else if (flagZb && score2 > 1000 || flagJ4 && score2 > 1000) {
+                bossPositionA.x = 682;
+                bossPositionA.y = 80;
+                bossPositionB.x = 34;
+                bossPositionB.y = 0;
+
+            } else if (flagZb && flagW2) {
+                bossPositionA.x = 290;
+                bossPositionA.y = 50;
+                bossPositionB.x = 311;
+                bossPositionB.y = 150;
+                // After this, a later arrival ends the hint, but only once score2 is outside both
+                // ranges above.
+                bonusUnlocked = true;
+            } else if (bonusUnlocked) {
+                secondEnded = true;
+                this.inputLocked = false;
+            }
+        } else {
+            // Adds the step while the x gap is larger than lastTouchPosition.x. Otherwise it snaps
+            // to the target, so the final step lands exactly on it and isSame becomes true.
+            if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x) {
+                bossPositionA.x += lastTouchPosition.x;
+            } else if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x) {
+                return;
+            } else {
+                bossPositionA.x = bossPositionB.x;
+            }
+
+            if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y) {
+                bossPositionA.y += lastTouchPosition.y;
+            } else if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y) {
+                return;
+            } else {
+                bossPositionA.y = bossPositionB.y;
+            }
+        }
+    }
+
+    // Moves the hint finger toward its target; once there, picks the next target of the first hint.
+    private void drawPanel(m batch) {
+        if (bossPositionB == null)
+            return;
+        if (bossPositionA == null)
+            return;
+        batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+
+        lastTouchPosition.setDirection(bossPositionA, bossPositionB, 6);
+
+        if (Vector2.isSame(bossPositionA, bossPositionB)) {
+            if(!flagZb && !bonusUnlocked) {
+                bossPositionA.x = 700;
+                bossPositionA.y = 350;
+                bossPositionB.x = 290;
+                bossPositionB.y = 50;
+                this.inputLocked = true;
+            }
+          if(flagZb && !flagD4 && !bonusUnlocked) {
+                bossPositionA.x = 529;
+                bossPositionA.y = 350;
+                bossPositionB.x = 515;
+                bossPositionB.y = 50;
+            }
+
+            // Bounds are strict. A holdTimer of exactly 200 or 1000 keeps the earlier pair.
+            if(flagZb && holdTimer > 200 && holdTimer < 1000) {
+                bossPositionA.x = 515;
+                bossPositionA.y = 50;
+
+                bossPositionB.x = 290;
+                bossPositionB.y = 50;
+            }
+            else
+            if(flagZb && holdTimer > 1000) {
+                bossPositionA.x = 515;
+                bossPositionA.y = 50;
+
+                bossPositionB.x = 34;
+                bossPositionB.y = 0;
+            }
+
+            // This is a separate check that runs after the holdTimer ones, so when flagR
+            // is true it replaces their targets.
+            if (flagZb && flagR && !finalPhase) {
+                bossPositionA.x = 432;
+                bossPositionA.y = 350;
+                bossPositionB.x = 290;
+                bossPositionB.y = 50;
+            } else
+            if(flagZb && flagR && finalPhase) {
+
+                bossPositionA.x = 290;
+                bossPositionA.y = 50;
+                bossPositionB.x = 311;
+                bossPositionB.y = 150;
+                bonusUnlocked = true;
+            }
+            else if(bonusUnlocked) {
+                    firstEnded = true;
+                    this.inputLocked = false;
+                }
+        } else {
+            if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x) {
+                bossPositionA.x += lastTouchPosition.x;
+
+            } else if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x) {
+                return;
+            } else {
+                bossPositionA.x = bossPositionB.x;
+            }
+
+            if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y) {
+                bossPositionA.y += lastTouchPosition.y;
+
+            } else if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y) {
+                return;
+            } else {
+                bossPositionA.y = bossPositionB.y;
+            }
+        }
+    }
+
+
+    /**
+     * Per-frame entry. It draws the current state first, then moves or drops held items according
+     * to the pointer. delta reaches only drawOverlay.
+     */
+    @Override
+    public void a(float delta) {
+        // Clear the screen
+        b.a.a.i.g.a(0.0F, 0.0F, 0.0F, 0.0F);
+        b.a.a.i.g.s(16384);
+
+        camera.a();
+        game.batch.a(camera.f);
+        game.batch.a();
+
+        // Only one top-level group is drawn per frame, in this precedence: the pause-menu group,
+        // then pauseActive, then gameRunning. Game drawing runs only when the first two are false.
+        if (hasPauseMenu) {
+            bonusTimer.render(game.batch);
+            // paused takes precedence over helpOpen. When both are false, only the bonus
+            // timer is drawn.
+            if (paused) {
+                particles.draw(game.batch);
+            } else if (helpOpen) {
+                cache.draw(game.batch);
+            }
+        } else if (pauseActive) {
+            levelSelectHandler.render(game.batch);
+        } else if (gameRunning) {
+
+            // The flag is cleared right after the call so the reset runs on one frame only, before
+            // anything of this frame is drawn.
+            if (flagC7) {
+                resetState();
+                flagC7 = false;
+            }
+
+            // When the page changes outside the boss phase, the limit depends on the level. Level
+            // 65 gives 990 and level 66 gives 790. While bossPhase is true, flagV7 stays set,
+            // so the update waits until the boss phase ends.
+            if (flagV7 && !bossPhase) {
+                LevelSettings.limit = level > 65 ? 790 : 990;
+                flagV7 = false;
+            }
+
+            draw(game.batch);
+            drawOverlay(game.batch, delta);
+
+            // At most one stage helper runs per frame. Each one needs bossPhase false, its shown
+            // flag set, its done flag clear, and app.game.math.GameScreen.currentLevel equal to exactly 1, 12, 40, 80 or
+            // 121.
+            if (!bossPhase && stageOneShown && !finished && app.game.math.GameScreen.currentLevel == 1) {
+                render(game.batch);
+            } else if (!bossPhase && stageTwelveShown && !stageTwelveDone && app.game.math.GameScreen.currentLevel == 12) {
+                drawHud2(game.batch);
+            } else if (!bossPhase && stageFortyShown && !stageFortyDone && app.game.math.GameScreen.currentLevel == 40) {
+                drawBoard(game.batch);
+            } else if (!bossPhase && stageEightDone && !firstEnded && app.game.math.GameScreen.currentLevel == 80) {
+                drawPanel(game.batch);
+            } else if (!bossPhase && flagJ6 && !secondEnded && app.game.math.GameScreen.currentLevel == 121) {
+                stepSecondPhase(game.batch);
+            }
+
+            // Panel precedence: the back panel shows only when neither shop nor loading is open,
+            // and bossPhase comes next. The shop and loading panels show only when the ones above
+            // do not.
+            if (backPressedFlag && !shopOpen && !loading) {
+                playHandler.draw(game.batch);
+            } else if (bossPhase) {
+                shopHandler.draw(game.batch);
+            } else if (shopOpen) {
+                // counterK6 stops at 1, so it marks that the shop or loading panel has been shown
+                // at least once and cannot overflow however long it stays open. Both panels share
+                // the same counter.
+                if (counterK6 < 1) {
+                    counterK6++;
+                }
+                homeScreenHandler.draw(game.batch);
+            } else if (loading) {
+                if (counterK6 < 1) {
+                    counterK6++;
+                }
+                optionsHandler.draw(game.batch);
+            }
+        }
+
+        // The batch is closed here, before any input handling, because every path below leaves the
+        // method by a return or by falling off its end. Anything drawn after this point would be
+        // outside the batch. Positions set below are therefore first drawn on the next frame.
+        game.batch.c();
+
+        // When b.a.a.i.d.b() is true, the held item follows the pointer. Otherwise the release
+        // block at the end of the method runs.
+        if (b.a.a.i.d.b()) {
+            // Convert the touch from screen to world coordinates
+            l touchPos = new l(b.a.a.i.d.d(), b.a.a.i.d.e(), 0.0F);
+            camera.a(touchPos);
+            // Held while the pointer is down; the release block sets it back to true.
+            flagK4 = false;
+
+            // Pick up the item under the touch, at most one per frame
+            if (touchPos.a <= 105.0F && touchPos.a >= 5.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
+                    && !flagG4 && !flagE4 && !pendingTimer && !flagT4
+                    && !slotOnePending && !flagI3 && !flagJ3 && !flagK3
+                    && !dragPending && !tapPending && !flagN0 && !flagO0 && !flagP0
+                    && !flagQ0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagB3
+                    && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
+                // The top row, y 350–440, holds eight slots, and alternate decides what each one
+                // gives. Without it, from left to right: basket, paneer slice, bottom bread,
+                // potato, badge, bowl, butter, plate. With it: potato, badge, bowl, butter, plate,
+                // second basket, fried meat, jar. The first matching branch wins, and each branch
+                // also wants the other held flags clear, so an item already held keeps the touch
+                // when it passes over another slot.
+                dropPending = true;
+            } else if (touchPos.a <= 200.0F && touchPos.a >= 120.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
+                    && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
+                    && !flagJ3 && !flagK3 && !tapPending && !dropPending
+                    && !slotOnePending && !flagN0 && !flagO0 && !flagP0 && !flagQ0
+                    && !debugLabel && !flagB3 && !flagD3 && !flagC3 && !flagE3
+                    && !flagF3 && !slotThreePending) {
+                slotTwoPending = true;
+            } else if (touchPos.a <= 290.0F && touchPos.a >= 230.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
+                    && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
+                    && !flagJ3 && !flagK3 && !tapPending && !dropPending
+                    && !slotOnePending && !flagN0 && !flagO0 && !flagP0 && !flagQ0
+                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
+                    && !flagC3 && !flagE3 && !flagF3) {
+                // In level 12 the bottom bread stays put until stageTwelveDone. The touch still
+                // counts as landing on this slot, so no later branch is tried on this frame.
+                if (level != 12 || stageTwelveDone) {
+                    dragPending = true;
+                }
+            } else if (touchPos.a <= 390.0F && touchPos.a >= 330.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
+                    && !flagG4 && !flagE4 && !flagI3 && !flagJ3
+                    && !flagK3 && !flagB3 && !flagD3 && !dragPending && !tapPending
+                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
+                    && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3 && !flagD3
+                    && !flagE3 && !flagF3) {
+                pendingTimer = true;
+            } else if (touchPos.a <= 485.0F && touchPos.a >= 425.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && !alternate && !pickPending && !ballLocked && !fireHeld && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !tapPending && !dropPending && !slotOnePending && !flagN0
+                    && !flagO0 && !flagP0 && !flagQ0 && !debugLabel && !slotTwoPending
+                    && !slotThreePending && !flagB3 && !flagD3 && !flagC3 && !flagE3
+                    && !flagF3) {
+                slotFivePending = true;
+            } else if (touchPos.a <= 580.0F && touchPos.a >= 520.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !flagI3 && !flagJ3 && !flagK3 && !flagB3
+                    && !flagD3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && !flagN0 && !debugLabel && !slotTwoPending
+                    && !slotThreePending && !flagC3 && !flagB3 && !flagD3 && !flagE3
+                    && !flagF3) {
+                flagB4 = true;
+            } else if (touchPos.a <= 675.0F && touchPos.a >= 615.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !flagC4 && !flagG4 && !flagE4
+                    && !flagI3 && !flagJ3 && !flagK3 && !flagB3 && !flagD3
+                    && !dragPending && !tapPending && !dropPending && !slotOnePending
+                    && !flagN0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3
+                    && !flagB3 && !flagD3 && !flagE3 && !flagF3) {
+                jumpBlocked = true;
+            } else if (touchPos.a <= 780.0F && touchPos.a >= 710.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
+                    && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
+                    && !flagJ3 && !flagK3 && !dragPending && !dropPending
+                    && !slotOnePending && !flagN0 && !flagO0 && !flagP0 && !flagQ0
+                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
+                    && !flagD3 && !flagE3 && !flagF3) {
+                tapPending = true;
+            } else if (touchPos.a <= 105.0F && touchPos.a >= 5.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
+                    && !flagG4 && !flagE4 && !flagI3 && !flagJ3
+                    && !flagK3 && !flagB3 && !flagD3 && !dragPending && !tapPending
+                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
+                    && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3 && !flagD3
+                    && !flagE3 && !flagF3) {
+                pendingTimer = true;
+            } else if (touchPos.a <= 200.0F && touchPos.a >= 120.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && alternate && !pickPending && !ballLocked && !fireHeld && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !tapPending && !dropPending && !slotOnePending && !flagN0
+                    && !flagO0 && !flagP0 && !flagQ0 && !debugLabel && !slotTwoPending
+                    && !slotThreePending && !flagB3 && !flagD3 && !flagC3 && !flagE3
+                    && !flagF3) {
+                slotFivePending = true;
+            } else if (touchPos.a <= 290.0F && touchPos.a >= 230.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !flagI3 && !flagJ3 && !flagK3 && !flagB3
+                    && !flagD3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && !flagN0 && !debugLabel && !slotTwoPending
+                    && !slotThreePending && !flagC3 && !flagB3 && !flagD3 && !flagE3
+                    && !flagF3) {
+                flagB4 = true;
+            } else if (touchPos.a <= 390.0F && touchPos.a >= 330.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !flagC4 && !flagG4 && !flagE4
+                    && !flagI3 && !flagJ3 && !flagK3 && !flagB3 && !flagD3
+                    && !dragPending && !tapPending && !dropPending && !slotOnePending
+                    && !flagN0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3
+                    && !flagB3 && !flagD3 && !flagE3 && !flagF3) {
+                jumpBlocked = true;
+            } else if (touchPos.a <= 485.0F && touchPos.a >= 425.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
+                    && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
+                    && !flagJ3 && !flagK3 && !dragPending && !dropPending
+                    && !slotOnePending && !flagN0 && !flagO0 && !flagP0 && !flagQ0
+                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
+                    && !flagD3 && !flagE3 && !flagF3) {
+                tapPending = true;
+            } else if (touchPos.a <= 580.0F && touchPos.a >= 520.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
+                    && !flagG4 && !flagE4 && !pendingTimer && !flagI3
+                    && !flagJ3 && !flagK3 && !flagB3 && !flagD3
+                    && !dragPending && !tapPending && !dropPending && !flagT4 && !flagN0
+                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
+                    && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
+                // The three right-hand alternate slots give items only once app.game.math.GameScreen.item
+                // is at least 11. Below that, a touch there falls through to the later branches.
+                slotOnePending = true;
+            } else if (touchPos.a <= 675.0F && touchPos.a >= 615.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
+                    && !flagG4 && !flagE4 && !pendingTimer && !flagI3
+                    && !flagJ3 && !flagK3 && !flagB3 && !flagD3
+                    && !dragPending && !tapPending && !dropPending && !flagT4 && !flagN0
+                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
+                    && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
+                pickPending = true;
+            } else if (touchPos.a <= 780.0F && touchPos.a >= 710.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
+                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
+                    && !flagG4 && !flagE4 && !pendingTimer && !flagI3
+                    && !flagJ3 && !flagK3 && !flagB3 && !flagD3
+                    && !dragPending && !tapPending && !dropPending && !flagT4 && !flagN0
+                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
+                    && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
+                ballLocked = true;
+            } else if (touchPos.a <= 555.0F && touchPos.a >= 488.0F && touchPos.b >= 140.0F && touchPos.b <= 173.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !tapPending && !dropPending && !slotOnePending && !flagN0
+                    && !flagO0 && !flagP0 && !flagQ0 && !debugLabel && !flagB3
+                    && !flagD3 && !flagC3 && !flagE3 && !flagF3 && !slotThreePending
+                    && !slotTwoPending && app.game.math.GameScreen.item >= 5) {
+                // The salad can be taken only once app.game.math.GameScreen.item is at least 5.
+                slotThreePending = true;
+            } else if (touchPos.a <= 110.0F && touchPos.a >= 60.0F && touchPos.b >= 96.0F && touchPos.b <= 132.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagO0 && !flagP0 && !flagQ0
+                    && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
+                    && !flagT4 && !flagI3 && !flagJ3 && !flagK3
+                    && !dragPending && !tapPending && !dropPending && !slotOnePending
+                    && !debugLabel && score > 200 && !slotTwoPending && !slotThreePending && !flagB3
+                    && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
+                // A cup can be taken only once its own timer is above 200. Cups 1–3 sit in one row
+                // and cup 4 in a box above cup 2.
+                flagN0 = true;
+            } else if (touchPos.a <= 175.0F && touchPos.a >= 121.0F && touchPos.b >= 96.0F && touchPos.b <= 132.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagN0 && !flagP0 && !flagQ0
+                    && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
+                    && !flagT4 && !flagI3 && !flagJ3 && !flagK3
+                    && !dragPending && !tapPending && !dropPending && !slotOnePending
+                    && !debugLabel && timerTwo > 200 && !slotTwoPending && !slotThreePending && !flagB3
+                    && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
+                flagO0 = true;
+            } else if (touchPos.a <= 235.0F && touchPos.a >= 182.0F && touchPos.b >= 96.0F && touchPos.b <= 132.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagO0 && !flagN0 && !flagQ0
+                    && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
+                    && !flagT4 && !flagI3 && !flagJ3 && !flagK3
+                    && !dragPending && !tapPending && !dropPending && !slotOnePending
+                    && !debugLabel && timerThree > 200 && !slotTwoPending && !slotThreePending && !flagB3
+                    && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
+                flagP0 = true;
+            } else if (touchPos.a <= 180.0F && touchPos.a >= 117.0F && touchPos.b >= 140.0F && touchPos.b <= 177.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagO0 && !flagP0 && !flagN0
+                    && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
+                    && !flagT4 && !flagI3 && !flagJ3 && !flagK3
+                    && !dragPending && !tapPending && !dropPending && !slotOnePending
+                    && !debugLabel && timerFive > 200 && !slotTwoPending && !slotThreePending && !flagB3
+                    && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
+                flagQ0 = true;
+            } else if ((touchPos.a <= 470.0F && touchPos.a >= 258.0F && touchPos.b >= 65.0F && touchPos.b <= 175.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && helpHoverA && settingsHoverA && flagZb && playPressedFlag)
+                    || scoresPressedA || scoresPressedB || creditsPressedA || creditsPressedB
+                    || (settingsPressedA && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
+                    && !flagC3 && !flagE3 && !flagF3)) {
+                // Five branches share the plate area, x 258–470 and y 65–175. They are tried in
+                // the order stack, knife, juice, meat, marks, so when one plate slot has flags of
+                // two kinds set, the earlier branch takes it.
+                debugLabel = true;
+            } else if ((touchPos.a <= 470.0F && touchPos.a >= 258.0F && touchPos.b >= 65.0F && touchPos.b <= 175.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && flagZb && flagP4b)
+                    || flagQ4b || flagR4b || creditsPressedC || flagT4b
+                    || (flagU4 && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
+                    && !flagC3 && !flagE3 && !flagF3)) {
+                flagC4 = true;
+            } else if ((touchPos.a <= 470.0F && touchPos.a >= 258.0F && touchPos.b >= 65.0F && touchPos.b <= 175.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagE4
+                    && !pendingTimer && !flagT4 && !flagI3 && !flagJ3 && !flagK3
+                    && !dragPending && !tapPending && !dropPending && !slotOnePending && flagZb
+                    && answerTwoSet)
+                    || answerThreeSet || answerFourSet || answerFiveSet || helpPressedA
+                    || (helpPressedB && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
+                    && !flagC3 && !flagE3 && !flagF3)) {
+                flagG4 = true;
+            } else if ((touchPos.a <= 470.0F && touchPos.a >= 258.0F && touchPos.b >= 65.0F && touchPos.b <= 175.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && flagZb && flagV4)
+                    || flagW4 || flagX4 || flagY4 || creditsPressedD
+                    || (answerOneSet && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
+                    && !flagC3 && !flagE3 && !flagF3)) {
+                flagE4 = true;
+            } else if ((touchPos.a <= 470.0F && touchPos.a >= 258.0F && touchPos.b >= 65.0F && touchPos.b <= 175.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && flagZb && langPressedA)
+                    || flagN4 || flagO4 || flagP4 || flagQ4
+                    || (flagR4 && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
+                    && !flagC3 && !flagE3 && !flagF3)) {
+                fireHeld = true;
+            } else if (touchPos.a <= 94.0F && touchPos.a >= 63.0F && touchPos.b >= 174.0F && touchPos.b <= 217.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !flagD3 && !pendingTimer && !flagT4 && !flagI3
+                    && !flagJ3 && !flagK3 && !dragPending && !tapPending
+                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
+                    && counterY3 > 300 && !slotTwoPending && !slotThreePending && !flagC3 && !flagE3
+                    && !flagF3) {
+                // The pan and the pot each need their timer above 300 before they can be taken.
+                flagB3 = true;
+            } else if (touchPos.a <= 46.0F && touchPos.a >= 17.0F && touchPos.b >= 128.0F && touchPos.b <= 172.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && !flagN0 && !debugLabel && counterZ3 > 300
+                    && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3 && !flagE3
+                    && !flagF3) {
+                flagC3 = true;
+            } else if (touchPos.a <= 791.0F && touchPos.a >= 733.0F && touchPos.b >= 166.0F && touchPos.b <= 198.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && !flagN0 && !debugLabel && introTimer > 500
+                    && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3 && !flagE3
+                    && !flagF3) {
+                // The kettle needs introTimer above 500, a longer wait than the pan and the pot.
+                flagD3 = true;
+            } else if (touchPos.a <= 620.0F && touchPos.a >= 522.0F && touchPos.b >= 157.0F && touchPos.b <= 195.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && !flagN0 && !debugLabel && !slotTwoPending
+                    && !slotThreePending && !flagB3 && !flagD3 && !flagE3 && !flagF3
+                    && app.game.math.GameScreen.item >= 8) {
+                // The tray needs app.game.math.GameScreen.item of at least 8.
+                flagE3 = true;
+            } else if (touchPos.a <= 688.0F && touchPos.a >= 642.0F && touchPos.b >= 148.0F && touchPos.b <= 184.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
+                    && !flagK3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && !flagN0 && !debugLabel && !slotTwoPending
+                    && !slotThreePending && !flagB3 && !flagD3 && !flagE3 && !flagF3
+                    && app.game.math.GameScreen.item >= 10) {
+                // The oven needs app.game.math.GameScreen.item of at least 10.
+                flagF3 = true;
+            } else if (touchPos.a <= 540.0F && touchPos.a >= 450.0F && touchPos.b >= 50.0F && touchPos.b <= 130.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !flagC4 && !flagG4 && !flagE4
+                    && !flagI3 && !flagJ3 && !flagK3 && !flagB3 && !flagD3
+                    && !dragPending && !tapPending && !dropPending && !slotOnePending
+                    && !flagN0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3
+                    && !flagB3 && !flagD3 && !flagE3 && !flagF3 && holdTimer > 200) {
+                releasePending = true;
+            } else if (touchPos.a <= 782.0F && touchPos.a >= 722.0F && touchPos.b >= 10.0F && touchPos.b <= 57.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagI3 && !flagJ3
+                    && !flagK3 && !flagB3 && !flagD3 && !dragPending && !tapPending
+                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
+                    && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3 && !flagE3
+                    && !flagF3 && app.game.math.GameScreen.item >= 11) {
+                // The cutlet needs app.game.math.GameScreen.item of at least 11.
+                flagT4 = true;
+            } else if (touchPos.a <= 733.0F && touchPos.a >= 683.0F && touchPos.b >= 89.0F && touchPos.b <= 123.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagJ3 && !flagK3
+                    && !flagT4 && !flagB3 && !flagD3 && !dragPending && !tapPending
+                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
+                    && !slotTwoPending && !slotThreePending && timerSeven > 200 && !flagC3 && !flagB3
+                    && !flagD3 && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
+                // The cutlet plate and the juice glass share this touch box and also share the
+                // rest spot (672, 85). The cutlet plate is tried first, so the juice glass is
+                // picked up here only when the cutlet plate branch fails, for example while
+                // timerSeven is 200 or less.
+                flagJ3 = true;
+            } else if (touchPos.a <= 733.0F && touchPos.a >= 683.0F && touchPos.b >= 89.0F && touchPos.b <= 123.0F
+                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
+                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagJ3 && !flagT4 && !flagB3
+                    && !flagD3 && !dragPending && !tapPending && !dropPending
+                    && !slotOnePending && !flagN0 && !debugLabel && !slotTwoPending
+                    && !slotThreePending && score2 > 200 && !flagC3 && !flagB3 && !flagD3
+                    && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
+                flagK3 = true;
+            } else if (touchPos.a <= 639.0F && touchPos.a >= 574.0F && touchPos.b >= 78.0F && touchPos.b <= 121.0F
+                    && !fireHeld && !slotFivePending && !pickPending && !flagB4 && !jumpBlocked
+                    && !ballLocked && !releasePending && !flagC4 && !flagG4
+                    && !flagE4 && !pendingTimer && !flagJ3 && !flagK3
+                    && !flagT4 && !flagB3 && !flagD3 && !dragPending && !tapPending
+                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
+                    && !slotTwoPending && !slotThreePending && timerFour > 200 && !flagC3 && !flagB3
+                    && !flagD3 && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 3) {
+                // The knife needs app.game.math.GameScreen.item of at least 3 and timerFour above 200.
+                flagI3 = true;
+            }
+
+            // Move the held item so that it stays centred under the touch
+            if (tapPending) {
+                posg6 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                posh6 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                // Each return ends the touch handling for this frame and skips the top-layer
+                // update at its end.
+                return;
+            }
+            if (dragPending) {
+                posf6 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
+                pose6 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
+                return;
+            }
+            if (slotTwoPending) {
+                posC5 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
+                posD5 = touchPos.b - AssetLoader.paneerSliceImage.u() / 2;
+                return;
+            }
+            if (slotFivePending) {
+                posP6 = touchPos.a - AssetLoader.sauceImage.w() / 2;
+                posQ6 = touchPos.b - AssetLoader.sauceImage.u() / 2;
+                return;
+            }
+            if (flagB4) {
+                posr6 = touchPos.a - AssetLoader.unFriChickenImage.w() / 2;
+                poss6 = touchPos.b - AssetLoader.unFriChickenImage.u() / 2;
+                return;
+            }
+            // The butter and the jar do not return, so the top layer follows them as well.
+            if (jumpBlocked) {
+                posV6 = touchPos.a - AssetLoader.popcornImage.w() / 2;
+                posW6 = touchPos.b - AssetLoader.popcornImage.u() / 2;
+            } else if (ballLocked) {
+                posX6 = touchPos.a - AssetLoader.chipsImage.w() / 2;
+                posY6 = touchPos.b - AssetLoader.chipsImage.u() / 2;
+            } else {
+                if (releasePending) {
+                    posT6 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
+                    posU6 = touchPos.b - AssetLoader.paneerSliceImage.u() / 2;
+                    return;
+                }
+                if (slotThreePending) {
+                    posB5 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
+                    posA5 = touchPos.b - AssetLoader.sliceSaladImage.u() / 2;
+                    return;
+                }
+                if (dropPending) {
+                    offsetZ5 = touchPos.a - AssetLoader.unFriMeatImage.w() / 2;
+                    offsetY5 = touchPos.b - AssetLoader.unFriMeatImage.u() / 2;
+                    return;
+                }
+                if (slotOnePending) {
+                    touchOffsetX = touchPos.a - AssetLoader.unFriMeatImage.w() / 2;
+                    touchOffsetY = touchPos.b - AssetLoader.unFriMeatImage.u() / 2;
+                    return;
+                }
+                if (flagN0) {
+                    offsetX5 = touchPos.a - AssetLoader.meatImage.w() / 2;
+                    offsetW5 = touchPos.b - AssetLoader.meatImage.u() / 2;
+                    return;
+                }
+                if (flagO0) {
+                    offsetV5 = touchPos.a - AssetLoader.meatImage.w() / 2;
+                    offsetU5 = touchPos.b - AssetLoader.meatImage.u() / 2;
+                    return;
+                }
+                if (flagP0) {
+                    posT5 = touchPos.a - AssetLoader.meatImage.w() / 2;
+                    posS5 = touchPos.b - AssetLoader.meatImage.u() / 2;
+                    return;
+                }
+                if (flagQ0) {
+                    posR5 = touchPos.a - AssetLoader.meatImage.w() / 2;
+                    posQ5 = touchPos.b - AssetLoader.meatImage.u() / 2;
+                    return;
+                }
+                if (pendingTimer) {
+                    posP5 = touchPos.a - AssetLoader.potatoImage.w() / 2;
+                    posO5 = touchPos.b - AssetLoader.potatoImage.u() / 2;
+                    return;
+                }
+                if (flagT4) {
+                    posc6 = touchPos.a - AssetLoader.cutletImage.w() / 2;
+                    posd6 = touchPos.b - AssetLoader.cutletImage.u() / 2;
+                    return;
+                }
+                if (flagJ3) {
+                    // Drawn at a quarter of its size
+                    posG5 = touchPos.a - AssetLoader.cutletPlateImage.w() / 4;
+                    posH5 = touchPos.b - AssetLoader.cutletPlateImage.u() / 4;
+                } else if (flagK3) {
+                    posK5 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
+                    posL5 = touchPos.b - AssetLoader.juiceGlassImage.u() / 2;
+                } else if (debugLabel) {
+                    // The whole stack on a plate moves, the top layer sits higher on a tall stack
+                    if (playPressedFlag) {
+                        // Only the plate slot of the first true hasStack flag, counting from 1, is
+                        // moved. For a touch at y 120: spread 115, slice 112, salad 115, and the
+                        // top layer 127 on a tall stack or 123 otherwise.
+                        posr0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        poss0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posD0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
+                        posE0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
+                        posP0 = touchPos.a - AssetLoader.meatImage.w() / 2;
+                        posQ0 = touchPos.b - 5.0F;
+                        posb1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
+                        posc1 = touchPos.b - 8.0F;
+                        posn1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
+                        poso1 = touchPos.b - 5.0F;
+                        posE5 = touchPos.b + (flagQ2 ? 7.0F : 3.0F);
+                    } else if (scoresPressedA) {
+                        post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posF0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
+                        posG0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
+                        posR0 = touchPos.a - AssetLoader.meatImage.w() / 2;
+                        posS0 = touchPos.b - 5.0F;
+                        posd1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
+                        pose1 = touchPos.b - 8.0F;
+                        posp1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
+                        posq1 = touchPos.b - 5.0F;
+                        posE5 = touchPos.b + (flagR2 ? 7.0F : 3.0F);
+                    } else if (scoresPressedB) {
+                        posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posH0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
+                        posI0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
+                        posT0 = touchPos.a - AssetLoader.meatImage.w() / 2;
+                        posU0 = touchPos.b - 5.0F;
+                        posf1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
+                        posg1 = touchPos.b - 8.0F;
+                        posr1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
+                        poss1 = touchPos.b - 5.0F;
+                        posE5 = touchPos.b + (flagS2 ? 7.0F : 3.0F);
+                    } else if (creditsPressedA) {
+                        posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posJ0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
+                        posK0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
+                        posV0 = touchPos.a - AssetLoader.meatImage.w() / 2;
+                        posW0 = touchPos.b - 5.0F;
+                        posh1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
+                        posi1 = touchPos.b - 8.0F;
+                        post1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
+                        posu1 = touchPos.b - 5.0F;
+                        posE5 = touchPos.b + (flagT2 ? 7.0F : 3.0F);
+                    } else if (creditsPressedB) {
+                        posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posL0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
+                        posM0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
+                        posX0 = touchPos.a - AssetLoader.meatImage.w() / 2;
+                        posY0 = touchPos.b - 5.0F;
+                        posj1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
+                        posk1 = touchPos.b - 8.0F;
+                        posv1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
+                        posw1 = touchPos.b - 5.0F;
+                        posE5 = touchPos.b + (flagU2 ? 7.0F : 3.0F);
+                    } else if (settingsPressedA) {
+                        posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posN0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
+                        posO0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
+                        posZ0 = touchPos.a - AssetLoader.meatImage.w() / 2;
+                        posa1 = touchPos.b - 5.0F;
+                        posl1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
+                        posm1 = touchPos.b - 8.0F;
+                        posx1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
+                        posy1 = touchPos.b - 5.0F;
+                        posE5 = touchPos.b + (flagV2 ? 7.0F : 3.0F);
+                    }
+                    // posF5 is set even when no hasStack flag is true. The return that follows
+                    // keeps the tail of the touch block from overwriting the 3 or 7 offset in
+                    // posE5 with the bare touch Y.
+                    posF5 = touchPos.a - AssetLoader.topBreadImage.w() / 2;
+                    return;
+                } else if (flagC4) {
+                    if (flagP4b) {
+                        // Only the plate slot of the first true hasKnife flag moves. The knife
+                        // sits 13 below the touch Y, not centred on its height.
+                        posr0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        poss0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posz1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
+                        posA1 = touchPos.b - 13.0F;
+                    } else if (flagQ4b) {
+                        post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posB1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
+                        posC1 = touchPos.b - 13.0F;
+                    } else if (flagR4b) {
+                        posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posD1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
+                        posE1 = touchPos.b - 13.0F;
+                    } else if (creditsPressedC) {
+                        posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posF1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
+                        posG1 = touchPos.b - 13.0F;
+                    } else if (flagT4b) {
+                        posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posH1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
+                        posI1 = touchPos.b - 13.0F;
+                    } else if (flagU4) {
+                        posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posJ1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
+                        posK1 = touchPos.b - 13.0F;
+                    }
+                } else if (flagG4) {
+                    // Same rule as the knife plates: the first true hasJuice flag wins, and the
+                    // glass sits 13 below the touch Y.
+                    if (answerTwoSet) {
+                        posr0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        poss0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posv2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
+                        posw2 = touchPos.b - 13.0F;
+                    } else if (answerThreeSet) {
+                        post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posx2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
+                        posy2 = touchPos.b - 13.0F;
+                    } else if (answerFourSet) {
+                        posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posz2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
+                        posA2 = touchPos.b - 13.0F;
+                    } else if (answerFiveSet) {
+                        posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posB2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
+                        posC2 = touchPos.b - 13.0F;
+                    } else if (helpPressedA) {
+                        posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posD2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
+                        posE2 = touchPos.b - 13.0F;
+                    } else if (helpPressedB) {
+                        posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posF2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
+                        posG2 = touchPos.b - 13.0F;
+                    }
+                } else if (flagE4) {
+                    // Same rule again: the first true hasMeat flag wins, and the meat sits 13
+                    // below the touch Y.
+                    if (flagV4) {
+                        posr0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        poss0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posj2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
+                        posk2 = touchPos.b - 13.0F;
+                    } else if (flagW4) {
+                        post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posl2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
+                        posm2 = touchPos.b - 13.0F;
+                    } else if (flagX4) {
+                        posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posn2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
+                        poso2 = touchPos.b - 13.0F;
+                    } else if (flagY4) {
+                        posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posp2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
+                        posq2 = touchPos.b - 13.0F;
+                    } else if (creditsPressedD) {
+                        posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posr2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
+                        poss2 = touchPos.b - 13.0F;
+                    } else if (answerOneSet) {
+                        posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        post2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
+                        posu2 = touchPos.b - 13.0F;
+                    }
+                } else if (fireHeld) {
+                    if (langPressedA) {
+                        posr0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        poss0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        // Both marks are placed from the touch with fixed offsets. A touch at
+                        // (300, 120) puts the upper mark at (270, 105) and the lower at (270,
+                        // 114), 9 apart, while their rest spots are 10 apart.
+                        posX1 = touchPos.a - 30.0F;
+                        posY1 = touchPos.b - 15.0F;
+                        posL1 = touchPos.a - 30.0F;
+                        posM1 = touchPos.b - 6.0F;
+                    } else if (flagN4) {
+                        post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posZ1 = touchPos.a - 30.0F;
+                        posa2 = touchPos.b - 15.0F;
+                        posN1 = touchPos.a - 30.0F;
+                        posO1 = touchPos.b - 6.0F;
+                    } else if (flagO4) {
+                        posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posb2 = touchPos.a - 30.0F;
+                        posc2 = touchPos.b - 15.0F;
+                        posP1 = touchPos.a - 30.0F;
+                        posQ1 = touchPos.b - 6.0F;
+                    } else if (flagP4) {
+                        posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posd2 = touchPos.a - 30.0F;
+                        pose2 = touchPos.b - 15.0F;
+                        posR1 = touchPos.a - 30.0F;
+                        posS1 = touchPos.b - 6.0F;
+                    } else if (flagQ4) {
+                        posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posf2 = touchPos.a - 30.0F;
+                        posg2 = touchPos.b - 15.0F;
+                        posT1 = touchPos.a - 30.0F;
+                        posU1 = touchPos.b - 6.0F;
+                    } else if (flagR4) {
+                        posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
+                        posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posh2 = touchPos.a - 30.0F;
+                        posI2 = touchPos.b - 15.0F;
+                        posV1 = touchPos.a - 30.0F;
+                        posW1 = touchPos.b - 6.0F;
+                    }
+                } else if (flagB3) {
+                    posL3 = touchPos.a - AssetLoader.glass1Image.w() / 2;
+                    posG3 = touchPos.b - AssetLoader.glass1Image.u() / 2;
+                } else if (flagC3) {
+                    posM3 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
+                    posH3 = touchPos.b - AssetLoader.juiceGlassImage.u() / 2;
+                } else if (flagD3) {
+                    posK3 = touchPos.a - AssetLoader.coffeeFullImage.w() / 2;
+                    posP3 = touchPos.b - AssetLoader.coffeeFullImage.u() / 2;
+                } else if (flagE3) {
+                    posI3 = touchPos.a - AssetLoader.cakeSliceImage.w() / 2;
+                    // The tray uses a fixed Y offset of 10 instead of half of u().
+                    posN3 = touchPos.b - 10.0F;
+                } else if (flagF3) {
+                    // Drawn at a third of its size
+                    posJ3 = touchPos.a - AssetLoader.iceCreamImage.w() / 3;
+                    posO3 = touchPos.b - AssetLoader.iceCreamImage.u() / 3;
+                } else {
+                    if (flagI3) {
+                        posN5 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
+                        posM5 = touchPos.b - AssetLoader.potatoFriImage.u() / 2;
+                        return;
+                    }
+                    if (pickPending) {
+                        posI5 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
+                        posJ5 = touchPos.b - AssetLoader.friMeatImage.u() / 2;
+                        return;
+                    }
+                    if (flagK3) {
+                        posK5 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
+                        posL5 = touchPos.b - AssetLoader.juiceGlassImage.u() / 2;
+                    }
+                    // With no item held, the method also ends here, so a touch over empty space
+                    // leaves the top layer where it was.
+                    return;
+                }
+            }
+            // The top layer follows the held item
+            posF5 = touchPos.a - AssetLoader.topBreadImage.w() / 2;
+            posE5 = touchPos.b;
+            return;
+        }
+
+        // Nothing touched: drop the held items and put everything back in its place
+        flagK4 = true;
+        // This block clears only these eight held flags. The other held flags (plate, bottom
+        // bread, paneer slice, spare slice, salad, cups, plate stack and plate items, pan, pot,
+        // kettle, tray, oven, knife, cutlet plate, juice glass) are left as they are.
+        dropPending = false;
+        slotOnePending = false;
+        pendingTimer = false;
+        flagT4 = false;
+        flagB4 = false;
+        jumpBlocked = false;
+        ballLocked = false;
+        slotFivePending = false;
+        // Every position below is rewritten on each frame that takes this path, so an item that is
+        // let go snaps back to its rest spot at once. The top layer is parked at negative
+        // coordinates, away from every pick-up box.
+        posF5 = -405.0F;
+        posE5 = -100.0F;
+        posT6 = 495.0F;
+        posU6 = 95.0F;
+        // Cup rest spots lie inside their pick-up boxes. For example, cup1 at (69, 100) falls
+        // within x 60–110, y 96–132.
+        offsetX5 = 69.0F;
+        offsetW5 = 100.0F;
+        offsetV5 = 130.0F;
+        offsetU5 = 100.0F;
+        posT5 = 190.0F;
+        posS5 = 100.0F;
+        posR5 = 130.0F;
+        posQ5 = 150.0F;
+        // The six plate slots form two rows, y 80 and 140, of three each, x about 264, 335 and
+        // 412. Knife, juice and meat share these six rest spots, all inside the plate pick-up
+        // area.
+        posz1 = 267.0F;
+        posA1 = 85.0F;
+        posB1 = 267.0F;
+        posC1 = 145.0F;
+        posD1 = 336.0F;
+        posE1 = 85.0F;
+        posF1 = 337.0F;
+        posG1 = 145.0F;
+        posH1 = 415.0F;
+        posI1 = 85.0F;
+        posJ1 = 413.0F;
+        posK1 = 145.0F;
+        posv2 = 267.0F;
+        posw2 = 85.0F;
+        posx2 = 267.0F;
+        posy2 = 145.0F;
+        posz2 = 336.0F;
+        posA2 = 85.0F;
+        posB2 = 337.0F;
+        posC2 = 145.0F;
+        posD2 = 415.0F;
+        posE2 = 85.0F;
+        posF2 = 413.0F;
+        posG2 = 145.0F;
+        posj2 = 267.0F;
+        posk2 = 85.0F;
+        posl2 = 267.0F;
+        posm2 = 145.0F;
+        posn2 = 336.0F;
+        poso2 = 85.0F;
+        posp2 = 337.0F;
+        posq2 = 145.0F;
+        posr2 = 415.0F;
+        poss2 = 85.0F;
+        post2 = 413.0F;
+        posu2 = 145.0F;
+        posX1 = 265.0F;
+        posY1 = 80.0F;
+        posZ1 = 264.0F;
+        posa2 = 140.0F;
+        posb2 = 334.0F;
+        posc2 = 80.0F;
+        posd2 = 335.0F;
+        pose2 = 140.0F;
+        posf2 = 413.0F;
+        posg2 = 80.0F;
+        posh2 = 411.0F;
+        posI2 = 140.0F;
+        posL1 = 265.0F;
+        posM1 = 90.0F;
+        posN1 = 264.0F;
+        posO1 = 150.0F;
+        posP1 = 334.0F;
+        posQ1 = 90.0F;
+        posR1 = 335.0F;
+        posS1 = 150.0F;
+        posT1 = 413.0F;
+        posU1 = 90.0F;
+        posV1 = 411.0F;
+        posW1 = 150.0F;
+        posr0 = 264.0F;
+        poss0 = 80.0F;
+        post0 = 264.0F;
+        posu0 = 140.0F;
+        posv0 = 335.0F;
+        posw0 = 80.0F;
+        posx0 = 337.0F;
+        posy0 = 140.0F;
+        posz0 = 414.0F;
+        posA0 = 80.0F;
+        posB0 = 410.0F;
+        posC0 = 140.0F;
+        // Each layer rests at a fixed offset from its plate. Bread sits about 10 right and 6 up
+        // from the plate, spread 9 above the bread, slice 3 above the spread, and salad 2 above
+        // the slice and about 5 left. For plate1 at (264, 80): bread (275, 86), spread (275, 95),
+        // slice (275, 98), salad (270, 100).
+        posD0 = 275.0F;
+        posE0 = 86.0F;
+        posF0 = 274.0F;
+        posG0 = 146.0F;
+        posH0 = 344.0F;
+        posI0 = 86.0F;
+        posJ0 = 345.0F;
+        posK0 = 146.0F;
+        posL0 = 423.0F;
+        posM0 = 86.0F;
+        posN0 = 421.0F;
+        posO0 = 146.0F;
+        posP0 = 275.0F;
+        posQ0 = 95.0F;
+        posR0 = 274.0F;
+        posS0 = 155.0F;
+        posT0 = 344.0F;
+        posU0 = 95.0F;
+        posV0 = 345.0F;
+        posW0 = 155.0F;
+        posX0 = 423.0F;
+        posY0 = 95.0F;
+        posZ0 = 421.0F;
+        posa1 = 155.0F;
+        posb1 = 275.0F;
+        posc1 = 98.0F;
+        posd1 = 274.0F;
+        pose1 = 158.0F;
+        posf1 = 344.0F;
+        posg1 = 98.0F;
+        posh1 = 345.0F;
+        posi1 = 158.0F;
+        posj1 = 423.0F;
+        posk1 = 98.0F;
+        posl1 = 421.0F;
+        posm1 = 158.0F;
+        posn1 = 270.0F;
+        poso1 = 100.0F;
+        posp1 = 270.0F;
+        posq1 = 160.0F;
+        posr1 = 339.0F;
+        poss1 = 100.0F;
+        post1 = 340.0F;
+        posu1 = 160.0F;
+        posv1 = 418.0F;
+        posw1 = 100.0F;
+        posx1 = 416.0F;
+        posy1 = 160.0F;
+        posN5 = 579.0F;
+        posM5 = 81.0F;
+        posL3 = 64.0F;
+        posG3 = 160.0F;
+        posM3 = 27.0F;
+        posH3 = 122.0F;
+        posK3 = 751.0F;
+        posP3 = 158.0F;
+        posI3 = 568.0F;
+        posN3 = 149.0F;
+        posJ3 = 646.0F;
+        posO3 = 148.0F;
+        posC5 = 492.0F;
+        posD5 = 70.0F;
+        posB5 = 489.0F;
+        posA5 = 138.0F;
+        posg6 = 650.0F;
+        posh6 = 380.0F;
+        posf6 = 380.0F;
+        pose6 = 380.0F;
+        offsetZ5 = 50.0F;
+        offsetY5 = 380.0F;
+        touchOffsetX = 25.0F;
+        touchOffsetY = 293.0F;
+        posr6 = 500.0F;
+        poss6 = 380.0F;
+        posP5 = 500.0F;
+        posO5 = 380.0F;
+        posG5 = 672.0F;
+        posH5 = 85.0F;
+        posK5 = 672.0F;
+        posL5 = 85.0F;
+        posc6 = 723.0F;
+        posd6 = 39.0F;
+    }
+
+    /**
+     * Does nothing for any width and height.
+     */
+    @Override
+    public void a(int width, int height) {
+    }
+
+
+    // Touch coordinates
+    // new field
+    private int touchX, touchY;
+
+    // new field
+    private boolean levelTwoHintShown;
+
+    /**
+     * Once-per-cycle sound flags. They are re-armed when the matching item is trashed.
+     */
+    // new field
+    private boolean station1IntroPlayed, station1ReadyPlayed, station7IntroPlayed, station7ReadyPlayed, station11IntroPlayed, station11ReadyPlayed;
+    // new field
+    private boolean station1ItemHidden, station7ItemHidden, station11ItemHidden;
+    // new field
+    private boolean trashStation1Item, trashStation7Item, trashStation11Item, trashStation8Item, trashStation10Item,
+            trashCup, trashTray, trashMix, trashMachineGarnish;
+
+    // Trash animation
+    // new field
+    private boolean trashSide, trashGarnish, trashSlice, trashPatty;
+    // new field
+    private boolean discardWithTopping, discardWithBoth;
+
+    /**
+     * Shared by all three machines. Starting any one re-arms both.
+     */
+    // new field
+    private boolean machineReadyPlayed, machineBurntPlayed;
+    /**
+     * Shared by the four pans and the grill. Starting any one re-arms both.
+     */
+    // new field
+    private boolean panReadyPlayed, panBurntPlayed;
+
+    /**
+     * Runs once per frame. It resolves pending drops, advances every frame-counted timer and
+     * passes images to batch.a in one sweep. Timers here count passes, not seconds, so a missed
+     * pass delays cooking, burning, hints and trash animations alike. The order of blocks matters:
+     * a drop is resolved before its slot images are passed, so a placed item appears on the same
+     * pass.
+     */
+    public void drawOverlay(m batch, float delta) {
+
+        // Each padlock covers its spot until unlockedLevel reaches that block's threshold. The
+        // thresholds in order are 1, 6, 9, 11, 12, 4, 8 and 12. Once a spot is open, its else
+        // branch handles the hint.
+        if (app.game.math.GameScreen.item < 1) {
+            batch.a(AssetLoader.playLockImage, 273f, 137f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+
+        } else {
+            if (!paused) {
+                stageTimer++;
+            }
+            // A hint appears only while stageTimer is under 300, only when unlockedLevel equals
+            // this block's threshold exactly, and only when level is the stage tied to that
+            // unlock. Nothing in this method resets stageTimer.
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 2 && level == 6) {
+
+                // x and y drop by hintOffset while width and height grow by it. That keeps x +
+                // width and y + height fixed: 265 + width - 8 on the x side, whatever the offset.
+                batch.a(AssetLoader.newShowImage, 265 - hintOffset,
+                        110 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                // hintOffset climbs by 0.2 a pass up to 5, then falls back to 0, about 25 passes
+                // each way. The second test runs right after the first, so the pass that flips
+                // direction also takes the first step back. hintOffset is shared by every hint, so
+                // each hint block that runs moves it.
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item < 6) {
+            batch.a(AssetLoader.playLockImage, 344f, 77f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+
+        } else {
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 6 && level == 16) {
+
+                batch.a(AssetLoader.newShowImage, 325 - hintOffset,
+                        73 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item < 9) {
+            batch.a(AssetLoader.playLockImage, 344f, 137f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+
+        } else {
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 9 && level == 30) {
+
+                batch.a(AssetLoader.newShowImage, 325 - hintOffset,
+                        110 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item < 11) {
+            batch.a(AssetLoader.playLockImage, 425f, 77f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+
+        } else {
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 11 && level == 40) {
+
+                batch.a(AssetLoader.newShowImage, 390 - hintOffset,
+                        73 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item < 12) {
+            batch.a(AssetLoader.playLockImage, 422f, 137f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+
+        } else {
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 12 && level == 50) {
+
+                batch.a(AssetLoader.newShowImage, 385 - hintOffset,
+                        110 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item < 4) {
+            batch.a(AssetLoader.playLockImage, 129f, 91f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+
+        } else {
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 4 && level == 12) {
+
+                batch.a(AssetLoader.newShowImage, 126 - hintOffset,
+                        85 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item < 8) {
+            batch.a(AssetLoader.playLockImage, 191f, 91f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+
+        } else {
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 8 && level == 25) {
+
+                batch.a(AssetLoader.newShowImage, 183 - hintOffset,
+                        85 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item < 12) {
+            batch.a(AssetLoader.playLockImage, 130f, 140f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+
+        } else {
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 12 && level == 50) {
+
+                batch.a(AssetLoader.newShowImage, 127 - hintOffset,
+                        121 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        // Reaching certain levels unlocks a new stage, which is saved and reloaded
+        if (level == 2) {
+            // Once set here, levelTwoHintShown stays set, because nothing in this method clears
+            // it.
+            levelTwoHintShown = true;
+        } else if (level == 6) {
+            // These branches run on every pass while level keeps the value, so the save and reload
+            // repeat each pass. Only the last assignment before saveItem counts: at level 6,
+            // comboLevel is saved as 2.
+            comboLevel = 1;
+            comboLevel = 2;
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
+        } else if (level == 12) {
+            comboLevel = 3;
+            comboLevel = 4;
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
+        } else if (level == 16) {
+            comboLevel = 5;
+            comboLevel = 6;
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
+        } else if (level == 18) {
+            comboLevel = 7;
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
+        } else if (level == 25) {
+            comboLevel = 8;
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
+        } else if (level == 30) {
+            comboLevel = 9;
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
+        } else if (level == 35) {
+            comboLevel = 10;
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
+        } else if (level == 40) {
+            comboLevel = 11;
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
+        } else if (level == 50) {
+            comboLevel = 12;
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
+        } else if (level == 80) {
+            comboLevel = 13;
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
+        }
+
+        // This block only moves stageTimer and hintOffset. No image is given to batch.a for the
+        // level 2 hint.
+        if (levelTwoHintShown) {
+
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && level == 2) {
+
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        // Station timers count every pass, paused or not, with no cap. The intro runs for the
+        // first 300 passes after the station is open. After that the item image goes to batch.a
+        // unless the item is hidden.
+        if (app.game.math.GameScreen.item >= 1) {
+            counterY3++;
+            batch.a(AssetLoader.pepsiImage, 35f, 155f);
+            if (counterY3 < 300) {
+                // Each flag lets its sound play once. The flags are re-armed only when the
+                // station's item is trashed.
+                if (soundOn && !station1IntroPlayed) {
+                    station1IntroPlayed = true;
+                    AssetLoader.cokeSound.d();
+                }
+                batch.a(AssetLoader.glass2Image, 64f, 160f);
+                batch.a(AssetLoader.tapImage, 84f, 187f, AssetLoader.tapImage.w() - 50, AssetLoader.tapImage.u() - 35);
+
+            } else if (!station1ItemHidden) {
+
+                if (soundOn && !station1ReadyPlayed) {
+                    station1ReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+
+                batch.a(AssetLoader.glass1Image, posL3, posG3);
+            }
+
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 2 && level == 6) {
+                batch.a(AssetLoader.newShowImage,
+                        40 - hintOffset,
+                        170 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item >= 7) {
+            counterZ3++;
+            batch.a(AssetLoader.juiceMachineImage, 0f, 117f);
+            if (counterZ3 < 300) {
+                if (soundOn && !station7IntroPlayed) {
+                    station7IntroPlayed = true;
+                    AssetLoader.juiceSound.d();
+                }
+                batch.a(AssetLoader.juiceGlass1Image, 27f, 122f);
+                batch.a(AssetLoader.tap1Image, 49f, 145f, AssetLoader.tapImage.w() - 50, AssetLoader.tapImage.u() - 35);
+
+            } else if (!station7ItemHidden) {
+                if (soundOn && !station7ReadyPlayed) {
+                    station7ReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+                batch.a(AssetLoader.juiceGlassImage, posM3, posH3);
+            }
+
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 7 && level == 18) {
+                batch.a(AssetLoader.newShowImage,
+                        3 - hintOffset,
+                        145 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item >= 11) {
+            introTimer++;
+
+            batch.a(AssetLoader.coffeeMachineImage, 715f, 140f);
+            if (introTimer < 300) {
+                if (soundOn && !station11IntroPlayed) {
+                    station11IntroPlayed = true;
+                    AssetLoader.juiceSound.d();
+                }
+                batch.a(AssetLoader.coffeeEmptyImage, 751f, 158f);
+            } else if (!station11ItemHidden) {
+                if (soundOn && !station11ReadyPlayed) {
+                    station11ReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+                batch.a(AssetLoader.coffeeFullImage, posK3, posP3);
+            }
+            batch.a(AssetLoader.mufenPanImage, 663f, 70f);
+            batch.a(AssetLoader.mufenStackImage, 713f, -10f);
+            if (!paused) {
+                stageTimer++;
+            }
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 11 && level == 40) {
+
+                batch.a(AssetLoader.newShowImage,
+                        725 - hintOffset,
+                        165 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                batch.a(AssetLoader.newShowImage,
+                        675 - hintOffset,
+                        85 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                batch.a(AssetLoader.newShowImage,
+                        710 - hintOffset,
+                        8 - hintOffset,
+                        AssetLoader.newShowImage.w() - 8 + hintOffset,
+                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item >= 8) {
+            batch.a(AssetLoader.cakeImage, 563f, 118f);
+            if (!paused) {
+                stageTimer++;
+            }
+
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 8 && level == 25) {
+                batch.a(AssetLoader.newShowImage, 565 - hintOffset,
+                        150 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+
+            // The station 8 item goes to batch.a only while it is being dragged. Station 10 below
+            // works the same way.
+            if (flagE3) {
+                batch.a(AssetLoader.cakeSliceImage, posI3, posN3);
+            }
+        }
+
+        if (app.game.math.GameScreen.item >= 10) {
+            batch.a(AssetLoader.iceCreamStandImage, 633f, 115f);
+            if (!paused) {
+                stageTimer++;
+            }
+
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 10 && level == 35) {
+                batch.a(AssetLoader.newShowImage, 633 - hintOffset,
+                        150 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+
+            if (flagF3) {
+                batch.a(AssetLoader.iceCreamImage, posJ3, posO3, AssetLoader.iceCreamImage.w() - 30f, AssetLoader.iceCreamImage.u() - 30f);
+            }
+        }
+
+        if (app.game.math.GameScreen.item >= 3) {
+            batch.a(AssetLoader.friPanImage, 577f, 76f);
+            if (!paused) {
+                stageTimer++;
+            }
+
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 3 && level == 12) {
+                batch.a(AssetLoader.newShowImage, 577 - hintOffset,
+                        85 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item >= 5) {
+            batch.a(AssetLoader.saladImage, 490f, 130f);
+            if (!paused) {
+                stageTimer++;
+            }
+
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 6 && level == 16) {
+                batch.a(AssetLoader.newShowImage, 487 - hintOffset,
+                        150 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        if (app.game.math.GameScreen.item >= 13) {
+            batch.a(AssetLoader.grillImage, 485f, 70f);
+            if (!paused) {
+                stageTimer++;
+            }
+
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 13 && level == 80) {
+                batch.a(AssetLoader.newShowImage, 485 + 10 - hintOffset,
+                        80 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
+                if (!hintBouncingBack) {
+                    if (hintOffset < 5f) hintOffset += 0.2f;
+                    else hintBouncingBack = true;
+                }
+                if (hintBouncingBack) {
+                    if (hintOffset > 0f) hintOffset -= 0.2f;
+                    else hintBouncingBack = false;
+                }
+            }
+        }
+
+        // Dropping a base onto a slot
+        if (cloudRect.a(touchX, touchY) && tapPending && !flagZb) {
+            // Only slot 1 is open from the start. Slot 2 needs unlockedLevel above 0, slot 3 at
+            // least 6, slot 4 at least 9, slot 5 at least 11 and slot 6 at least 12. Slots 2 to 6
+            // also need inputLocked to be false. The chain is else-if, so one drop lands in
+            // at most one slot per pass, and lower numbers win.
+            flagZb = true;
+            tapPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (pointTwo.a(touchX, touchY) && tapPending && !shotFired && app.game.math.GameScreen.item > 0 && !inputLocked) {
+            shotFired = true;
+            tapPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (planeRect.a(touchX, touchY) && tapPending && !answerTwoOk && app.game.math.GameScreen.item >= 6 && !inputLocked) {
+            answerTwoOk = true;
+            tapPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (boatRect.a(touchX, touchY) && tapPending && !answerThreeOk && app.game.math.GameScreen.item >= 9 && !inputLocked) {
+            answerThreeOk = true;
+            tapPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (pauseArea.a(touchX, touchY) && tapPending && !answerFourOk && app.game.math.GameScreen.item >= 11 && !inputLocked) {
+            answerFourOk = true;
+            tapPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (carRect.a(touchX, touchY) && tapPending && !answerFiveOk && app.game.math.GameScreen.item >= 12 && !inputLocked) {
+            answerFiveOk = true;
+            tapPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+        } else if (flagK4) {
+            // A release over no accepting slot ends the drag with nothing placed. While the touch
+            // is still held, the drop is tested again on each later pass.
+            tapPending = false;
+        }
+
+        if (flagZb) batch.a(AssetLoader.plateImage, posr0, poss0);
+        if (shotFired) batch.a(AssetLoader.plateImage, post0, posu0);
+        if (answerTwoOk) batch.a(AssetLoader.plateImage, posv0, posw0);
+        if (answerThreeOk) batch.a(AssetLoader.plateImage, posx0, posy0);
+        if (answerFourOk) batch.a(AssetLoader.plateImage, posz0, posA0);
+        if (answerFiveOk) batch.a(AssetLoader.plateImage, posB0, posC0);
+
+        // Taking the patty off the grill onto a slot
+        if (cloudRect.a(touchX, touchY) && releasePending && flagZb
+                && holdTimer < 1000
+                && !helpHoverA && !flagC32 && !flagL3 && !flagW2) {
+            // The patty needs a base with no layer, side, slice or garnish, and it may join a
+            // sauce. Only a grill timer under 1000 lets it land. Landing stops the grill and
+            // resets its timer, so one grill load fills one slot.
+            flagR = true;
+            releasePending = false;
+            flagD4 = false;
+            holdTimer = 0;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (pointTwo.a(touchX, touchY) && releasePending && shotFired
+                && holdTimer < 1000
+                && !helpHoverB && !flagD3b && !flagM3 && !flagX2) {
+            flagS = true;
+            releasePending = false;
+            flagD4 = false;
+            holdTimer = 0;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (planeRect.a(touchX, touchY) && releasePending && answerTwoOk
+                && holdTimer < 1000
+                && !scoresHoverA && !flagE3b && !flagN3 && !flagY2) {
+            exitHoverA = true;
+            releasePending = false;
+            flagD4 = false;
+            holdTimer = 0;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (boatRect.a(touchX, touchY) && releasePending && answerThreeOk
+                && holdTimer < 1000
+                && !scoresHoverB && !creditsEnabledB && !flagO3 && !flagZ2) {
+            exitHoverB = true;
+            releasePending = false;
+            flagD4 = false;
+            holdTimer = 0;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (pauseArea.a(touchX, touchY) && releasePending && answerFourOk
+                && holdTimer < 1000
+                && !creditsHoverA && !flagG3 && !creditsEnabledC && !creditsEnabled) {
+            aboutHoverA = true;
+            releasePending = false;
+            flagD4 = false;
+            holdTimer = 0;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (carRect.a(touchX, touchY) && releasePending && answerFiveOk
+                && holdTimer < 1000
+                && !creditsHoverB && !exitEnabled && !flagQ3b && !flagB3b) {
+            aboutHoverB = true;
+            releasePending = false;
+            flagD4 = false;
+            holdTimer = 0;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (flagK4) {
+            releasePending = false;
+        }
+
+        if (flagR) batch.a(AssetLoader.friChickenImage, posX1, posY1, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
+        if (flagS) batch.a(AssetLoader.friChickenImage, posZ1, posa2, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
+        if (exitHoverA) batch.a(AssetLoader.friChickenImage, posb2, posc2, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
+        if (exitHoverB) batch.a(AssetLoader.friChickenImage, posd2, pose2, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
+        if (aboutHoverA) batch.a(AssetLoader.friChickenImage, posf2, posg2, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
+        if (aboutHoverB) batch.a(AssetLoader.friChickenImage, posh2, posI2, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
+
+        // Slice and sauce both need level 80 or above. A slice is refused on a patty. Sauce is
+        // refused on a slice but accepted on a patty.
+        if (cloudRect.a(touchX, touchY) && pickPending && flagZb && !helpHoverA && !flagC32 && !flagR && level >= 80 && !flagW2) {
+            flagL3 = true;
+            pickPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (pointTwo.a(touchX, touchY) && pickPending && shotFired && !helpHoverB && !flagD3b && !flagS && level >= 80 && !flagX2) {
+            flagM3 = true;
+            pickPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (planeRect.a(touchX, touchY) && pickPending && answerTwoOk && !scoresHoverA && !flagE3b && !exitHoverA && level >= 80 && !flagY2) {
+            flagN3 = true;
+            pickPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (boatRect.a(touchX, touchY) && pickPending && answerThreeOk && !scoresHoverB && !creditsEnabledB && !exitHoverB && level >= 80 && !flagZ2) {
+            flagO3 = true;
+            pickPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (pauseArea.a(touchX, touchY) && pickPending && answerFourOk && !creditsHoverA && !flagG3 && !aboutHoverA && level >= 80 && !creditsEnabled) {
+            creditsEnabledC = true;
+            pickPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (carRect.a(touchX, touchY) && pickPending && answerFiveOk && !creditsHoverB && !exitEnabled && !aboutHoverB && level >= 80 && !flagB3b) {
+            flagQ3b = true;
+            pickPending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (flagK4) {
+            pickPending = false;
+        }
+
+        if (flagL3) batch.a(AssetLoader.friMeatImage, posj2, posk2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
+        if (flagM3) batch.a(AssetLoader.friMeatImage, posl2, posm2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
+        if (flagN3) batch.a(AssetLoader.friMeatImage, posn2, poso2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
+        if (flagO3) batch.a(AssetLoader.friMeatImage, posp2, posq2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
+        if (creditsEnabledC) batch.a(AssetLoader.friMeatImage, posr2, poss2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
+        if (flagQ3b) batch.a(AssetLoader.friMeatImage, post2, posu2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
+
+        // Sauce follows the same base-only rule as the slice, except that a patty is allowed under
+        // it.
+        if (cloudRect.a(touchX, touchY) && slotFivePending && flagZb && !helpHoverA && !flagC32 && !flagL3 && level >= 80 && !flagW2) {
+            finalPhase = true;
+            slotFivePending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (pointTwo.a(touchX, touchY) && slotFivePending && shotFired && !helpHoverB && !flagD3b && !flagM3 && level >= 80 && !flagX2) {
+            flagE0 = true;
+            slotFivePending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (planeRect.a(touchX, touchY) && slotFivePending && answerTwoOk && !scoresHoverA && !flagE3b && !flagN3 && level >= 80 && !flagY2) {
+            flagF0 = true;
+            slotFivePending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (boatRect.a(touchX, touchY) && slotFivePending && answerThreeOk && !scoresHoverB && !creditsEnabledB && !flagO3 && level >= 80 && !flagZ2) {
+            flagG0 = true;
+            slotFivePending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (pauseArea.a(touchX, touchY) && slotFivePending && answerFourOk && !creditsHoverA && !flagG3 && !creditsEnabledC && level >= 80 && !creditsEnabled) {
+            aboutEnabledA = true;
+            slotFivePending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (carRect.a(touchX, touchY) && slotFivePending && answerFiveOk && !creditsHoverB && !exitEnabled && !flagQ3b && level >= 80 && !flagB3b) {
+            aboutEnabledB = true;
+            slotFivePending = false;
+            if (soundOn) AssetLoader.plateSound.d();
+
+        } else if (flagK4) {
+            slotFivePending = false;
+        }
+
+        if (finalPhase) batch.a(AssetLoader.sauceImage, posL1, posM1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
+        if (flagE0) batch.a(AssetLoader.sauceImage, posN1, posO1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
+        if (flagF0) batch.a(AssetLoader.sauceImage, posP1, posQ1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
+        if (flagG0) batch.a(AssetLoader.sauceImage, posR1, posS1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
+        if (aboutEnabledA) batch.a(AssetLoader.sauceImage, posT1, posU1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
+        if (aboutEnabledB) batch.a(AssetLoader.sauceImage, posV1, posW1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
+
+        // A layer starts the other kind of stack. It needs a base, and it is refused once a patty,
+        // sauce, slice or garnish is there, which keeps the two kinds apart.
+        if (cloudRect.a(touchX, touchY) && dragPending && !helpHoverA && flagZb && !flagR && !finalPhase && !flagL3 && !flagW2) {
+
+            helpHoverA = true;
+            dragPending = false;
+            if (soundOn) AssetLoader.cheeseSound.d();
+
+        } else if (pointTwo.a(touchX, touchY) && dragPending && !helpHoverB && shotFired && !flagS && !flagE0 && !flagM3 && !flagX2) {
+
+            helpHoverB = true;
+            dragPending = false;
+            if (soundOn) AssetLoader.cheeseSound.d();
+
+        } else if (planeRect.a(touchX, touchY) && dragPending && !scoresHoverA && answerTwoOk && !exitHoverA && !flagF0 && !flagN3 && !flagY2) {
+
+            scoresHoverA = true;
+            dragPending = false;
+            if (soundOn) AssetLoader.cheeseSound.d();
+
+        } else if (boatRect.a(touchX, touchY) && dragPending && !scoresHoverB && answerThreeOk && !exitHoverB && !flagG0 && !flagO3 && !flagZ2) {
+
+            scoresHoverB = true;
+            dragPending = false;
+            if (soundOn) AssetLoader.cheeseSound.d();
+
+        } else if (pauseArea.a(touchX, touchY) && dragPending && !creditsHoverA && answerFourOk && !aboutHoverA && !aboutEnabledA && !creditsEnabledC && !creditsEnabled) {
+
+            creditsHoverA = true;
+            dragPending = false;
+            if (soundOn) AssetLoader.cheeseSound.d();
+
+        } else if (carRect.a(touchX, touchY) && dragPending && !creditsHoverB && answerFiveOk && !aboutHoverB && !aboutEnabledB && !flagQ3b && !flagB3b) {
+
+            creditsHoverB = true;
+            dragPending = false;
+            if (soundOn) AssetLoader.cheeseSound.d();
+
+        } else if (flagK4) {
+            dragPending = false;
+        }
+
+        if (helpHoverA) batch.a(AssetLoader.bottomBreadImage, posD0, posE0);
+        if (helpHoverB) batch.a(AssetLoader.bottomBreadImage, posF0, posG0);
+        if (scoresHoverA) batch.a(AssetLoader.bottomBreadImage, posH0, posI0);
+        if (scoresHoverB) batch.a(AssetLoader.bottomBreadImage, posJ0, posK0);
+        if (creditsHoverA) batch.a(AssetLoader.bottomBreadImage, posL0, posM0);
+        if (creditsHoverB) batch.a(AssetLoader.bottomBreadImage, posN0, posO0);
+
+        // Filling taken from pan 1
+        if (cloudRect.a(touchX, touchY) && flagN0 && !settingsHoverA && flagZb && helpHoverA && score < 1000) {
+            // Filling needs both base and layer. Taking it from a pan stops that pan and resets
+            // its timer, so each pan load fills exactly one slot. Any pan timer under 1000 passes.
+            // The same rule repeats for pans 2 to 4, each with its own timer.
+            settingsHoverA = true;
+            flagN0 = false;
+            aboutPressedA = false;
+            score = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pointTwo.a(touchX, touchY) && flagN0 && !gameOver && shotFired && helpHoverB && score < 1000) {
+            gameOver = true;
+            flagN0 = false;
+            aboutPressedA = false;
+            score = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (planeRect.a(touchX, touchY) && flagN0 && !langHoverA && answerTwoOk && scoresHoverA && score < 1000) {
+            langHoverA = true;
+            flagN0 = false;
+            aboutPressedA = false;
+            score = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (boatRect.a(touchX, touchY) && flagN0 && !langHoverB && answerThreeOk && scoresHoverB && score < 1000) {
+            langHoverB = true;
+            flagN0 = false;
+            aboutPressedA = false;
+            score = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pauseArea.a(touchX, touchY) && flagN0 && !slotElevenDone && answerFourOk && creditsHoverA && score < 1000) {
+            slotElevenDone = true;
+            flagN0 = false;
+            aboutPressedA = false;
+            score = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (carRect.a(touchX, touchY) && flagN0 && !slotTwelveDone && answerFiveOk && creditsHoverB && score < 1000) {
+            slotTwelveDone = true;
+            flagN0 = false;
+            aboutPressedA = false;
+            score = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (flagK4) {
+            flagN0 = false;
+        }
+
+        if (settingsHoverA) batch.a(AssetLoader.meatImage, posP0, posQ0);
+        if (gameOver) batch.a(AssetLoader.meatImage, posR0, posS0);
+        if (langHoverA) batch.a(AssetLoader.meatImage, posT0, posU0);
+        if (langHoverB) batch.a(AssetLoader.meatImage, posV0, posW0);
+        if (slotElevenDone) batch.a(AssetLoader.meatImage, posX0, posY0);
+        if (slotTwelveDone) batch.a(AssetLoader.meatImage, posZ0, posa1);
+
+        // Filling taken from pan 2
+        if (cloudRect.a(touchX, touchY) && flagO0 && !settingsHoverA && flagZb && helpHoverA && timerTwo < 1000) {
+            settingsHoverA = true;
+            flagO0 = false;
+            flagY = false;
+            timerTwo = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pointTwo.a(touchX, touchY) && flagO0 && !gameOver && shotFired && helpHoverB && timerTwo < 1000) {
+            gameOver = true;
+            flagO0 = false;
+            flagY = false;
+            timerTwo = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (planeRect.a(touchX, touchY) && flagO0 && !langHoverA && answerTwoOk && scoresHoverA && timerTwo < 1000) {
+            langHoverA = true;
+            flagO0 = false;
+            flagY = false;
+            timerTwo = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (boatRect.a(touchX, touchY) && flagO0 && !langHoverB && answerThreeOk && scoresHoverB && timerTwo < 1000) {
+            langHoverB = true;
+            flagO0 = false;
+            flagY = false;
+            timerTwo = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pauseArea.a(touchX, touchY) && flagO0 && !slotElevenDone && answerFourOk && creditsHoverA && timerTwo < 1000) {
+            slotElevenDone = true;
+            flagO0 = false;
+            flagY = false;
+            timerTwo = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (carRect.a(touchX, touchY) && flagO0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerTwo < 1000) {
+            slotTwelveDone = true;
+            flagO0 = false;
+            flagY = false;
+            timerTwo = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (flagK4) {
+            flagO0 = false;
+        }
+
+        if (settingsHoverA) batch.a(AssetLoader.meatImage, posP0, posQ0);
+        if (gameOver) batch.a(AssetLoader.meatImage, posR0, posS0);
+        if (langHoverA) batch.a(AssetLoader.meatImage, posT0, posU0);
+        if (langHoverB) batch.a(AssetLoader.meatImage, posV0, posW0);
+        if (slotElevenDone) batch.a(AssetLoader.meatImage, posX0, posY0);
+        if (slotTwelveDone) batch.a(AssetLoader.meatImage, posZ0, posa1);
+
+        // Filling taken from pan 3
+        if (cloudRect.a(touchX, touchY) && flagP0 && !settingsHoverA && flagZb && helpHoverA && timerThree < 1000) {
+            settingsHoverA = true;
+            flagP0 = false;
+            flagZ = false;
+            timerThree = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pointTwo.a(touchX, touchY) && flagP0 && !gameOver && shotFired && helpHoverB && timerThree < 1000) {
+            gameOver = true;
+            flagP0 = false;
+            flagZ = false;
+            timerThree = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (planeRect.a(touchX, touchY) && flagP0 && !langHoverA && answerTwoOk && scoresHoverA && timerThree < 1000) {
+            langHoverA = true;
+            flagP0 = false;
+            flagZ = false;
+            timerThree = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (boatRect.a(touchX, touchY) && flagP0 && !langHoverB && answerThreeOk && scoresHoverB && timerThree < 1000) {
+            langHoverB = true;
+            flagP0 = false;
+            flagZ = false;
+            timerThree = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pauseArea.a(touchX, touchY) && flagP0 && !slotElevenDone && answerFourOk && creditsHoverA && timerThree < 1000) {
+            slotElevenDone = true;
+            flagP0 = false;
+            flagZ = false;
+            timerThree = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (carRect.a(touchX, touchY) && flagP0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerThree < 1000) {
+            slotTwelveDone = true;
+            flagP0 = false;
+            flagZ = false;
+            timerThree = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (flagK4) {
+            flagP0 = false;
+        }
+
+        if (settingsHoverA) batch.a(AssetLoader.meatImage, posP0, posQ0);
+        if (gameOver) batch.a(AssetLoader.meatImage, posR0, posS0);
+        if (langHoverA) batch.a(AssetLoader.meatImage, posT0, posU0);
+        if (langHoverB) batch.a(AssetLoader.meatImage, posV0, posW0);
+        if (slotElevenDone) batch.a(AssetLoader.meatImage, posX0, posY0);
+        if (slotTwelveDone) batch.a(AssetLoader.meatImage, posZ0, posa1);
+
+        // Filling taken from pan 4
+        if (cloudRect.a(touchX, touchY) && flagQ0 && !settingsHoverA && flagZb && helpHoverA && timerFive < 1000) {
+            settingsHoverA = true;
+            flagQ0 = false;
+            flagA0 = false;
+            timerFive = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pointTwo.a(touchX, touchY) && flagQ0 && !gameOver && shotFired && helpHoverB && timerFive < 1000) {
+            gameOver = true;
+            flagQ0 = false;
+            flagA0 = false;
+            timerFive = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (planeRect.a(touchX, touchY) && flagQ0 && !langHoverA && answerTwoOk && scoresHoverA && timerFive < 1000) {
+            langHoverA = true;
+            flagQ0 = false;
+            flagA0 = false;
+            timerFive = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (boatRect.a(touchX, touchY) && flagQ0 && !langHoverB && answerThreeOk && scoresHoverB && timerFive < 1000) {
+            langHoverB = true;
+            flagQ0 = false;
+            flagA0 = false;
+            timerFive = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pauseArea.a(touchX, touchY) && flagQ0 && !slotElevenDone && answerFourOk && creditsHoverA && timerFive < 1000) {
+            slotElevenDone = true;
+            flagQ0 = false;
+            flagA0 = false;
+            timerFive = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (carRect.a(touchX, touchY) && flagQ0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerFive < 1000) {
+            slotTwelveDone = true;
+            flagQ0 = false;
+            flagA0 = false;
+            timerFive = 0;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (flagK4) {
+            flagQ0 = false;
+        }
+
+        if (settingsHoverA) batch.a(AssetLoader.meatImage, posP0, posQ0);
+        if (gameOver) batch.a(AssetLoader.meatImage, posR0, posS0);
+        if (langHoverA) batch.a(AssetLoader.meatImage, posT0, posU0);
+        if (langHoverB) batch.a(AssetLoader.meatImage, posV0, posW0);
+        if (slotElevenDone) batch.a(AssetLoader.meatImage, posX0, posY0);
+        if (slotTwelveDone) batch.a(AssetLoader.meatImage, posZ0, posa1);
+
+        // Extra needs the filling, which already implies layer and base. No unlock level gates the
+        // extra.
+        if (cloudRect.a(touchX, touchY) && slotTwoPending && !flagK2 && flagZb && helpHoverA && settingsHoverA) {
+            flagK2 = true;
+            slotTwoPending = false;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pointTwo.a(touchX, touchY) && slotTwoPending && !flagL2 && shotFired && helpHoverB && gameOver) {
+            flagL2 = true;
+            slotTwoPending = false;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (planeRect.a(touchX, touchY) && slotTwoPending && !flagM2 && answerTwoOk && scoresHoverA && langHoverA) {
+            flagM2 = true;
+            slotTwoPending = false;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (boatRect.a(touchX, touchY) && slotTwoPending && !flagN2 && answerThreeOk && scoresHoverB && langHoverB) {
+            flagN2 = true;
+            slotTwoPending = false;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pauseArea.a(touchX, touchY) && slotTwoPending && !flagO2 && answerFourOk && creditsHoverA && slotElevenDone) {
+            flagO2 = true;
+            slotTwoPending = false;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (carRect.a(touchX, touchY) && slotTwoPending && !flagP2 && answerFiveOk && creditsHoverB && slotTwelveDone) {
+            flagP2 = true;
+            slotTwoPending = false;
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (flagK4) {
+            slotTwoPending = false;
+        }
+
+        if (flagK2) batch.a(AssetLoader.paneerSliceImage, posb1, posc1);
+        if (flagL2) batch.a(AssetLoader.paneerSliceImage, posd1, pose1);
+        if (flagM2) batch.a(AssetLoader.paneerSliceImage, posf1, posg1);
+        if (flagN2) batch.a(AssetLoader.paneerSliceImage, posh1, posi1);
+        if (flagO2) batch.a(AssetLoader.paneerSliceImage, posj1, posk1);
+        if (flagP2) batch.a(AssetLoader.paneerSliceImage, posl1, posm1);
+
+        // Topping needs the filling and unlockedLevel 5 or above, whether or not an extra is
+        // there. That is why a slot can end with extra, topping or both.
+        if (cloudRect.a(touchX, touchY) && slotThreePending && !flagQ2 && flagZb && helpHoverA && settingsHoverA && app.game.math.GameScreen.item >= 5) {
+            flagQ2 = true;
+            slotThreePending = false;
+            if (soundOn) AssetLoader.saladSound.d();
+        } else if (pointTwo.a(touchX, touchY) && slotThreePending && !flagR2 && shotFired && helpHoverB && gameOver && app.game.math.GameScreen.item >= 5) {
+            flagR2 = true;
+            slotThreePending = false;
+            if (soundOn) AssetLoader.saladSound.d();
+        } else if (planeRect.a(touchX, touchY) && slotThreePending && !flagS2 && answerTwoOk && scoresHoverA && langHoverA && app.game.math.GameScreen.item >= 5) {
+            flagS2 = true;
+            slotThreePending = false;
+            if (soundOn) AssetLoader.saladSound.d();
+        } else if (boatRect.a(touchX, touchY) && slotThreePending && !flagT2 && answerThreeOk && scoresHoverB && langHoverB && app.game.math.GameScreen.item >= 5) {
+            flagT2 = true;
+            slotThreePending = false;
+            if (soundOn) AssetLoader.saladSound.d();
+        } else if (pauseArea.a(touchX, touchY) && slotThreePending && !flagU2 && answerFourOk && creditsHoverA && slotElevenDone && app.game.math.GameScreen.item >= 5) {
+            flagU2 = true;
+            slotThreePending = false;
+            if (soundOn) AssetLoader.saladSound.d();
+        } else if (carRect.a(touchX, touchY) && slotThreePending && !flagV2 && answerFiveOk && creditsHoverB && slotTwelveDone && app.game.math.GameScreen.item >= 5) {
+            flagV2 = true;
+            slotThreePending = false;
+            if (soundOn) AssetLoader.saladSound.d();
+        } else if (flagK4) {
+            slotThreePending = false;
+        }
+
+        if (flagQ2) batch.a(AssetLoader.sliceSaladImage, posn1, poso1);
+        if (flagR2) batch.a(AssetLoader.sliceSaladImage, posp1, posq1);
+        if (flagS2) batch.a(AssetLoader.sliceSaladImage, posr1, poss1);
+        if (flagT2) batch.a(AssetLoader.sliceSaladImage, post1, posu1);
+        if (flagU2) batch.a(AssetLoader.sliceSaladImage, posv1, posw1);
+        if (flagV2) batch.a(AssetLoader.sliceSaladImage, posx1, posy1);
+
+        // Raw items dropped onto the machines start cooking
+        if (touchOffsetY > 80 && touchOffsetY < 130 && touchOffsetX > 670 && touchOffsetX < 745 && !flagJ4 && !flagI4 && app.game.math.GameScreen.item >= 11) {
+
+            flagJ4 = true;
+            slotOnePending = false;
+            // machineReadyPlayed and machineBurntPlayed are shared by the garnish, mix and side
+            // machines. Starting any one re-arms both sounds for all three. A machine that reaches
+            // ready after another has already played the sound stays silent.
+            machineReadyPlayed = false;
+            machineBurntPlayed = false;
+            if (soundOn) AssetLoader.cutletSound.d();
+        }
+
+        if (posd6 > 80 && posd6 < 130 && posc6 > 670 && posc6 < 745 && !flagI4 && !flagJ4 && app.game.math.GameScreen.item >= 11) {
+
+            flagI4 = true;
+            flagT4 = false;
+            machineReadyPlayed = false;
+            machineBurntPlayed = false;
+            if (soundOn) AssetLoader.cutletSound.d();
+        }
+
+        // The side machine has its own zone, x from 578 to 640 and y from 78 to 116, exclusive. It
+        // runs alongside the other two machines.
+        if (posO5 > 78 && posO5 < 116 && posP5 > 578 && posP5 < 640 && !flagH4 && app.game.math.GameScreen.item >= 3) {
+
+            flagH4 = true;
+            pendingTimer = false;
+            machineReadyPlayed = false;
+            machineBurntPlayed = false;
+            if (soundOn) AssetLoader.cutletSound.d();
+        }
+
+        // Cooking phases are counted in passes. Below 200 the item is raw, from 201 to 999 it is
+        // ready, and above 1000 it is burnt. A timer of exactly 200 or exactly 1000 matches no
+        // branch, so nothing goes to batch.a for that pass. At 60 passes a second, ready comes
+        // after about 3.3 seconds and burning after about 16.7.
+        if (flagJ4) {
+            // The cap at 3010 keeps the int from growing while a burnt item sits in the machine.
+            if (score2 < 3010) score2++;
+
+            if (score2 < 200) {
+
+                batch.a(AssetLoader.eggCookingImage, 678f, 85f);
+                // elapsed is shared by every cooking animation. Each active machine, pan or grill
+                // adds delta to it in the same pass, so animation time runs faster when several
+                // are active.
+                elapsed += delta;
+                batch.a(animFramesC.a(elapsed, true), 672f, 75f);
+            } else if (score2 > 200 && score2 < 1000) {
+
+                batch.a(AssetLoader.eggDoneImage, 678f, 85f);
+                elapsed += delta;
+                batch.a(animFramesB.a(elapsed, true), 672f, 75f);
+
+                if (soundOn && !machineReadyPlayed) {
+                    machineReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+            } else if (score2 > 1000) {
+
+                batch.a(AssetLoader.eggBurntImage, 678f, 85f);
+
+                elapsed += delta;
+                batch.a(animFramesA.a(elapsed, true), 672f, 75f);
+
+                if (soundOn && !machineBurntPlayed) {
+                    machineBurntPlayed = true;
+                    AssetLoader.badSound.d();
+                }
+            }
+        }
+
+        if (flagI4) {
+            if (timerSeven < 3010) timerSeven++;
+
+            if (timerSeven < 200) {
+
+                batch.a(AssetLoader.mufen1Image, 663f, 70f);
+                elapsed += delta;
+                batch.a(animFramesC.a(elapsed, true), 672f, 75f);
+            } else if (timerSeven > 200 && timerSeven < 1000) {
+
+                batch.a(AssetLoader.mufen2Image, 663f, 70f);
+                elapsed += delta;
+                batch.a(animFramesB.a(elapsed, true), 672f, 75f);
+
+                if (soundOn && !machineReadyPlayed) {
+                    machineReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+            } else if (timerSeven > 1000) {
+
+                batch.a(AssetLoader.mufen3Image, 663f, 70f);
+
+                elapsed += delta;
+                batch.a(animFramesA.a(elapsed, true), 672f, 75f);
+
+                if (soundOn && !machineBurntPlayed) {
+                    machineBurntPlayed = true;
+                    AssetLoader.badSound.d();
+                }
+            }
+        }
+
+        // A started side machine also needs unlockedLevel 3 or above to advance. Below that its
+        // timer stays frozen and nothing goes to batch.a.
+        if (flagH4 && app.game.math.GameScreen.item >= 3) {
+
+            if (timerFour < 3010) timerFour++;
+
+            if (timerFour < 200) {
+
+                batch.a(AssetLoader.friPan1Image, 577f, 76f);
+                elapsed += delta;
+                batch.a(animFramesC.a(elapsed, true), 585f, 71f);
+            } else if (timerFour > 200 && timerFour < 1000) {
+
+                batch.a(AssetLoader.friPan2Image, 577f, 76f);
+                elapsed += delta;
+                batch.a(animFramesB.a(elapsed, true), 585f, 71f);
+
+                if (soundOn && !machineReadyPlayed) {
+                    machineReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+            } else if (timerFour > 1000) {
+
+                batch.a(AssetLoader.friPan3Image, 577f, 76f);
+
+                elapsed += delta;
+                batch.a(animFramesA.a(elapsed, true), 585f, 71f);
+
+                if (soundOn && !machineBurntPlayed) {
+                    machineBurntPlayed = true;
+                    AssetLoader.badSound.d();
+                }
+            }
+        }
+
+        if (flagI3) {
+
+            // timerFour picks the image for a dragged side here, and the next block does
+            // the same for timerSix. When both timers are in range, both calls use the
+            // same position.
+            if (timerFour > 200 && timerFour < 1000) {
+
+                batch.a(AssetLoader.potatoFriImage, posN5, posM5);
+
+            } else if (timerFour > 1000) {
+
+                batch.a(AssetLoader.burnPotatoImage, posN5, posM5);
+            }
+        }
+
+        if (flagI3) {
+
+            if (timerSix > 200 && timerSix < 1000) {
+
+                batch.a(AssetLoader.potatoFriImage, posN5, posM5);
+
+            } else if (timerSix > 1000) {
+
+                batch.a(AssetLoader.burnPotatoImage, posN5, posM5);
+            }
+        }
+
+        // A dragged mix uses the mix machine timer to choose between the ready and burnt images.
+        // Below 200, or at exactly 1000, neither is chosen.
+        if (flagJ3 && app.game.math.GameScreen.item >= 11) {
+
+            if (timerSeven > 200 && timerSeven < 1000) {
+
+                batch.a(AssetLoader.cutletPlateImage, posG5, posH5, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+
+            } else if (timerSeven > 1000) {
+
+                batch.a(AssetLoader.burnCutletImage, posG5, posH5);
+            }
+        }
+
+        if (flagK3 && app.game.math.GameScreen.item >= 11) {
+
+            if (score2 > 200 && score2 < 1000) {
+
+                batch.a(AssetLoader.eggDoneImage, posK5, posL5, AssetLoader.eggDoneImage.w(), AssetLoader.eggDoneImage.u());
+
+            } else if (score2 > 1000) {
+
+                batch.a(AssetLoader.eggBurntImage, posK5, posL5);
+            }
+        }
+
+        // A garnish is only placed while still fresh; the sound plays on any drop onto a valid slot
+        if (cloudRect.a(touchX, touchY) && flagK3 && !flagC32 && flagZb && !helpHoverA && !settingsHoverA && !flagK2 && !flagR && !finalPhase && !flagL3) {
+            // Any score2 under 1000 passes this test. On success the machine stops
+            // and its timer resets, so the next garnish needs a new raw drop. At 1000 or above the
+            // drag continues and the slot stays empty.
+            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
+                flagW2 = true;
+                flagJ4 = false;
+                flagK3 = false;
+                score2 = 0;
+            }
+            if (soundOn) AssetLoader.pattySound.d();
+
+        } else if (pointTwo.a(touchX, touchY) && flagK3 && !flagD3b && shotFired && !helpHoverB && !gameOver && !flagL2 && !flagS && !flagE0 && !flagM3) {
+            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
+                flagX2 = true;
+                flagJ4 = false;
+                flagK3 = false;
+                score2 = 0;
+            }
+
+            if (soundOn) AssetLoader.pattySound.d();
+
+        } else if (planeRect.a(touchX, touchY) && flagK3 && !flagE3b && answerTwoOk && !scoresHoverA && !langHoverA && !flagM2 && !exitHoverA && !flagF0 && !flagN3) {
+
+            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
+                flagY2 = true;
+                flagJ4 = false;
+                flagK3 = false;
+                score2 = 0;
+            }
+
+            if (soundOn) AssetLoader.pattySound.d();
+
+        } else if (boatRect.a(touchX, touchY) && flagK3 && !creditsEnabledB && answerThreeOk && !scoresHoverB && !langHoverB && !flagN2 && !exitHoverB && !flagG0 && !flagO3) {
+
+            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
+
+                flagZ2 = true;
+                flagJ4 = false;
+                flagK3 = false;
+                score2 = 0;
+            }
+
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pauseArea.a(touchX, touchY) && flagK3 && !flagG3 && answerFourOk && !creditsHoverA && !slotElevenDone && !flagO2 && !aboutHoverA && !aboutEnabledA && !creditsEnabledC) {
+
+            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
+
+                creditsEnabled = true;
+                flagJ4 = false;
+                flagK3 = false;
+                score2 = 0;
+            }
+
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (carRect.a(touchX, touchY) && flagK3 && !exitEnabled && answerFiveOk && !creditsHoverB && !slotTwelveDone && !flagP2 && !aboutHoverB && !aboutEnabledB && !flagQ3b) {
+
+            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
+
+                flagB3b = true;
+                flagJ4 = false;
+                flagK3 = false;
+                score2 = 0;
+            }
+
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (flagK4) {
+            flagK3 = false;
+        }
+
+        if (flagW2) batch.a(AssetLoader.eggDoneImage, posv2, posw2);
+        if (flagX2) batch.a(AssetLoader.eggDoneImage, posx2, posy2);
+        if (flagY2) batch.a(AssetLoader.eggDoneImage, posz2, posA2);
+        if (flagZ2) batch.a(AssetLoader.eggDoneImage, posB2, posC2);
+        if (creditsEnabled) batch.a(AssetLoader.eggDoneImage, posD2, posE2);
+        if (flagB3b) batch.a(AssetLoader.eggDoneImage, posF2, posG2);
+
+        // A side only goes on a bare base: no layer, filling, extra, patty, sauce, slice, garnish
+        // or side already there.
+        if (cloudRect.a(touchX, touchY) && flagI3 && !flagC32 && flagZb && !helpHoverA && !settingsHoverA && !flagK2 && !flagR && !finalPhase && !flagL3 && !flagW2) {
+
+            // Either side timer can supply the side: timerFour from unlockedLevel 3, and
+            // timerSix from 9. Whichever passes is reset, and if both are under 1000 both
+            // are reset. If neither passes, the drag stays active but the drop sound still plays.
+            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
+                flagC32 = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerFour = 0;
+            }
+            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
+                flagC32 = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerSix = 0;
+            }
+
+            if (soundOn) AssetLoader.pattySound.d();
+
+        } else if (pointTwo.a(touchX, touchY) && flagI3 && !flagD3b && shotFired && !helpHoverB && !gameOver && !flagL2 && !flagS && !flagE0 && !flagM3 && !flagX2) {
+
+            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
+                flagD3b = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerFour = 0;
+            }
+            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
+                flagD3b = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerSix = 0;
+            }
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (planeRect.a(touchX, touchY) && flagI3 && !flagE3b && answerTwoOk && !scoresHoverA && !langHoverA && !flagM2 && !exitHoverA && !flagF0 && !flagN3 && !flagY2) {
+
+            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
+                flagE3b = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerFour = 0;
+            }
+            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
+                flagE3b = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerSix = 0;
+            }
+
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (boatRect.a(touchX, touchY) && flagI3 && !creditsEnabledB && answerThreeOk && !scoresHoverB && !langHoverB && !flagN2 && !exitHoverB && !flagG0 && !flagO3 && !flagZ2) {
+
+            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
+                creditsEnabledB = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerFour = 0;
+            }
+            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
+                creditsEnabledB = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerSix = 0;
+            }
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (pauseArea.a(touchX, touchY) && flagI3 && !flagG3 && answerFourOk && !creditsHoverA && !slotElevenDone && !flagO2 && !aboutHoverA && !aboutEnabledA && !creditsEnabledC && !creditsEnabled) {
+
+            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
+                flagG3 = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerFour = 0;
+            }
+            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
+                flagG3 = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerSix = 0;
+            }
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (carRect.a(touchX, touchY) && flagI3 && !exitEnabled && answerFiveOk && !creditsHoverB && !slotTwelveDone && !flagP2 && !aboutHoverB && !aboutEnabledB && !flagQ3b && !flagB3b) {
+
+            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
+                exitEnabled = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerFour = 0;
+            }
+            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
+                exitEnabled = true;
+                flagH4 = false;
+                flagI3 = false;
+                timerSix = 0;
+            }
+
+            if (soundOn) AssetLoader.pattySound.d();
+        } else if (flagK4) {
+            flagI3 = false;
+        }
+
+        if (flagC32) batch.a(AssetLoader.potatoFriImage, posz1, posA1);
+        if (flagD3b) batch.a(AssetLoader.potatoFriImage, posB1, posC1);
+        if (flagE3b) batch.a(AssetLoader.potatoFriImage, posD1, posE1);
+        if (creditsEnabledB) batch.a(AssetLoader.potatoFriImage, posF1, posG1);
+        if (flagG3) batch.a(AssetLoader.potatoFriImage, posH1, posI1);
+        if (exitEnabled) batch.a(AssetLoader.potatoFriImage, posJ1, posK1);
+
+        // The grill starts only at level 80 or above, and only while idle. The test uses
+        // exitPoint's a and b, not touchX and touchY.
+        if (houseRect.a(exitPoint.a, exitPoint.b) && !flagD4 && level >= 80) {
+            flagD4 = true;
+            flagB4 = false;
+            // Pans and the grill share panReadyPlayed and panBurntPlayed. Starting any one of them
+            // re-arms both sounds for all of them.
+            panReadyPlayed = false;
+            panBurntPlayed = false;
+            if (soundOn) AssetLoader.cutletSound.d();
+        }
+
+        // The grill uses the same phases as the machines: raw below 200, ready from 201 to 999,
+        // burnt above 1000, with a cap at 3010.
+        if (flagD4) {
+            if (holdTimer < 3010) holdTimer++;
+
+            if (holdTimer < 200) {
+                batch.a(AssetLoader.unFriChickenImage, 500f, 100f, AssetLoader.unFriChickenImage.w() / 1.2f, AssetLoader.unFriChickenImage.u() / 1.2f);
+                elapsed += delta;
+                batch.a(animFramesC.a(elapsed, true), posT6 - 10, posU6 - 15);
+            } else if (holdTimer > 200 && holdTimer < 1000) {
+                batch.a(AssetLoader.friChickenImage, posT6, posU6, AssetLoader.unFriChickenImage.w(), AssetLoader.unFriChickenImage.u());
+                elapsed += delta;
+                batch.a(animFramesB.a(elapsed, true), posT6 - 7, posU6 - 10);
+
+                if (soundOn && !panReadyPlayed) {
+                    panReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+            } else if (holdTimer > 1000) {
+                batch.a(AssetLoader.burnChickenImage, posT6, posU6, AssetLoader.unFriChickenImage.w(), AssetLoader.unFriChickenImage.u());
+                elapsed += delta;
+                batch.a(animFramesA.a(elapsed, true), posT6 - 7, posU6 - 10);
+
+                if (soundOn && !panBurntPlayed) {
+                    panBurntPlayed = true;
+                    AssetLoader.badSound.d();
+                }
+            }
+        }
+
+        // Pan 1 has no unlock gate. Pan 2 needs unlockedLevel 4, pan 3 needs 8 and pan 4 needs 12.
+        // Each pan starts only while it is idle.
+        if (bushRect.a(bulletRect.a, bulletRect.b) && !aboutPressedA) {
+            aboutPressedA = true;
+            dropPending = false;
+            panReadyPlayed = false;
+            panBurntPlayed = false;
+            if (soundOn) AssetLoader.cutletSound.d();
+        }
+
+        if (aboutPressedA) {
+            if (score < 3010) score++;
+
+            if (score < 200) {
+                batch.a(AssetLoader.unFriMeatImage, 69f, 100f);
+                elapsed += delta;
+                batch.a(animFramesC.a(elapsed, true), offsetX5 - 10, offsetW5 - 15);
+            } else if (score > 200 && score < 1000) {
+                batch.a(AssetLoader.meatImage, offsetX5, offsetW5);
+                elapsed += delta;
+                batch.a(animFramesB.a(elapsed, true), offsetX5 - 7, offsetW5 - 10);
+                if (soundOn && !panReadyPlayed) {
+                    panReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+            } else if (score > 1000) {
+                batch.a(AssetLoader.burnMeatImage, offsetX5, offsetW5);
+                elapsed += delta;
+                batch.a(animFramesA.a(elapsed, true), offsetX5 - 7, offsetW5 - 10);
+                if (soundOn && !panBurntPlayed) {
+                    panBurntPlayed = true;
+                    AssetLoader.badSound.d();
+                }
+            }
+        }
+
+        if (resumeArea.a(bulletRect.a, bulletRect.b) && !flagY && app.game.math.GameScreen.item >= 4) {
+
+            flagY = true;
+            dropPending = false;
+            panReadyPlayed = false;
+            panBurntPlayed = false;
+            if (soundOn) AssetLoader.cutletSound.d();
+        }
+
+        if (flagY) {
+
+            if (timerTwo < 3010) timerTwo++;
+
+            if (timerTwo < 200) {
+                batch.a(AssetLoader.unFriMeatImage, 130f, 100f);
+                elapsed += delta;
+                batch.a(animFramesC.a(elapsed, true), offsetV5 - 10, offsetU5 - 15);
+            } else if (timerTwo > 200 && timerTwo < 1000) {
+                batch.a(AssetLoader.meatImage, offsetV5, offsetU5);
+                elapsed += delta;
+                batch.a(animFramesB.a(elapsed, true), offsetV5, offsetU5 - 10);
+
+                if (soundOn && !panReadyPlayed) {
+                    panReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+            } else if (timerTwo > 1000) {
+                batch.a(AssetLoader.burnMeatImage, offsetV5, offsetU5);
+                elapsed += delta;
+                batch.a(animFramesA.a(elapsed, true), offsetV5, offsetU5 - 10);
+
+                if (soundOn && !panBurntPlayed) {
+                    panBurntPlayed = true;
+                    AssetLoader.badSound.d();
+                }
+            }
+        }
+
+        if (rockRect.a(bulletRect.a, bulletRect.b) && !flagZ && app.game.math.GameScreen.item >= 8) {
+
+            flagZ = true;
+            dropPending = false;
+            panReadyPlayed = false;
+            panBurntPlayed = false;
+            if (soundOn) AssetLoader.cutletSound.d();
+        }
+
+        if (flagZ) {
+
+            if (timerThree < 3010) timerThree++;
+
+            if (timerThree < 200) {
+                batch.a(AssetLoader.unFriMeatImage, 190f, 100f);
+                elapsed += delta;
+                batch.a(animFramesC.a(elapsed, true), posT5 - 10, posS5 - 15);
+            } else if (timerThree > 200 && timerThree < 1000) {
+                batch.a(AssetLoader.meatImage, posT5, posS5);
+                elapsed += delta;
+                batch.a(animFramesB.a(elapsed, true), posT5 - 7, posS5 - 10);
+
+                if (soundOn && !panReadyPlayed) {
+                    panReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+            } else if (timerThree > 1000) {
+                batch.a(AssetLoader.burnMeatImage, posT5, posS5);
+                elapsed += delta;
+                batch.a(animFramesA.a(elapsed, true), posT5 - 7, posS5 - 10);
+
+                if (soundOn && !panBurntPlayed) {
+                    panBurntPlayed = true;
+                    AssetLoader.badSound.d();
+                }
+            }
+        }
+
+        if (cameraPoint.a(bulletRect.a, bulletRect.b) && !flagA0 && app.game.math.GameScreen.item >= 12) {
+
+            flagA0 = true;
+            dropPending = false;
+            panReadyPlayed = false;
+            panBurntPlayed = false;
+            if (soundOn) AssetLoader.cutletSound.d();
+        }
+
+        if (flagA0) {
+
+            if (timerFive < 3010) timerFive++;
+
+            if (timerFive < 200) {
+                batch.a(AssetLoader.unFriMeatImage, 130f, 150f);
+                elapsed += delta;
+                batch.a(animFramesC.a(elapsed, true), posR5 - 10, posQ5 - 15);
+            } else if (timerFive > 200 && timerFive < 1000) {
+                batch.a(AssetLoader.meatImage, posR5, posQ5);
+                elapsed += delta;
+                batch.a(animFramesB.a(elapsed, true), posR5 - 7, posQ5 - 10);
+
+                if (soundOn && !panReadyPlayed) {
+                    panReadyPlayed = true;
+                    AssetLoader.orderReadySound.d();
+                }
+            } else if (timerFive > 1000) {
+                batch.a(AssetLoader.burnMeatImage, posR5, posQ5);
+                elapsed += delta;
+                batch.a(animFramesA.a(elapsed, true), posR5 - 7, posQ5 - 10);
+
+                if (soundOn && !panBurntPlayed) {
+                    panBurntPlayed = true;
+                    AssetLoader.badSound.d();
+                }
+            }
+        }
+
+        if (debugLabel) {
+
+            batch.a(AssetLoader.topBreadImage, posF5, posE5);
+
+        }
+
+        // Discard animations: clear the targeted slot, then show the item in the trash for 20 frames
+        if (flashTriggered) {
+            // Only the first slot whose target flag is set is cleared on a pass, and that flag is
+            // cleared with it. If a second target is set, it is handled on a later pass, and only
+            // while this discard mode is still on. After the first pass no target remains, so
+            // later passes only advance the animation.
+            if (playPressedFlag) {
+                flagZb = false;
+                helpHoverA = false;
+                settingsHoverA = false;
+                playPressedFlag = false;
+            } else if (scoresPressedA) {
+                shotFired = false;
+                helpHoverB = false;
+                gameOver = false;
+                scoresPressedA = false;
+            } else if (scoresPressedB) {
+                answerTwoOk = false;
+                scoresHoverA = false;
+                langHoverA = false;
+                scoresPressedB = false;
+            } else if (creditsPressedA) {
+                answerThreeOk = false;
+                scoresHoverB = false;
+                langHoverB = false;
+                creditsPressedA = false;
+            } else if (creditsPressedB) {
+                answerFourOk = false;
+                creditsHoverA = false;
+                slotElevenDone = false;
+                creditsPressedB = false;
+            } else if (settingsPressedA) {
+                answerFiveOk = false;
+                creditsHoverB = false;
+                slotTwelveDone = false;
+                settingsPressedA = false;
+            }
+            // The slot is emptied on the first pass of the animation, not at its end. The items
+            // are gone from the slot while the trash image is still running.
+            debugLabel = false;
+            // frameCounter is incremented before the test. The image goes to batch.a for counter
+            // values 1 to 19, and the pass that reaches 20 ends the animation and resets the
+            // counter. Every trash block below uses this same counter, so each one active in the
+            // same pass adds its own step.
+            frameCounter++;
+            if (frameCounter < 20) {
+                batch.a(AssetLoader.withoutPanerImage, centerX, 195f);
+            } else {
+                // Every trash animation sets finished2 when it ends. Nothing in this method clears
+                // it.
+                finished2 = true;
+                flashTriggered = false;
+                frameCounter = 0;
+            }
+        }
+
+        // This mode also clears the extra. The four discard modes line up with the slot contents:
+        // plain, with extra, with topping, and with both.
+        if (retryPending) {
+            if (playPressedFlag) {
+                flagZb = false;
+                helpHoverA = false;
+                settingsHoverA = false;
+                flagK2 = false;
+                playPressedFlag = false;
+            } else if (scoresPressedA) {
+                shotFired = false;
+                helpHoverB = false;
+                gameOver = false;
+                flagL2 = false;
+                scoresPressedA = false;
+            } else if (scoresPressedB) {
+                answerTwoOk = false;
+                scoresHoverA = false;
+                langHoverA = false;
+                flagM2 = false;
+                scoresPressedB = false;
+            } else if (creditsPressedA) {
+                answerThreeOk = false;
+                scoresHoverB = false;
+                langHoverB = false;
+                flagN2 = false;
+                creditsPressedA = false;
+            } else if (creditsPressedB) {
+                answerFourOk = false;
+                creditsHoverA = false;
+                slotElevenDone = false;
+                flagO2 = false;
+                creditsPressedB = false;
+            } else if (settingsPressedA) {
+                answerFiveOk = false;
+                creditsHoverB = false;
+                slotTwelveDone = false;
+                flagP2 = false;
+                settingsPressedA = false;
+            }
+            debugLabel = false;
+            frameCounter++;
+            if (frameCounter < 20) {
+                batch.a(AssetLoader.withPanerImage, centerX, 195f);
+            } else {
+                finished2 = true;
+                retryPending = false;
+                frameCounter = 0;
+            }
+        }
+
+        if (discardWithTopping) {
+
+            if (playPressedFlag) {
+                flagZb = false;
+                helpHoverA = false;
+                settingsHoverA = false;
+                flagQ2 = false;
+                playPressedFlag = false;
+            } else if (scoresPressedA) {
+                shotFired = false;
+                helpHoverB = false;
+                gameOver = false;
+                flagR2 = false;
+                scoresPressedA = false;
+            } else if (scoresPressedB) {
+                answerTwoOk = false;
+                scoresHoverA = false;
+                langHoverA = false;
+                flagS2 = false;
+                scoresPressedB = false;
+            } else if (creditsPressedA) {
+                answerThreeOk = false;
+                scoresHoverB = false;
+                langHoverB = false;
+                flagT2 = false;
+                creditsPressedA = false;
+            } else if (creditsPressedB) {
+                answerFourOk = false;
+                creditsHoverA = false;
+                slotElevenDone = false;
+                flagU2 = false;
+                creditsPressedB = false;
+            } else if (settingsPressedA) {
+                answerFiveOk = false;
+                creditsHoverB = false;
+                slotTwelveDone = false;
+                flagV2 = false;
+                settingsPressedA = false;
+            }
+            debugLabel = false;
+            frameCounter++;
+            if (frameCounter < 20) {
+                batch.a(AssetLoader.withSaladImage, centerX, 195f);
+            } else {
+                finished2 = true;
+                discardWithTopping = false;
+                frameCounter = 0;
+            }
+        }
+
+        // This mode clears both the extra and the topping along with base, layer and filling.
+        if (discardWithBoth) {
+
+            if (playPressedFlag) {
+                flagZb = false;
+                helpHoverA = false;
+                settingsHoverA = false;
+                flagQ2 = false;
+                flagK2 = false;
+                playPressedFlag = false;
+            } else if (scoresPressedA) {
+                shotFired = false;
+                helpHoverB = false;
+                gameOver = false;
+                flagL2 = false;
+                flagR2 = false;
+                scoresPressedA = false;
+            } else if (scoresPressedB) {
+                answerTwoOk = false;
+                scoresHoverA = false;
+                langHoverA = false;
+                flagM2 = false;
+                flagS2 = false;
+                scoresPressedB = false;
+            } else if (creditsPressedA) {
+                answerThreeOk = false;
+                scoresHoverB = false;
+                langHoverB = false;
+                flagN2 = false;
+                flagT2 = false;
+                creditsPressedA = false;
+            } else if (creditsPressedB) {
+                answerFourOk = false;
+                creditsHoverA = false;
+                slotElevenDone = false;
+                flagO2 = false;
+                flagU2 = false;
+                creditsPressedB = false;
+            } else if (settingsPressedA) {
+                answerFiveOk = false;
+                creditsHoverB = false;
+                slotTwelveDone = false;
+                flagP2 = false;
+                flagV2 = false;
+                settingsPressedA = false;
+            }
+            debugLabel = false;
+            frameCounter++;
+            if (frameCounter < 20) {
+                batch.a(AssetLoader.withPaneerSaladImage, centerX, 195f);
+            } else {
+                finished2 = true;
+                discardWithBoth = false;
+                frameCounter = 0;
+            }
+        }
+
+        if (trashStation1Item) {
+            flagB3 = false;
+            frameCounter++;
+            if (frameCounter < 20) batch.a(AssetLoader.glass1Image, centerX, 195f);
+            else {
+                finished2 = true;
+                trashStation1Item = false;
+                // Re-arming both flags lets the station sounds fire again. counterY3 is not
+                // reset, so once it is past 300 only the ready sound can come back.
+                station1IntroPlayed = false;
+                station1ReadyPlayed = false;
+                frameCounter = 0;
+            }
+        }
+
+        if (trashStation7Item) {
+            flagC3 = false;
+            frameCounter++;
+            if (frameCounter < 20) batch.a(AssetLoader.juiceGlassImage, centerX, 195f);
+            else {
+                finished2 = true;
+                trashStation7Item = false;
+                station7IntroPlayed = false;
+                station7ReadyPlayed = false;
+                frameCounter = 0;
+            }
+        }
+
+        if (trashStation11Item) {
+            flagD3 = false;
+            frameCounter++;
+            if (frameCounter < 20) batch.a(AssetLoader.coffeeFullImage, centerX, 195f);
+            else {
+                finished2 = true;
+                trashStation11Item = false;
+                station11IntroPlayed = false;
+                station11ReadyPlayed = false;
+                frameCounter = 0;
+            }
+        }
+
+        if (trashStation8Item) {
+
+            flagE3 = false;
+            frameCounter++;
+            if (frameCounter < 20) batch.a(AssetLoader.cakeSliceImage, centerX, 195f);
+
+            else {
+                finished2 = true;
+                trashStation8Item = false;
+
+                frameCounter = 0;
+            }
+        }
+        if (trashCup) {
+
+            jumpBlocked = false;
+            frameCounter++;
+            if (frameCounter < 20)
+                batch.a(AssetLoader.popcornImage, centerX, 195f, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+            else {
+                finished2 = true;
+                trashCup = false;
+
+                frameCounter = 0;
+            }
+        }
+
+        if (trashTray) {
+
+            ballLocked = false;
+            frameCounter++;
+            if (frameCounter < 20)
+                batch.a(AssetLoader.chipsImage, centerX, 195f, AssetLoader.chipsImage.w(),
+                        AssetLoader.chipsImage.u());
+            else {
+                finished2 = true;
+                trashTray = false;
+
+                frameCounter = 0;
+            }
+        }
+
+        if (trashStation10Item) {
+            flagF3 = false;
+            frameCounter++;
+            if (frameCounter < 20)
+                batch.a(AssetLoader.iceCreamImage, centerX, 195f, AssetLoader.iceCreamImage.w() - 20,
+                        AssetLoader.iceCreamImage.u() - 20);
+            else {
+                finished2 = true;
+                trashStation10Item = false;
+
+                frameCounter = 0;
+            }
+        }
+
+        // Trashing the mix stops its machine and zeroes the timer on every pass of the animation.
+        // A fresh raw drop is then needed before another mix cooks.
+        if (trashMix) {
+            flagJ3 = false;
+            flagI4 = false;
+            timerSeven = 0;
+            frameCounter++;
+            if (frameCounter < 20)
+
+                batch.a(AssetLoader.cutletPlateImage, centerX, 195f,
+                        AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+            else {
+                finished2 = true;
+                trashMix = false;
+
+                frameCounter = 0;
+            }
+        }
+
+        // Trashing the machine garnish stops the garnish machine and zeroes its timer. A new raw
+        // garnish has to be dropped before another one cooks.
+        if (trashMachineGarnish) {
+            flagK3 = false;
+            flagJ4 = false;
+            score2 = 0;
+            frameCounter++;
+            if (frameCounter < 20)
+
+                batch.a(AssetLoader.cutletPlateImage, centerX, 195f,
+                        AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+            else {
+                finished2 = true;
+                trashMachineGarnish = false;
+
+                frameCounter = 0;
+            }
+        }
+
+        // Side, garnish, slice and patty discards also clear the base, because those items sit
+        // straight on it.
+        if (trashSide) {
+            if (flagP4b) {
+                flagZb = false;
+                flagC32 = false;
+                flagP4b = false;
+            } else if (flagQ4b) {
+                shotFired = false;
+                flagD3b = false;
+                flagQ4b = false;
+            } else if (flagR4b) {
+                answerTwoOk = false;
+                flagE3b = false;
+                flagR4b = false;
+            } else if (creditsPressedC) {
+                answerThreeOk = false;
+                creditsEnabledB = false;
+                creditsPressedC = false;
+            } else if (flagT4b) {
+                answerFourOk = false;
+                flagG3 = false;
+                flagT4b = false;
+            } else if (flagU4) {
+                answerFiveOk = false;
+                exitEnabled = false;
+                flagU4 = false;
+            }
+            flagC4 = false;
+            debugLabel = false;
+            frameCounter++;
+            if (frameCounter < 20) {
+                batch.a(AssetLoader.withPotatoImage, centerX, 200f);
+            } else {
+                finished2 = true;
+                trashSide = false;
+                frameCounter = 0;
+            }
+        }
+
+        if (trashGarnish) {
+            if (answerTwoSet) {
+                flagZb = false;
+                flagW2 = false;
+                answerTwoSet = false;
+            } else if (answerThreeSet) {
+                shotFired = false;
+                flagX2 = false;
+                answerThreeSet = false;
+            } else if (answerFourSet) {
+                answerTwoOk = false;
+                flagY2 = false;
+                answerFourSet = false;
+            } else if (answerFiveSet) {
+                answerThreeOk = false;
+                flagZ2 = false;
+                answerFiveSet = false;
+            } else if (helpPressedA) {
+                answerFourOk = false;
+                creditsEnabled = false;
+                helpPressedA = false;
+            } else if (helpPressedB) {
+                answerFiveOk = false;
+                flagB3b = false;
+                helpPressedB = false;
+            }
+            flagG4 = false;
+            debugLabel = false;
+            frameCounter++;
+            if (frameCounter < 20) {
+                batch.a(AssetLoader.eggOnPlateImage, centerX, 200f);
+            } else {
+                finished2 = true;
+                trashGarnish = false;
+                frameCounter = 0;
+            }
+        }
+
+        if (trashSlice) {
+            if (flagV4) {
+                flagZb = false;
+                flagL3 = false;
+                flagV4 = false;
+            } else if (flagW4) {
+                shotFired = false;
+                flagM3 = false;
+                flagW4 = false;
+            } else if (flagX4) {
+                answerTwoOk = false;
+                flagN3 = false;
+                flagX4 = false;
+            } else if (flagY4) {
+                answerThreeOk = false;
+                flagO3 = false;
+                flagY4 = false;
+            } else if (creditsPressedD) {
+                answerFourOk = false;
+                creditsEnabledC = false;
+                creditsPressedD = false;
+            } else if (answerOneSet) {
+                answerFiveOk = false;
+                flagQ3b = false;
+                answerOneSet = false;
+            }
+            pickPending = false;
+            debugLabel = false;
+            frameCounter++;
+            if (frameCounter < 20) {
+                batch.a(AssetLoader.donutOnPlateImage, centerX, 200f);
+            } else {
+                finished2 = true;
+                trashSlice = false;
+                frameCounter = 0;
+            }
+        }
+
+        // A patty discard also clears the sauce, which may sit on the patty.
+        if (trashPatty) {
+            if (langPressedA) {
+                flagZb = false;
+                flagR = false;
+                finalPhase = false;
+                langPressedA = false;
+            } else if (flagN4) {
+                shotFired = false;
+                flagS = false;
+                flagE0 = false;
+                flagN4 = false;
+            } else if (flagO4) {
+                answerTwoOk = false;
+                exitHoverA = false;
+                flagF0 = false;
+                flagO4 = false;
+            } else if (flagP4) {
+                answerThreeOk = false;
+                exitHoverB = false;
+                flagG0 = false;
+                flagP4 = false;
+            } else if (flagQ4) {
+                answerFourOk = false;
+                aboutHoverA = false;
+                aboutEnabledA = false;
+                flagQ4 = false;
+            } else if (flagR4) {
+                answerFiveOk = false;
+                aboutHoverB = false;
+                aboutEnabledB = false;
+                flagR4 = false;
+            }
+            fireHeld = false;
+            debugLabel = false;
+            frameCounter++;
+            if (frameCounter < 20) {
+                batch.a(AssetLoader.chickenServeImage, centerX, 200f, AssetLoader.chickenServeImage.w() / 1.5f, AssetLoader.chickenServeImage.u() / 1.5f);
+            } else {
+                finished2 = true;
+                trashPatty = false;
+                frameCounter = 0;
+            }
+        }
+
+        // Item currently being dragged
+        if (tapPending) batch.a(AssetLoader.plateImage, posg6, posh6, AssetLoader.plateImage.w() + 10, AssetLoader.plateImage.u() + 10);
+        else if (dragPending) batch.a(AssetLoader.bottomBreadImage, posf6, pose6, AssetLoader.bottomBreadImage.w() + 10, AssetLoader.bottomBreadImage.u() + 10);
+        else if (dropPending) batch.a(AssetLoader.unFriMeatImage, offsetZ5, offsetY5, AssetLoader.unFriMeatImage.w() + 10, AssetLoader.unFriMeatImage.u() + 10);
+
+        // Each chain passes at most one dragged item per pass, and earlier entries win. Base,
+        // layer and raw filling form the first chain; everything else is in this one.
+        if (pendingTimer)
+            batch.a(AssetLoader.potatoImage, posP5, posO5, AssetLoader.potatoImage.w()
+                    + 8, AssetLoader.potatoImage.u() + 8);
+        else if (slotFivePending)
+            batch.a(AssetLoader.sauceImage, posP6, posQ6);
+        else if (pickPending)
+            batch.a(AssetLoader.friMeatImage, posI5, posJ5);
+        else if (flagB4)
+            batch.a(AssetLoader.unFriChickenImage, posr6, poss6, AssetLoader.unFriChickenImage.w() + 10, AssetLoader.unFriChickenImage.u() + 10);
+        else if (jumpBlocked)
+            batch.a(AssetLoader.popcornImage, posV6, posW6, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+        else if (ballLocked)
+            batch.a(AssetLoader.chipsImage, posX6, posY6, AssetLoader.chipsImage.w(), AssetLoader.chipsImage.u());
+        else if (flagT4)
+            batch.a(AssetLoader.cutletImage, posc6, posd6);
+        else if (slotOnePending)
+            batch.a(AssetLoader.eggImage, touchOffsetX, touchOffsetY);
+        else if (slotTwoPending)
+            batch.a(AssetLoader.paneerSliceImage, posC5, posD5, AssetLoader.paneerSliceImage.w() + 10, AssetLoader.paneerSliceImage.u() + 10);
+        else if (slotThreePending)
+            batch.a(AssetLoader.sliceSaladImage, posB5, posA5, AssetLoader.sliceSaladImage.w() + 10, AssetLoader.sliceSaladImage.u() + 10);
+
+        // "-2" penalty floats up, then the coins are deducted
+        if (hintShown) {
+
+            // The penalty runs for 50 passes before coins change. The 2 coins come off once, on
+            // the pass where hintTimer has already reached 50, and that same pass resets the
+            // timer to 0.
+            if (hintTimer < 50) hintTimer++;
+            else {
+                hintShown = false;
+                hintTimer = 0;
+                // Nothing here stops coinCount from going below zero. With 1 coin left it becomes
+                // -1.
+                coinCount -= 2;
+            }
+
+            // The y argument follows hintTimer. It rises from 41 on the first pass to 90. On
+            // the deduction pass the timer is already back at 0, so the last call uses 40.
+            AssetLoader.boldFontMedium.a(batch, "-2", 63f, hintTimer + 40f);
+        }
+
+        if (bubblesShown) {
+
+            // Every bubble in the list is visited, and each matching branch overwrites
+            // counterN. Clearing bubblesShown does not end the loop, so the last bubble
+            // decides the score. With timeLeft values 70 then 50, the score ends at 17, not 20. An
+            // empty list leaves the flag set, so the scan runs again on the next pass.
+            for (int i = 0; i < bubbles.size(); i++) {
+
+                // Score bands by timeLeft: 60 and above gives 20, 45 to 59 gives 17, 30 to 44
+                // gives 13, and 0 to 29 gives 10.
+                if (bubbles.get(i).timeLeft >= 60) {
+                    counterN = 20;
+                    bubblesShown = false;
+                } else if (bubbles.get(i).timeLeft >= 45 && bubbles.get(i).timeLeft < 60) {
+                    counterN = 17;
+                    bubblesShown = false;
+                } else if (bubbles.get(i).timeLeft >= 30 && bubbles.get(i).timeLeft < 45) {
+                    counterN = 13;
+                    bubblesShown = false;
+                } else if (bubbles.get(i).timeLeft >= 0 && bubbles.get(i).timeLeft < 30) {
+
+                    counterN = 10;
+
+                    bubblesShown = false;
+                } else if (bubbles.get(i).timeLeft != 0) {
+
+                    counterN = 12;
+                    bubblesShown = false;
+                }
+            }
+        }
+
+        // The camera animator is updated on every pass, paused or not.
+        cameraAnimator.update();
+    }
+
+
+	@Override
+	public boolean a(char ch) {
+		return false;
+	}
+
+	@Override
+	public boolean a(float x, float y) {
+		return false;
+	}
+
+	@Override
+	public boolean b(int keycode) {
+		// 4 is the Android back key
+		if (keycode == 4)
+		{
+			// With a pause menu, back opens help only when not paused and no overlay is up.
+			// Otherwise it just raises backPressedFlag during play, outside the shop, loading and
+			// the boss phase.
+			if (hasPauseMenu)
+			{
+				if (!paused && !StageSelectPanel.menuOpen)
+				{
+					helpOpen = true;
+				}
+			}
+			else
+			{
+				if (gameRunning && !shopOpen && !loading && !bossPhase)
+				{
+					backPressedFlag = true;
+				}
+			}
+		}
+		// Returns true for every keycode, not only for back.
+		return true;
+	}
+
+	@Override
+	public boolean a(int keycode) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int screenX, int screenY, int pointer) {
+		// This scales to 800x480 like the tap handler but does not flip Y, so these values are not
+		// in the same space as the tap coordinates.
+		int gameX = screenX * 800 / b.a.a.i.b.getWidth();
+		int gameY = screenY * 480 / b.a.a.i.b.getHeight();
+		return true;
+	}
+
+	@Override
+	public boolean a(int screenX, int screenY, int pointer, int button) {
+		int gameX = screenX * 800 / b.a.a.i.b.getWidth();
+		// Y is flipped so 0 is the bottom edge, and integer division truncates. For example, on a
+		// 1280x960 screen a tap at (400, 0) becomes (250, 480).
+		int gameY = 480 - screenY * 480 / b.a.a.i.b.getHeight();
+		// The stored touch point is reset on every tap, whatever is hit.
+		touchX = 0;
+		touchY = 0;
+		if (gameRunning)
+		{
+			// Button rectangle in 800x480 coordinates
+			i backButtonRect = new i(270, 449, 100, 31);
+			if (backButtonRect.a(gameX, gameY))
+			{
+				// A back-button tap only counts while buttonCount is positive and no shop, loading
+				// or pending back press is active.
+				if (buttonCount > 0 && !shopOpen && !loading && !backPressedFlag)
+				{
+					if (soundOn)
+					{
+						AssetLoader.musicLookClickSound.d();
+					}
+					helpRequested = true;
+				}
+			}
+
+		}
+		// Every overlapping entry counts, so one tap over two entries adds 2 to tapCount. The coin
+		// start is then taken from the last hit. Entries only react after frameLimit passes 60.
+		for (int i = 0; i < explosions.size(); i++)
+		{
+			if (explosions.get(i) != null)
+			{
+				if (explosions.get(i).bounds.a((float) gameX, (float) gameY) && explosions.get(i).frameLimit > 60)
+				{
+					selectionCleared = false;
+					bubblesShown = true;
+					explosions.get(i).active = true;
+					if (soundOn)
+					{
+						AssetLoader.moneyCollectSound.d();
+					}
+					tapCount++;
+					coinPosition = new Vector2((float) gameX, (float) gameY);
+					// This is the fixed point the collected coin heads to.
+					coinTarget = new Vector2(41, 469);
+					touchDragged = true;
+				}
+			}
+
+		}
+
+		// Each group below selects the tapped slot and clears the group's other slots
+		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && helpHoverA && settingsHoverA && flagZb)
+		{
+			playPressedFlag = true;
+			scoresPressedA = false;
+			scoresPressedB = false;
+			creditsPressedA = false;
+			creditsPressedB = false;
+			settingsPressedA = false;
+		}
+		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && helpHoverB && gameOver && shotFired)
+		{
+			scoresPressedA = true;
+			playPressedFlag = false;
+			scoresPressedB = false;
+			creditsPressedA = false;
+			creditsPressedB = false;
+			settingsPressedA = false;
+		}
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && scoresHoverA && langHoverA && answerTwoOk)
+		{
+			System.out.println(debugLabel);
+			scoresPressedB = true;
+			scoresPressedA = false;
+			playPressedFlag = false;
+			creditsPressedA = false;
+			creditsPressedB = false;
+			settingsPressedA = false;
+		}
+		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && scoresHoverB && langHoverB && answerThreeOk)
+		{
+			creditsPressedA = true;
+			scoresPressedB = false;
+			scoresPressedA = false;
+			playPressedFlag = false;
+			creditsPressedB = false;
+			settingsPressedA = false;
+		}
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && creditsHoverA && slotElevenDone && answerFourOk)
+		{
+			creditsPressedB = true;
+			creditsPressedA = false;
+			scoresPressedB = false;
+			scoresPressedA = false;
+			playPressedFlag = false;
+			settingsPressedA = false;
+		}
+		else
+		{
+			// The sixth slot is tested inside the else branch, so a miss on every slot still runs
+			// the clearing below.
+			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && creditsHoverB && slotTwelveDone && answerFiveOk)
+			{
+				settingsPressedA = true;
+			}
+			else
+			{
+				settingsPressedA = false;
+			}
+			creditsPressedB = false;
+			creditsPressedA = false;
+			scoresPressedB = false;
+			scoresPressedA = false;
+			playPressedFlag = false;
+		}
+		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && flagC32 && flagZb)
+		{
+			flagP4b = true;
+			flagQ4b = false;
+			flagR4b = false;
+			creditsPressedC = false;
+			flagT4b = false;
+			flagU4 = false;
+		}
+		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && flagD3b && shotFired)
+		{
+			flagQ4b = true;
+			flagP4b = false;
+			flagR4b = false;
+			creditsPressedC = false;
+			flagT4b = false;
+			flagU4 = false;
+		}
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && flagE3b && answerTwoOk)
+		{
+			flagR4b = true;
+			flagQ4b = false;
+			flagP4b = false;
+			creditsPressedC = false;
+			flagT4b = false;
+			flagU4 = false;
+		}
+		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && creditsEnabledB && answerThreeOk)
+		{
+			creditsPressedC = true;
+			flagR4b = false;
+			flagQ4b = false;
+			flagP4b = false;
+			flagT4b = false;
+			flagU4 = false;
+		}
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && flagG3 && answerFourOk)
+		{
+			flagT4b = true;
+			creditsPressedC = false;
+			flagR4b = false;
+			flagQ4b = false;
+			flagP4b = false;
+			flagU4 = false;
+		}
+		else
+		{
+			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && exitEnabled && answerFiveOk)
+			{
+				flagU4 = true;
+			}
+			else
+			{
+				flagU4 = false;
+			}
+			flagT4b = false;
+			creditsPressedC = false;
+			flagR4b = false;
+			flagQ4b = false;
+			flagP4b = false;
+		}
+		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && flagW2 && flagZb)
+		{
+			answerTwoSet = true;
+			answerThreeSet = false;
+			answerFourSet = false;
+			answerFiveSet = false;
+			helpPressedA = false;
+			helpPressedB = false;
+		}
+		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && flagX2 && shotFired)
+		{
+			answerThreeSet = true;
+			answerTwoSet = false;
+			answerFourSet = false;
+			answerFiveSet = false;
+			helpPressedA = false;
+			helpPressedB = false;
+		}
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && flagY2 && answerTwoOk)
+		{
+			answerFourSet = true;
+			answerThreeSet = false;
+			answerTwoSet = false;
+			answerFiveSet = false;
+			helpPressedA = false;
+			helpPressedB = false;
+		}
+		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && flagZ2 && answerThreeOk)
+		{
+			answerFiveSet = true;
+			answerFourSet = false;
+			answerThreeSet = false;
+			answerTwoSet = false;
+			helpPressedA = false;
+			helpPressedB = false;
+		}
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && creditsEnabled && answerFourOk)
+		{
+			helpPressedA = true;
+			answerFiveSet = false;
+			answerFourSet = false;
+			answerThreeSet = false;
+			answerTwoSet = false;
+			helpPressedB = false;
+		}
+		else
+		{
+			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && flagB3b && answerFiveOk)
+			{
+				helpPressedB = true;
+			}
+			else
+			{
+				helpPressedB = false;
+			}
+			helpPressedA = false;
+			answerFiveSet = false;
+			answerFourSet = false;
+			answerThreeSet = false;
+			answerTwoSet = false;
+		}
+		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && flagL3 && flagZb)
+		{
+			flagV4 = true;
+			flagW4 = false;
+			flagX4 = false;
+			flagY4 = false;
+			creditsPressedD = false;
+			answerOneSet = false;
+		}
+		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && flagM3 && shotFired)
+		{
+			flagW4 = true;
+			flagV4 = false;
+			flagX4 = false;
+			flagY4 = false;
+			creditsPressedD = false;
+			answerOneSet = false;
+		}
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && flagN3 && answerTwoOk)
+		{
+			flagX4 = true;
+			flagW4 = false;
+			flagV4 = false;
+			flagY4 = false;
+			creditsPressedD = false;
+			answerOneSet = false;
+		}
+		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && flagO3 && answerThreeOk)
+		{
+			flagY4 = true;
+			flagX4 = false;
+			flagW4 = false;
+			flagV4 = false;
+			creditsPressedD = false;
+			answerOneSet = false;
+		}
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && creditsEnabledC && answerFourOk)
+		{
+			creditsPressedD = true;
+			flagY4 = false;
+			flagX4 = false;
+			flagW4 = false;
+			flagV4 = false;
+			answerOneSet = false;
+		}
+		else
+		{
+			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && flagQ3b && answerFiveOk)
+			{
+				answerOneSet = true;
+			}
+			else
+			{
+				answerOneSet = false;
+			}
+			creditsPressedD = false;
+			flagY4 = false;
+			flagX4 = false;
+			flagW4 = false;
+			flagV4 = false;
+		}
+		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && flagR && flagZb && finalPhase)
+		{
+			langPressedA = true;
+			flagN4 = false;
+			flagO4 = false;
+			flagP4 = false;
+			flagQ4 = false;
+		}
+		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && flagS && shotFired && flagE0)
+		{
+			flagN4 = true;
+			langPressedA = false;
+			flagO4 = false;
+			flagP4 = false;
+			flagQ4 = false;
+		}
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && exitHoverA && answerTwoOk && flagF0)
+		{
+			flagO4 = true;
+			flagN4 = false;
+			langPressedA = false;
+			flagP4 = false;
+			flagQ4 = false;
+		}
+		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && exitHoverB && answerThreeOk && flagG0)
+		{
+			flagP4 = true;
+			flagO4 = false;
+			flagN4 = false;
+			langPressedA = false;
+			flagQ4 = false;
+		}
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && aboutHoverA && answerFourOk && aboutEnabledA)
+		{
+			flagQ4 = true;
+			flagP4 = false;
+			flagO4 = false;
+			flagN4 = false;
+			langPressedA = false;
+		}
+		else
+		{
+			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && aboutHoverB && answerFiveOk && aboutEnabledB)
+			{
+				flagR4 = true;
+			}
+			else
+			{
+				flagR4 = false;
+			}
+			flagQ4 = false;
+			flagP4 = false;
+			flagO4 = false;
+			flagN4 = false;
+			langPressedA = false;
+			// When no slot in the last group matches, the method returns here with flagR4 already
+			// decided by the sixth-slot test.
+			return false;
+		}
+		// This is reached only after one of the first five slots of the last group matched, so
+		// flagR4 always ends false in that case.
+		flagR4 = false;
+		return false;
+	}
+
+	@Override
+	public boolean b(int screenX, int screenY) {
+		return false;
+	}
+
+	@Override
+	public boolean a(float x, float y, int pointer, int button) {
+		return false;
+	}
+
+	@Override
+	public boolean a(k fingerA1, k fingerA2, k fingerB1, k fingerB2) {
+		return false;
+	}
+
+	@Override
+	public boolean a(float x, float y, float convX, float convY) {
+		return false;
+	}
+
+	@Override
+	public boolean a(float x, float y, int button) {
+		return false;
+	}
+
+	@Override
+	public boolean b(float x, float y, int count, int button) {
+		return false;
+	}
+
+	@Override
+	public void b() {}
+
+	// Moves the finger hint toward its target, then picks the next target
+	public void render(m batch) {
+		// Nothing is drawn or moved until both points exist. lastTouchPosition must also be set by
+		// then.
+		if (bossPositionB != null && bossPositionA != null)
+		{
+			batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+			lastTouchPosition.setDirection(bossPositionA, bossPositionB, 6);
+			if (!Vector2.isSame(bossPositionA, bossPositionB))
+			{
+				// Step by the per-axis amount while the gap is larger. Otherwise snap to the
+				// target, so the points match exactly and isSame can start the next leg.
+				if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x)
+				{
+					bossPositionA.x += lastTouchPosition.x;
+				}
+				else if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x)
+				{
+				}
+				else
+				{
+					bossPositionA.x = bossPositionB.x;
+				}
+				// Y
+				if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y)
+				{
+					bossPositionA.y += lastTouchPosition.y;
+				}
+				else if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y)
+				{
+				}
+				else
+				{
+					bossPositionA.y = bossPositionB.y;
+				}
+			}
+			else
+			{
+				// The next leg is chosen only on arrival. These ifs are independent, so later
+				// matches overwrite earlier ones. For example, the settingsHoverA leg replaces the
+				// legs set at 620 and 627.
+				if (!flagZb && !bonusUnlocked)
+				{
+					bossPositionA.x = 700;
+					bossPositionA.y = 350;
+					bossPositionB.x = 290;
+					bossPositionB.y = 50;
+					// Input stays locked from this first leg until the hint finishes at 652.
+					inputLocked = true;
+				}
+				// Only the start point moves here, so the target from the previous leg is kept.
+				if (flagZb && !helpHoverA)
+				{
+					bossPositionA.x = 235;
+					bossPositionA.y = 350;
+				}
+				if (flagZb && helpHoverA && !aboutPressedA)
+				{
+					bossPositionA.x = 36;
+					bossPositionA.y = 350;
+					bossPositionB.x = 104;
+					bossPositionB.y = 60;
+				}
+				// A score of exactly 1000, or 200 and below, matches neither leg, so the points
+				// set above stay.
+				if (flagZb && helpHoverA && aboutPressedA && score > 200 && score < 1000)
+				{
+					bossPositionA.x = 104;
+					bossPositionA.y = 60;
+					bossPositionB.x = 290;
+					bossPositionB.y = 50;
+				}
+				else if (flagZb && helpHoverA && aboutPressedA && score > 1000)
+				{
+					bossPositionA.x = 104;
+					bossPositionA.y = 60;
+					bossPositionB.x = 34;
+					bossPositionB.y = 0;
+				}
+				if (flagZb && helpHoverA && settingsHoverA)
+				{
+					bossPositionA.x = 290;
+					bossPositionA.y = 50;
+					bossPositionB.x = 311;
+					bossPositionB.y = 150;
+					bonusUnlocked = true;
+				}
+				else if (bonusUnlocked)
+				{
+					finished = true;
+					inputLocked = false;
+				}
+			}
+		}
+	}
+
+	@Override
+	public boolean b(float velocityX, float velocityY) {
+		return false;
+	}
+
+    @Override
+    public boolean b(int x, int y, int pointer, int button) {
+
+        // Screen coordinates are mapped to the 800x480 virtual resolution with y pointing up
+        int gameX = x * 800 / b.a.a.i.b.getWidth();
+        // The multiply comes before the integer divide so precision is kept. On a 1600x960
+        // display, a touch at (400, 240) becomes (200, 360).
+        int gameY = 480 - (y * 480 / b.a.a.i.b.getHeight());
+
+        // Kept so the gameRunning block below tests the same mapped point, even when a pause menu
+        // took the touch.
+        touchX = gameX;
+        touchY = gameY;
+
+        // The pause menu takes precedence over level select and the running game. Within it, the
+        // three receivers exclude each other: bonusTimer only while neither paused nor help is
+        // open, particles while paused, and otherwise cache while help is open.
+        if (hasPauseMenu) {
+            if (!paused && !helpOpen)
+                bonusTimer.handleTouch(gameX, gameY);
+
+            if (paused)
+                particles.onTap(gameX, gameY);
+            else if (!paused && helpOpen)
+                cache.onTap(gameX, gameY);
+
+        } else if (pauseActive) {
+            levelSelectHandler.handleTouch(gameX, gameY);
+        } else if (gameRunning) {
+            // A new box is made on every touch that reaches this branch. The collection checks
+            // below read it.
+            playButtonRect = new i(-10, -10, 150, 70);
+            // Only the first matching panel gets the tap. The flag panel counts only while the
+            // shop and loading are both closed, and the boss phase beats an open shop or loading.
+            if (backPressedFlag && !shopOpen && !loading) {
+                playHandler.onTap(gameX, gameY);
+            } else if (bossPhase) {
+                shopHandler.onTap(gameX, gameY);
+            } else if (shopOpen) {
+                homeScreenHandler.onTap(gameX, gameY);
+            } else if (loading) {
+                optionsHandler.onTap(gameX, gameY);
+            }
+
+
+            // This test runs after the panel dispatch, so setting the flag affects the next touch,
+            // not this one. It is never set while the shop, loading or boss phase is active.
+            if (new i(0, 438, 80, 60).a(gameX, gameY) && !shopOpen && !loading && !bossPhase)
+                backPressedFlag = true;
+        }
+
+        // This runs for every touch while the game is running, whichever branch above handled it.
+        if (gameRunning) {
+
+            if (new i(665, 436, 135, 44).a(touchX, touchY)) {
+                // The two thresholds overlap between 314 and 315. At 314.5 each touch flips
+                // alternate. At or below 314 it can only be switched on, and at 315 or above it
+                // can only stay off or be switched off.
+                if (!alternate && rotation < 315)
+                    alternate = true;
+                else if (rotation > 314)
+                    alternate = false;
+            }
+
+            // An item counts as collected once its position lies inside playButtonRect
+            if (playButtonRect.a(leftButtonArea.a, leftButtonArea.b)) {
+                // This is one else-if chain, so at most one item is collected per touch. If two
+                // positions lie in the box, the earlier check in this order wins.
+                aboutPressedA = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+                // Unlike the other areas, collecting the left area resets score rather than a
+                // timer.
+                score = 0;
+            } else if (playButtonRect.a(centerSprite.a, centerSprite.b)) {
+                flagY = false;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+                hintShown = true;
+                timerTwo = 0;
+            } else if (playButtonRect.a(rectC.a, rectC.b)) {
+                flagZ = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+                timerThree = 0;
+            } else if (playButtonRect.a(downButtonArea.a, downButtonArea.b)) {
+                flagA0 = false;
+                hintShown = true;
+                timerFive = 0;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(exitButtonRect.a, exitButtonRect.b)) {
+                flagI4 = false;
+                hintShown = true;
+                timerSeven = 0;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(menuButtonArea.a, menuButtonArea.b)) {
+                flagH4 = false;
+                hintShown = true;
+                timerFour = 0;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(rectH.a, rectH.b)) {
+                flagJ4 = false;
+                hintShown = true;
+                score2 = 0;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(exitButtonArea.a, exitButtonArea.b)) {
+                flagD4 = false;
+                hintShown = true;
+                holdTimer = 0;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            }
+
+            else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && playPressedFlag) {
+                // Every test from here on uses the same action area and differs only in the flag.
+                // Kinds one to five are tried in that order, slots one to six within each kind,
+                // and only the first slot whose flag is set is freed. The kind flags are left
+                // unchanged here.
+                flagZb = false;
+                // Kind one has four stage flags, and all of them are cleared so no stage outlives
+                // the freed slot.
+                helpHoverA = false;
+                settingsHoverA = false;
+                flagK2 = false;
+                flagQ2 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && scoresPressedA) {
+                shotFired = false;
+                helpHoverB = false;
+                gameOver = false;
+                flagL2 = false;
+                flagR2 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && scoresPressedB) {
+                answerTwoOk = false;
+                scoresHoverA = false;
+                langHoverA = false;
+                flagM2 = false;
+                flagS2 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && creditsPressedA) {
+                answerThreeOk = false;
+                scoresHoverB = false;
+                langHoverB = false;
+                flagN2 = false;
+                flagT2 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && creditsPressedB) {
+                answerFourOk = false;
+                creditsHoverA = false;
+                slotElevenDone = false;
+                flagO2 = false;
+                flagU2 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && settingsPressedA) {
+                answerFiveOk = false;
+                creditsHoverB = false;
+                slotTwelveDone = false;
+                flagP2 = false;
+                flagV2 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            }
+
+            else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagP4b) {
+                // Kind two has a single shown flag instead of stages. Kinds three and four below
+                // follow the same pattern.
+                flagZb = false;
+                flagC32 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagQ4b) {
+                shotFired = false;
+                flagD3b = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagR4b) {
+                answerTwoOk = false;
+                flagE3b = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && creditsPressedC) {
+                answerThreeOk = false;
+                creditsEnabledB = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagT4b) {
+                answerFourOk = false;
+                flagG3 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagU4) {
+                answerFiveOk = false;
+                exitEnabled = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            }
+
+            else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && answerTwoSet) {
+                flagZb = false;
+                flagW2 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && answerThreeSet) {
+                shotFired = false;
+                flagX2 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && answerFourSet) {
+                answerTwoOk = false;
+                flagY2 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && answerFiveSet) {
+                answerThreeOk = false;
+                flagZ2 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && helpPressedA) {
+                answerFourOk = false;
+                creditsEnabled = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && helpPressedB) {
+                answerFiveOk = false;
+                flagB3b = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            }
+
+            else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagV4) {
+                flagZb = false;
+                flagL3 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagW4) {
+                shotFired = false;
+                flagM3 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagX4) {
+                answerTwoOk = false;
+                flagN3 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagY4) {
+                answerThreeOk = false;
+                flagO3 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && creditsPressedD) {
+                answerFourOk = false;
+                creditsEnabledC = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && answerOneSet) {
+                answerFiveOk = false;
+                flagQ3b = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            }
+
+            else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && langPressedA) {
+                // Kind five has two stage flags, and both are cleared.
+                flagZb = false;
+                flagR = false;
+                finalPhase = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagN4) {
+                shotFired = false;
+                flagS = false;
+                flagE0 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagO4) {
+                answerTwoOk = false;
+                exitHoverA = false;
+                flagF0 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagP4) {
+                answerThreeOk = false;
+                exitHoverB = false;
+                flagG0 = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagQ4) {
+                answerFourOk = false;
+                aboutHoverA = false;
+                aboutEnabledA = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagR4) {
+                answerFiveOk = false;
+                aboutHoverB = false;
+                aboutEnabledB = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            }
+        }
+
+        // Every touch is reported handled, whichever branch ran or if none did.
+        return true;
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    /**
+     * Draws the kitchen background and the HUD.
+     */
+    public void draw(m batch) {
+        batch.a(AssetLoader.gamePlayImage, 0, 0);
+        drawHud(batch);
+    }
+
+    /**
+     * Draws the pendingPages and coinCount totals. While touchDragged is set, it also moves the
+     * counterN text one step per frame toward coinTarget.
+     */
+    public void drawHud(m batch) {
+        AssetLoader.boldFontSmall.a(batch, pendingPages + "", 595, 464);
+
+        AssetLoader.boldFontSmall.a(batch, coinCount + "", 125, 464);
+
+        if (touchDragged) {
+            AssetLoader.boldFontMedium.a(batch, counterN + "", coinPosition.x, coinPosition.y);
+            moveSpeed.setDirection(coinPosition, coinTarget, 10);
+            if (!Vector2.isSame(coinPosition, coinTarget)) {
+                // Each axis moves by the step or snaps to the target once the remaining gap fits
+                // in one step, so it never overshoots. With a step of 10 and 25 left, it goes 10,
+                // 10, then snaps the last 5.
+                if (Math.abs(coinTarget.x - coinPosition.x) > moveSpeed.x)
+                    coinPosition.x += moveSpeed.x;
+                else
+                    coinPosition.x = coinTarget.x;
+                if (Math.abs(coinTarget.y - coinPosition.y) > moveSpeed.y)
+                    coinPosition.y += moveSpeed.y;
+                else
+                    coinPosition.y = coinTarget.y;
+            } else {
+                // The gain is added only on arrival, and only once, because touchDragged is
+                // cleared here. The total drawn above lags by one frame.
+                coinCount += counterN;
+                touchDragged = false;
+
+            }
+
+        }
+    }
+
+    @Override
+    public boolean c(float x, float y) {
+        return false;
+    }
+
+    @Override
+    public boolean c(float x, float y, int pointer, int button) {
+
+        return false;
+
+    }
+
+    @Override
+    public void v() {
+        // A new multiplexer is built on each call. It holds this screen twice, once wrapped and
+        // once directly, and the wrapped entry is added first.
+        b.a.a.m multiplexer = new b.a.a.m();
+
+        multiplexer.a(new b.a.a.x.a_2(this));
+        multiplexer.a(this);
+        b.a.a.i.d.a(multiplexer);
+    }
+
+    @Override
+    public void w() {
+
     }
 }

@@ -134,8 +134,8 @@ public class ScorePanel {
                             AssetLoader.clickSound.d();
                         }
                         visible = true;
-                        app.game.screen.GameScreen.stateDirty = true;
-                        app.game.screen.GameScreen.saveRequested = true;
+                        app.game.screen.GameScreen.flagC7 = true;
+                        app.game.screen.GameScreen.flagV7 = true;
                         app.game.screen.GameScreen.level =counter;
                         counter=0;
                         levelOffset=0;
@@ -237,8 +237,8 @@ public class ScorePanel {
                 app.game.screen.GameScreen.pauseActive = false;
                 app.game.screen.GameScreen.gameRunning = true;
                 app.game.screen.GameScreen.bossPhase = true;
-                app.game.screen.GameScreen.stateDirty = true;
-                app.game.screen.GameScreen.saveRequested = true;
+                app.game.screen.GameScreen.flagC7 = true;
+                app.game.screen.GameScreen.flagV7 = true;
             }
 
             panelOffset=0;
@@ -364,10 +364,10 @@ public class ScorePanel {
                             unlocked.w(),
                             AssetLoader.unlockImage.u() );
 
-                    // The label is levelOffset+1. Its x is shifted by half of font.b_4 from 50 px
+                    // The label is levelOffset+1. Its x is shifted by half of font.width from 50 px
                     // into the cell.
-                    font.a(AssetLoader.boldFontLarge, String.valueOf(levelOffset +1));
-                    labelScale =font.b_4;
+                    font.setText(AssetLoader.boldFontLarge, String.valueOf(levelOffset +1));
+                    labelScale =font.width;
 
                     AssetLoader.boldFontLarge.a(batch,font,
                             cellWidth*j+panelX-labelScale/2+50,

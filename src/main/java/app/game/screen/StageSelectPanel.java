@@ -76,8 +76,8 @@ public class StageSelectPanel {
             if(settingsBtnBound.a(x,y)){
                 app.game.screen.GameScreen.hasPauseMenu = false;
                 app.game.screen.GameScreen.pauseActive = true;
-                app.game.screen.GameScreen.stateDirty = true;
-                app.game.screen.GameScreen.saveRequested = true;
+                app.game.screen.GameScreen.flagC7 = true;
+                app.game.screen.GameScreen.flagV7 = true;
                 if (app.game.screen.GameScreen.soundOn) {
                     AssetLoader.playSound.d();
                     AssetLoader.playSound.a(0,  5);

@@ -1,7 +1,6 @@
 package app.ui.screen;
 
 import app.game.math.AssetLoader;
-import app.game.math.GameManager;
 import app.game.screen.GameScreen;
 import com.badlogic.gdx.graphics.g2d.m;
 import com.badlogic.gdx.math.i;
@@ -67,7 +66,7 @@ public class LevelEndPanel {
         } else if (this.leaving) {
             if (this.slideX >= 1600) {
                 // Play clears the stage flags and sets hasPauseMenu before saving, while the other
-                // choice sets nextReady and retryReady instead. Both end with the same
+                // choice sets flagC7 and flagV7 instead. Both end with the same
                 // level-then-item save/load order.
                 if (this.playRequested) {
                     GameScreen.loading = false;
@@ -76,21 +75,21 @@ public class LevelEndPanel {
                     GameScreen.stageOneShown = false;
                     GameScreen.stageTwelveShown = false;
                     GameScreen.stageFortyShown = false;
-                    GameManager.saveLevel();
-                    GameManager.loadLevel();
-                    GameManager.saveItem();
-                    GameManager.loadItem();
+                    app.game.math.GameScreen.saveLevel();
+                    app.game.math.GameScreen.loadLevel();
+                    app.game.math.GameScreen.saveItem();
+                    app.game.math.GameScreen.loadItem();
                     this.playRequested = false;
                 }
 
                 if (this.shopRequested) {
-                    GameScreen.nextReady = true;
-                    GameScreen.retryReady = true;
+                    GameScreen.flagC7 = true;
+                    GameScreen.flagV7 = true;
                     GameScreen.loading = false;
-                    GameManager.saveLevel();
-                    GameManager.loadLevel();
-                    GameManager.saveItem();
-                    GameManager.loadItem();
+                    app.game.math.GameScreen.saveLevel();
+                    app.game.math.GameScreen.loadLevel();
+                    app.game.math.GameScreen.saveItem();
+                    app.game.math.GameScreen.loadItem();
                     this.shopRequested = false;
                 }
 

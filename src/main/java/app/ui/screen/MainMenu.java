@@ -1,7 +1,6 @@
 package app.ui.screen;
 
 import app.game.math.AssetLoader;
-import app.game.math.GameManager;
 import app.game.screen.GameScreen;
 import com.badlogic.gdx.graphics.g2d.m;
 import com.badlogic.gdx.math.i;
@@ -106,10 +105,10 @@ public class MainMenu {
                     GameScreen.stageTwelveShown = false;
                     GameScreen.stageFortyShown = false;
                     GameScreen.stageEightDone = false;
-                    GameManager.saveLevel();
-                    GameManager.loadLevel();
-                    GameManager.saveItem();
-                    GameManager.loadItem();
+                    app.game.math.GameScreen.saveLevel();
+                    app.game.math.GameScreen.loadLevel();
+                    app.game.math.GameScreen.saveItem();
+                    app.game.math.GameScreen.loadItem();
                     optionOneChosen = false;
                 }
 

@@ -1,7 +1,6 @@
 package app.ui.screen;
 
 import app.game.math.AssetLoader;
-import app.game.math.GameManager;
 import app.game.screen.GameScreen;
 import com.badlogic.gdx.graphics.g2d.m;
 import com.badlogic.gdx.math.i;
@@ -18,10 +17,10 @@ public class PauseMenu {
             GameScreen.helpOpen = false;
             // The level save/load pair runs before the item pair, the same order every panel uses
             // when it commits state.
-            GameManager.saveLevel();
-            GameManager.loadLevel();
-            GameManager.saveItem();
-            GameManager.loadItem();
+            app.game.math.GameScreen.saveLevel();
+            app.game.math.GameScreen.loadLevel();
+            app.game.math.GameScreen.saveItem();
+            app.game.math.GameScreen.loadItem();
 
             // Progress is stored above; now quit the application
             try {

@@ -1,7 +1,6 @@
 package app.ui.screen;
 
 import app.game.math.AssetLoader;
-import app.game.math.GameManager;
 import app.game.screen.GameScreen;
 import com.badlogic.gdx.graphics.g2d.m;
 import com.badlogic.gdx.graphics.g2d.o;
@@ -32,13 +31,13 @@ public class ResultScreen {
     private boolean restartRequested;
 
     public ResultScreen() {
-        this.customerFrame = new o(AssetLoader.customerImage);
+        this.customerFrame = new o(AssetLoader.starOnImage);
         this.customerFrameAlt = new o(AssetLoader.starOffImage);
         this.restartRequested = false;
     }
 
     /**
-     * starOffImage is drawn in all three slots first, and customerImage is drawn at the same spot
+     * starOffImage is drawn in all three slots first, and starOnImage is drawn at the same spot
      * once that slot's stage is reached. Slot 1 sits 50 px above the other two.
      */
     private void drawCustomers(m batch) {
@@ -52,8 +51,8 @@ public class ResultScreen {
         }
 
         // Counters go back to 4 only on the first tick of a stage and only while stage is below
-        // GameScreen.stageCount. The field initialisers cover the first showing.
-        if (this.stage < GameScreen.stageCount) {
+        // GameScreen.deathCount. The field initialisers cover the first showing.
+        if (this.stage < GameScreen.deathCount) {
             ++this.animTicks;
             if (this.stage == 0 && this.animTicks == 1) {
                 this.firstCounter = 4;
@@ -79,7 +78,7 @@ public class ResultScreen {
                     --this.firstCounter;
                 }
             } else {
-                if (this.stage < GameScreen.stageCount) {
+                if (this.stage < GameScreen.deathCount) {
                     this.firstUnlocked = true;
                     ++this.stage;
                 }
@@ -95,7 +94,7 @@ public class ResultScreen {
                     --this.secondCounter;
                 }
             } else {
-                if (this.stage < GameScreen.stageCount) {
+                if (this.stage < GameScreen.deathCount) {
                     this.secondUnlocked = true;
                     ++this.stage;
                 }
@@ -111,7 +110,7 @@ public class ResultScreen {
                     --this.thirdCounter;
                 }
             } else {
-                if (this.stage < GameScreen.stageCount) {
+                if (this.stage < GameScreen.deathCount) {
                     ++this.stage;
                 }
 
@@ -125,13 +124,13 @@ public class ResultScreen {
                 batch.a(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
 
-            // Slot 0 always shows. Slots 1 and 2 need the earlier stage unlocked and a stageCount
+            // Slot 0 always shows. Slots 1 and 2 need the earlier stage unlocked and a deathCount
             // of at least 2 or 3.
-            if (slot == 1 && this.firstUnlocked && GameScreen.stageCount >= 2) {
+            if (slot == 1 && this.firstUnlocked && GameScreen.deathCount >= 2) {
                 batch.a(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 290.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
 
-            if (slot == 2 && this.secondUnlocked && GameScreen.stageCount >= 3) {
+            if (slot == 2 && this.secondUnlocked && GameScreen.deathCount >= 3) {
                 batch.a(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
         }
@@ -167,10 +166,10 @@ public class ResultScreen {
             }
 
             // quitGame runs at tap time, while the level change waits for the slide-out to finish.
-            GameManager.quitGame();
+            app.game.math.GameScreen.quitGame();
         } else if ((new i(250.0F, 125.0F, 90.0F, 95.0F)).a(x, y) && this.slideX == 800) {
             // This area and the next act immediately and leave the panel in place.
-            GameManager.continueGame();
+            app.game.math.GameScreen.continueGame();
             if (!GameScreen.soundOn) {
                 return;
             }
@@ -203,19 +202,19 @@ public class ResultScreen {
         } else if (this.leaving) {
             if (this.slideX >= 1600) {
                 if (this.restartRequested) {
-                    GameScreen.resultScreenOpen = false;
+                    GameScreen.shopOpen = false;
                     GameScreen.gameRunning = false;
                     GameScreen.hasPauseMenu = true;
-                    GameManager.saveLevel();
-                    GameManager.loadLevel();
-                    GameManager.saveItem();
-                    GameManager.loadItem();
+                    app.game.math.GameScreen.saveLevel();
+                    app.game.math.GameScreen.loadLevel();
+                    app.game.math.GameScreen.saveItem();
+                    app.game.math.GameScreen.loadItem();
                     GameScreen.stageOneShown = false;
                     GameScreen.stageTwelveShown = false;
                     GameScreen.stageFortyShown = false;
-                    // buttonCount rises only when stageCount is 3, in both the restart and
+                    // buttonCount rises only when deathCount is 3, in both the restart and
                     // next-level branches.
-                    if (GameScreen.stageCount == 3) {
+                    if (GameScreen.deathCount == 3) {
                         ++GameScreen.buttonCount;
                     }
 
@@ -223,22 +222,22 @@ public class ResultScreen {
                 }
 
                 if (this.nextLevelRequested) {
-                    // Reaching GameManager.maxLevel wraps to 1, so level stays within 1 to
+                    // Reaching maxLevel wraps to 1, so level stays within 1 to
                     // maxLevel - 1. With maxLevel 30, level 29 is followed by 1.
                     ++GameScreen.level;
-                    if (GameScreen.level == GameManager.maxLevel) {
+                    if (GameScreen.level == app.game.math.GameScreen.maxLevel) {
                         GameScreen.level = 1;
                     }
 
-                    GameScreen.resultScreenOpen = false;
-                    GameManager.saveLevel();
-                    GameManager.loadLevel();
-                    GameManager.saveItem();
-                    GameManager.loadItem();
-                    GameScreen.nextReady = true;
-                    GameScreen.retryReady = true;
+                    GameScreen.shopOpen = false;
+                    app.game.math.GameScreen.saveLevel();
+                    app.game.math.GameScreen.loadLevel();
+                    app.game.math.GameScreen.saveItem();
+                    app.game.math.GameScreen.loadItem();
+                    GameScreen.flagC7 = true;
+                    GameScreen.flagV7 = true;
                     GameScreen.bossPhase = true;
-                    if (GameScreen.stageCount == 3) {
+                    if (GameScreen.deathCount == 3) {
                         ++GameScreen.buttonCount;
                     }
 

@@ -1,0 +1,30 @@
+package app.game;
+
+import app.game.math.GameScreen;
+import app.game.screen.GameCallback;
+
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+
+/**
+ * Starts the game in an 800x480 desktop window. The callback stood for an ad service and a share
+ * sheet on the phone; here each call only logs a line, so neither ends nor blocks the game.
+ */
+public class DesktopLauncher {
+    public static void main(String[] args) {
+        Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+        config.setTitle("Burger Shop");
+        config.setWindowedMode(800, 480);
+        new Lwjgl3Application(new GameScreen(new GameCallback() {
+            @Override
+            public void onContinue() {
+                System.out.println("GameCallback.onContinue");
+            }
+
+            @Override
+            public void onQuit() {
+                System.out.println("GameCallback.onQuit");
+            }
+        }), config);
+    }
+}
