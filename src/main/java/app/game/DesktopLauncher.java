@@ -12,9 +12,6 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
  */
 public class DesktopLauncher {
     public static void main(String[] args) {
-        Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
-        config.setTitle("Burger Shop");
-        config.setWindowedMode(800, 480);
         new Lwjgl3Application(new GameScreen(new GameCallback() {
             @Override
             public void onContinue() {
@@ -25,6 +22,13 @@ public class DesktopLauncher {
             public void onQuit() {
                 System.out.println("GameCallback.onQuit");
             }
-        }), config);
+        }), config());
+    }
+
+    public static Lwjgl3ApplicationConfiguration config() {
+        Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+        config.setTitle("Burger Shop");
+        config.setWindowedMode(800, 480);
+        return config;
     }
 }

@@ -1,0 +1,197 @@
+package app.game;
+
+import app.game.screen.GameCallback;
+import app.game.screen.GameScreen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.files.FileHandle;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs the real game in the desktop backend (under Xvfb in CI) and drives it through the screen's
+ * own input handlers. Points are given in the game's 800x480 world, y up.
+ */
+public final class GameDriver {
+    private static Thread loop;
+    private static app.game.math.GameScreen game;
+    static volatile boolean down;
+    static volatile int pointerX, pointerY;
+
+    private GameDriver() {
+    }
+
+    /** Starts the game once, as DesktopLauncher does, and waits for the home screen. */
+    public static synchronized void start() throws Exception {
+        if (loop != null && loop.isAlive()) {
+            return;
+        }
+        Lwjgl3ApplicationConfiguration config = DesktopLauncher.config();
+        config.setPreferencesConfig("target/test-prefs/", com.badlogic.gdx.Files.FileType.Local);
+        game = new app.game.math.GameScreen(new GameCallback() {
+            @Override
+            public void onContinue() {
+            }
+
+            @Override
+            public void onQuit() {
+            }
+        });
+        loop = new Thread(() -> new Lwjgl3Application(game, config));
+        loop.setDaemon(true);
+        loop.start();
+        long end = System.currentTimeMillis() + 60000;
+        while (screen() == null) {
+            if (System.currentTimeMillis() > end || !loop.isAlive()) {
+                throw new AssertionError("the game did not reach its play screen");
+            }
+            Thread.sleep(50);
+        }
+        // The polled pointer (isTouched, getX, getY) follows this driver's touches.
+        b.a.a.i.d = new b.a.a.i.Input() {
+            @Override
+            public boolean b() {
+                return down;
+            }
+
+            @Override
+            public int d() {
+                return pointerX;
+            }
+
+            @Override
+            public int e() {
+                return 480 - pointerY;
+            }
+        };
+        frames(2);
+    }
+
+    /** Ends the game as its own quit does and waits for the loop to stop. */
+    public static void awaitExit() throws InterruptedException {
+        loop.join(20000);
+        if (loop.isAlive()) {
+            throw new AssertionError("the game did not quit");
+        }
+    }
+
+    public static void clearSavedProgress() {
+        new FileHandle("target/test-prefs/Games").delete();
+    }
+
+    /** The play screen, or null while the loading screen shows. */
+    public static GameScreen screen() {
+        try {
+            Object adapter = game.getScreen();
+            if (adapter == null) {
+                return null;
+            }
+            Field field = adapter.getClass().getDeclaredField("screen");
+            field.setAccessible(true);
+            Object screen = field.get(adapter);
+            return screen instanceof GameScreen ? (GameScreen) screen : null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the task on the game's thread between two frames and waits for it. */
+    public static void run(Runnable task) {
+        CountDownLatch done = new CountDownLatch(1);
+        Throwable[] failure = new Throwable[1];
+        Gdx.app.postRunnable(() -> {
+            try {
+                task.run();
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+            done.countDown();
+        });
+        try {
+            if (!done.await(20, TimeUnit.SECONDS)) {
+                throw new AssertionError("the game's thread did not answer");
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+    }
+
+    public static void frames(int count) {
+        for (int n = 0; n < count; n++) {
+            run(() -> { });
+        }
+    }
+
+    public static void press(float x, float y) {
+        pointerX = (int) x;
+        pointerY = (int) y;
+        down = true;
+        run(() -> Gdx.input.getInputProcessor().touchDown((int) x, 480 - (int) y, 0, 0));
+        frames(1);
+    }
+
+    public static void moveTo(float x, float y) {
+        pointerX = (int) x;
+        pointerY = (int) y;
+        run(() -> Gdx.input.getInputProcessor().touchDragged((int) x, 480 - (int) y, 0));
+        frames(1);
+    }
+
+    public static void release() {
+        down = false;
+        run(() -> Gdx.input.getInputProcessor().touchUp(pointerX, 480 - pointerY, 0, 0));
+        frames(2);
+    }
+
+    public static void tap(float x, float y) {
+        press(x, y);
+        release();
+    }
+
+    /** Presses and holds at one point, drags to another and lets go there. */
+    public static void drag(float fromX, float fromY, float toX, float toY) {
+        press(fromX, fromY);
+        moveTo((fromX + toX) / 2, (fromY + toY) / 2);
+        moveTo(toX, toY);
+        release();
+    }
+
+    /** The desktop's Escape, which the game reads as the phone's back key. */
+    public static void back() {
+        run(() -> {
+            Gdx.input.getInputProcessor().keyDown(Keys.ESCAPE);
+            Gdx.input.getInputProcessor().keyUp(Keys.ESCAPE);
+        });
+        frames(2);
+    }
+
+    /**
+     * From the home screen: play, the page and the cell of the level, then OK on the goal banner.
+     * The level must be unlocked (at most the best level reached).
+     */
+    public static void playLevel(int level) {
+        tap(395, 207);
+        frames(15);
+        while (GameScreen.progress < (level - 1) / 6) {
+            tap(625, 260);
+        }
+        while (GameScreen.progress > (level - 1) / 6) {
+            tap(160, 270);
+        }
+        int cell = (level - 1) % 6;
+        tap(270 + cell % 3 * 120, 325 - cell / 3 * 117);
+        frames(20);
+        tap(395, 130);
+        for (int n = 0; n < 200 && GameScreen.bossPhase; n++) {
+            frames(1);
+        }
+    }
+}
