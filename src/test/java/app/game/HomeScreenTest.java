@@ -1,0 +1,161 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.game.screen.GameScreen;
+import app.game.screen.StageSelectPanel;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Preferences;
+import com.badlogic.gdx.files.FileHandle;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.security.Permission;
+
+/** The home screen and its panels, the level select, the goal banner and the pause panel. */
+public class HomeScreenTest {
+    @Before
+    public void start() throws Exception {
+        GameDriver.start();
+        assertTrue(GameScreen.hasPauseMenu);
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void settingsSwitchSoundAndMusicAndClose() throws Exception {
+        GameDriver.tap(167, 202);
+        GameDriver.frames(45);
+        assertTrue(GameScreen.paused);
+        GameDriver.tap(480, 277);
+        assertFalse(GameScreen.soundOn);
+        GameDriver.tap(480, 277);
+        assertTrue(GameScreen.soundOn);
+        GameDriver.tap(480, 187);
+        assertFalse(StartTest.musicPlaying());
+        GameDriver.tap(480, 187);
+        assertTrue(StartTest.musicPlaying());
+        GameDriver.tap(615, 373);
+        GameDriver.frames(45);
+        assertFalse(GameScreen.paused);
+    }
+
+    @Test
+    public void helpTurnsFourPagesAndCloses() throws Exception {
+        GameDriver.tap(657, 202);
+        assertTrue(StageSelectPanel.menuOpen);
+        Object help = field(GameDriver.screen(), "bonusTimer");
+        for (int page = 2; page <= 5; page++) {
+            GameDriver.tap(534, 97);
+            assertEquals(Math.min(page, 4), field(help, "selectedIndex"));
+        }
+        for (int page = 3; page >= 0; page--) {
+            GameDriver.tap(251, 101);
+            assertEquals(Math.max(page, 1), field(help, "selectedIndex"));
+        }
+        GameDriver.tap(582, 431);
+        assertFalse(StageSelectPanel.menuOpen);
+    }
+
+    @Test
+    public void backKeyOpensTheExitDialogAndNoClosesIt() {
+        GameDriver.back();
+        assertTrue(GameScreen.helpOpen);
+        GameDriver.tap(472, 90);
+        assertFalse(GameScreen.helpOpen);
+    }
+
+    @Test
+    public void exitYesSavesProgressAndQuits() throws Exception {
+        GameDriver.run(() -> GameScreen.level = 9);
+        GameDriver.back();
+        SecurityManager keep = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+                if (permission.getName().startsWith("exitVM")) {
+                    throw new SecurityException("the test JVM stays");
+                }
+            }
+        });
+        try {
+            GameDriver.press(307, 90);
+            GameDriver.down = false;
+            GameDriver.run(() -> Gdx.input.getInputProcessor().touchUp(307, 390, 0, 0));
+            GameDriver.awaitExit();
+        } finally {
+            System.setSecurityManager(keep);
+        }
+        Preferences saved = new Lwjgl3Preferences(new FileHandle("target/test-prefs/Games"));
+        assertTrue(saved.getInteger("currentLevel") >= 9);
+        GameDriver.start();
+        assertTrue(app.game.math.GameScreen.currentLevel >= 9);
+    }
+
+    @Test
+    public void levelSelectLocksUnreachedLevelsAndStartsAPickedOne() {
+        GameDriver.run(() -> app.game.math.GameScreen.currentLevel = 8);
+        GameDriver.tap(395, 207);
+        GameDriver.frames(15);
+        assertTrue(GameScreen.pauseActive);
+        GameDriver.tap(625, 260);
+        assertEquals(1, GameScreen.progress);
+        GameDriver.tap(510, 208);
+        GameDriver.frames(20);
+        assertTrue("level 9 is locked", GameScreen.pauseActive);
+        GameDriver.tap(390, 325);
+        GameDriver.frames(20);
+        assertEquals(8, GameScreen.level);
+        assertTrue(GameScreen.gameRunning);
+        assertTrue("the goal banner shows", GameScreen.bossPhase);
+        GameDriver.tap(395, 130);
+        GameDriver.frames(85);
+        assertFalse(GameScreen.bossPhase);
+        goHomeThroughPause();
+        GameDriver.tap(395, 207);
+        GameDriver.frames(15);
+        GameDriver.tap(310, 104);
+        GameDriver.frames(20);
+        assertTrue(GameScreen.hasPauseMenu);
+        assertFalse(GameScreen.pauseActive);
+    }
+
+    static void goHomeThroughPause() {
+        GameDriver.back();
+        GameDriver.frames(45);
+        GameDriver.tap(315, 120);
+        GameDriver.frames(45);
+    }
+
+    @Test
+    public void pauseSwitchesSoundAndMusicResumesAndGoesHome() throws Exception {
+        GameDriver.run(() -> app.game.math.GameScreen.currentLevel = 5);
+        GameDriver.playLevel(5);
+        GameDriver.tap(40, 460);
+        GameDriver.frames(45);
+        assertTrue(GameScreen.backPressedFlag);
+        GameDriver.tap(475, 330);
+        assertFalse(GameScreen.soundOn);
+        GameDriver.tap(475, 330);
+        GameDriver.tap(470, 225);
+        assertFalse(StartTest.musicPlaying());
+        GameDriver.tap(470, 225);
+        assertTrue(StartTest.musicPlaying());
+        GameDriver.tap(487, 120);
+        GameDriver.frames(45);
+        assertFalse(GameScreen.backPressedFlag);
+        goHomeThroughPause();
+        assertTrue(GameScreen.hasPauseMenu);
+        assertFalse(GameScreen.gameRunning);
+    }
+}
