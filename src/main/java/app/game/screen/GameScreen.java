@@ -1057,6 +1057,9 @@ public class GameScreen implements r, b_2, n {
         counterY3=0;
         tapCount=0;
         clearedWaves=0;
+        // The level's customers, 5 and one more every 10 levels, of whom all but two are to be served
+        pendingPages=5+level/10;
+        totalWaves=pendingPages-2;
         flagJ3=false;
         flagK3=false;
         ScoreLane.shuffleOrder();
@@ -5830,11 +5833,261 @@ public class GameScreen implements r, b_2, n {
     }
 
     /**
-     * Draws the kitchen background and the HUD.
+     * What each order kind of StatusIcon shows, top row first, one letter a dish: a burger, b with
+     * paneer, c with salad, d with paneer and salad, e cola, f fries plate, g cake slice, h juice,
+     * i ice cream, j cutlet plate, k coffee, l popcorn, m chips, n egg plate (cockMachine), o patty
+     * plate (chickenServe), p slice plate (friChicken).
+     */
+    private static final String[] ORDERS = ("a b aa ab ba bb e ea ae eb be ee f ff fe ef bf cd dc ga bg eg ge bh ah"
+            + " hh cb da cf df cg ai bi id fi jk dk jg hj fk ak je ji fh o oe oc od of oj oo l le lh lo lj ll kl"
+            + " ko n nn na cn nd no ne p pp pm pa em lm im jm jp").split(" ");
+    /**
+     * The Game class's item (the stations opened) each dish, a to p, needs; the patty and slice
+     * plates also need level 80.
+     */
+    private static final int[] DISH_ITEM = {0, 0, 5, 5, 1, 3, 8, 7, 10, 11, 11, 0, 11, 11, 13, 11};
+    /**
+     * The customers' places at the counter: a ScoreLane's key is its x.
+     */
+    private static final float[] PLACES = {150, 400, 650};
+
+    /**
+     * Draws the kitchen background, the customers with their order bubbles, the coins they leave,
+     * the confetti and the HUD, and runs the level while no banner or panel is up: a customer
+     * comes to a free place every LevelSettings.limit frames, or at once when nobody waits, while
+     * pendingPages has any left. It walks in from the right, orders, and leaves to the left served
+     * or, when its bar runs out, angry. Once all are gone and their coins collected, served at
+     * least totalWaves opens the result panel with its stars, else the failed panel.
      */
     public void draw(m batch) {
         batch.a(AssetLoader.gamePlayImage, 0, 0);
+        boolean running = !bossPhase && !backPressedFlag && !shopOpen && !loading;
+        boolean waiting = false;
+        StatusIcon.fading = running;
+        // On the frame the finger lifts, before render's release block puts things back, a plate
+        // or item let go over a customer is served there
+        if (!flagK4 && !b.a.a.i.d.b()) {
+            l point = new l(b.a.a.i.d.d(), b.a.a.i.d.e(), 0.0F);
+            camera.a(point);
+            serve(point.a, point.b);
+        }
+        for (int n = enemies.size() - 1; n >= 0; n--) {
+            ScoreLane customer = enemies.get(n);
+            StatusIcon bubble = bubbleOf(customer.key);
+            if (running) {
+                if (customer.visible && bubble.timeLeft <= 0) {
+                    // ScoreLane's leaving branch, with its angry sound, follows only a frame of
+                    // hitFlags, so an unserved customer gets one
+                    customer.visible = false;
+                    customer.delay = 1;
+                    ScoreLane.hitFlags[customer.lane] = true;
+                    bubbles.remove(bubble);
+                } else if (customer.paused && !customer.visible && --customer.delay <= 0) {
+                    ScoreLane.hitFlags[customer.lane] = false;
+                    customer.paused = false;
+                } else if (customer.x > customer.key) {
+                    customer.x = Math.max(customer.key, customer.x - 4);
+                    customer.paused = customer.x == customer.key;
+                    customer.visible = customer.paused;
+                } else if (!customer.paused) {
+                    customer.x -= 4;
+                }
+            }
+            if (customer.x < -150) {
+                enemies.remove(n);
+                continue;
+            }
+            waiting |= customer.visible || customer.x > customer.key;
+            customer.draw(batch);
+            if (customer.visible) {
+                bubble.drawIcons(batch);
+            }
+        }
+        for (int n = explosions.size() - 1; n >= 0; n--) {
+            HudBarActor coin = explosions.get(n);
+            coin.draw(batch);
+            coin.frameLimit++;
+            if (coin.active) {
+                // A tapped coin is worth what its customer's bar had left: drawOverlay scores the
+                // last bubble, so that bubble goes last, and both go once it is scored.
+                StatusIcon bubble = bubbleOf(coin.key);
+                bubbles.remove(bubble);
+                if (bubblesShown) {
+                    bubbles.add(bubble);
+                } else {
+                    explosions.remove(n);
+                }
+            }
+        }
+        for (int n = debris.size() - 1; n >= 0; n--) {
+            debris.get(n).draw(batch);
+            debris.get(n).y -= 2;
+            if (debris.get(n).y < -20) {
+                debris.remove(n);
+            }
+        }
+        if (running) {
+            counterT5--;
+            if (pendingPages > 0 && (counterT5 <= 0 || !waiting)) {
+                arrive();
+            }
+        }
+        if (running && pendingPages == 0 && enemies.isEmpty() && explosions.isEmpty() && !touchDragged) {
+            if (clearedWaves >= totalWaves) {
+                // One star for the target, one more for each customer served beyond it
+                deathCount = Math.min(3, 1 + clearedWaves - totalWaves);
+                shopOpen = true;
+                for (int n = 0; n < 20; n++) {
+                    debris.add(new Spinner(random.nextInt(800), 480 + random.nextInt(300), random.nextInt(5), 0));
+                }
+            } else {
+                loading = true;
+            }
+        }
         drawHud(batch);
+    }
+
+    /**
+     * Sends the next customer to the first free place, one with neither a customer nor an
+     * uncollected coin, with an order the open stations can make.
+     */
+    private void arrive() {
+        for (float place : PLACES) {
+            if (!ScoreLane.hasQueuedKey(place) && !ScoreLane.hasTransitKey(place)) {
+                ArrayList<Integer> kinds = new ArrayList<>();
+                for (int kind = 0; kind < ORDERS.length; kind++) {
+                    boolean open = true;
+                    for (char dish : ORDERS[kind].toCharArray()) {
+                        open &= app.game.math.GameScreen.item >= DISH_ITEM[dish - 'a'] && (dish < 'o' || level >= 80);
+                    }
+                    if (open) {
+                        kinds.add(kind);
+                    }
+                }
+                enemies.add(new ScoreLane(ScoreLane.order[pendingPages % 7], 800, 200, kinds.get(random.nextInt(kinds.size())),
+                        false, 0, 0, false, false, place, false, 0));
+                pendingPages--;
+                counterT5 = LevelSettings.limit;
+                return;
+            }
+        }
+    }
+
+    /**
+     * The order bubble of the customer at this place.
+     */
+    private StatusIcon bubbleOf(float key) {
+        for (StatusIcon bubble : bubbles) {
+            if (bubble.anchorX == key) {
+                return bubble;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A plate or item let go at x, y over a waiting customer. If a row of its order asks for it
+     * and has no mark yet, the row gets its mark and the plate's slot, or the item, is used up;
+     * once every row is marked, the customer laughs and leaves coins. Anything else is refused:
+     * nothing changes, and the release puts it back.
+     */
+    private void serve(float x, float y) {
+        // The held plate kinds in the order of the five selection groups, and their slots
+        boolean[] held = {debugLabel, flagC4, flagG4, flagE4, fireHeld};
+        boolean[][] picked = {
+                {playPressedFlag, scoresPressedA, scoresPressedB, creditsPressedA, creditsPressedB, settingsPressedA},
+                {flagP4b, flagQ4b, flagR4b, creditsPressedC, flagT4b, flagU4},
+                {answerTwoSet, answerThreeSet, answerFourSet, answerFiveSet, helpPressedA, helpPressedB},
+                {flagV4, flagW4, flagX4, flagY4, creditsPressedD, answerOneSet},
+                {langPressedA, flagN4, flagO4, flagP4, flagQ4, flagR4}};
+        char dish = flagB3 ? 'e' : flagE3 ? 'g' : flagC3 ? 'h' : flagF3 ? 'i' : flagJ3 && timerSeven < 1000 ? 'j'
+                : flagD3 ? 'k' : jumpBlocked ? 'l' : ballLocked ? 'm' : 0;
+        int slot = -1;
+        for (int kind = 0; kind < 5; kind++) {
+            for (int n = 0; n < 6; n++) {
+                if (held[kind] && picked[kind][n]) {
+                    dish = "afnpo".charAt(kind);
+                    slot = n;
+                }
+            }
+        }
+        if (dish == 'a') {
+            // A stack is a burger, with paneer for an extra and salad for a topping
+            dish += (new boolean[] {flagK2, flagL2, flagM2, flagN2, flagO2, flagP2}[slot] ? 1 : 0)
+                    + (new boolean[] {flagQ2, flagR2, flagS2, flagT2, flagU2, flagV2}[slot] ? 2 : 0);
+        }
+        for (ScoreLane customer : enemies) {
+            if (dish != 0 && customer.visible && customer.bounds.a(x, y)) {
+                StatusIcon bubble = bubbleOf(customer.key);
+                String order = ORDERS[bubble.kind];
+                if (order.charAt(0) == dish && !bubble.showIcon) {
+                    bubble.showIcon = true;
+                } else if (order.length() > 1 && order.charAt(1) == dish && !bubble.showBadge) {
+                    bubble.showBadge = true;
+                } else {
+                    return;
+                }
+                if (slot >= 0) {
+                    clearSlot(slot);
+                } else if (dish == 'j') {
+                    // The cutlet plate leaves the mix machine, as it does into the bin
+                    flagJ3 = flagI4 = false;
+                    timerSeven = 0;
+                } else {
+                    flagB3 = flagE3 = flagC3 = flagF3 = flagD3 = jumpBlocked = ballLocked = false;
+                }
+                if (soundOn) {
+                    AssetLoader.serveSound.d();
+                }
+                if (bubble.showIcon && (order.length() == 1 || bubble.showBadge)) {
+                    clearedWaves++;
+                    customer.visible = false;
+                    customer.hasBonus = true;
+                    customer.delay = 40;
+                    ScoreLane.hitFlags[customer.lane] = true;
+                    // The coins rise from the counter to where a tap collects them
+                    explosions.add(new HudBarActor(new Vector2(customer.key, 150), new Vector2(customer.key, 200),
+                            false, 0, 0, 0, (int) customer.key));
+                    if (soundOn) {
+                        AssetLoader.moneyOnTableSound.d();
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Empties plate slot 0..5 once its plate is served: the base, everything on it, its selection
+     * in each group and the held plate.
+     */
+    private void clearSlot(int slot) {
+        switch (slot) {
+            case 0:
+                flagZb = helpHoverA = settingsHoverA = flagK2 = flagQ2 = flagC32 = flagW2 = flagL3 = flagR = finalPhase = false;
+                playPressedFlag = flagP4b = answerTwoSet = flagV4 = langPressedA = false;
+                break;
+            case 1:
+                shotFired = helpHoverB = gameOver = flagL2 = flagR2 = flagD3b = flagX2 = flagM3 = flagS = flagE0 = false;
+                scoresPressedA = flagQ4b = answerThreeSet = flagW4 = flagN4 = false;
+                break;
+            case 2:
+                answerTwoOk = scoresHoverA = langHoverA = flagM2 = flagS2 = flagE3b = flagY2 = flagN3 = exitHoverA = flagF0 = false;
+                scoresPressedB = flagR4b = answerFourSet = flagX4 = flagO4 = false;
+                break;
+            case 3:
+                answerThreeOk = scoresHoverB = langHoverB = flagN2 = flagT2 = creditsEnabledB = flagZ2 = flagO3 = exitHoverB = flagG0 = false;
+                creditsPressedA = creditsPressedC = answerFiveSet = flagY4 = flagP4 = false;
+                break;
+            case 4:
+                answerFourOk = creditsHoverA = slotElevenDone = flagO2 = flagU2 = flagG3 = creditsEnabled = creditsEnabledC = aboutHoverA = aboutEnabledA = false;
+                creditsPressedB = flagT4b = helpPressedA = creditsPressedD = flagQ4 = false;
+                break;
+            default:
+                answerFiveOk = creditsHoverB = slotTwelveDone = flagP2 = flagV2 = exitEnabled = flagB3b = flagQ3b = aboutHoverB = aboutEnabledB = false;
+                settingsPressedA = flagU4 = helpPressedB = answerOneSet = flagR4 = false;
+        }
+        debugLabel = flagC4 = flagG4 = flagE4 = fireHeld = false;
     }
 
     /**
