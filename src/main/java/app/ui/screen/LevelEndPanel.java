@@ -66,8 +66,8 @@ public class LevelEndPanel {
         } else if (this.leaving) {
             if (this.slideX >= 1600) {
                 // Play clears the stage flags and sets hasPauseMenu before saving, while the other
-                // choice sets flagC7 and flagV7 instead. Both end with the same
-                // level-then-item save/load order.
+                // choice (retry) sets flagC7, flagV7 and bossPhase, the goal banner, instead. Both
+                // end with the same level-then-item save/load order.
                 if (this.playRequested) {
                     GameScreen.loading = false;
                     GameScreen.gameRunning = false;
@@ -85,6 +85,7 @@ public class LevelEndPanel {
                 if (this.shopRequested) {
                     GameScreen.flagC7 = true;
                     GameScreen.flagV7 = true;
+                    GameScreen.bossPhase = true;
                     GameScreen.loading = false;
                     app.game.math.GameScreen.saveLevel();
                     app.game.math.GameScreen.loadLevel();
