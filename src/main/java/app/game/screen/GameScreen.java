@@ -4131,9 +4131,9 @@ public class GameScreen implements r, b_2, n {
         if (flagG3) batch.a(AssetLoader.potatoFriImage, posH1, posI1);
         if (exitEnabled) batch.a(AssetLoader.potatoFriImage, posJ1, posK1);
 
-        // The grill starts only at level 80 or above, and only while idle. The test uses
-        // exitPoint's a and b, not touchX and touchY.
-        if (houseRect.a(exitPoint.a, exitPoint.b) && !flagD4 && level >= 80) {
+        // The grill starts only at level 80 or above, and only while idle. The test uses the
+        // held raw patty's position, not touchX and touchY.
+        if (houseRect.a(posr6, poss6) && !flagD4 && level >= 80) {
             flagD4 = true;
             flagB4 = false;
             // Pans and the grill share panReadyPlayed and panBurntPlayed. Starting any one of them
@@ -4175,7 +4175,7 @@ public class GameScreen implements r, b_2, n {
 
         // Pan 1 has no unlock gate. Pan 2 needs unlockedLevel 4, pan 3 needs 8 and pan 4 needs 12.
         // Each pan starts only while it is idle.
-        if (bushRect.a(bulletRect.a, bulletRect.b) && !aboutPressedA) {
+        if (bushRect.a(offsetZ5, offsetY5) && !aboutPressedA) {
             aboutPressedA = true;
             dropPending = false;
             panReadyPlayed = false;
@@ -4209,7 +4209,7 @@ public class GameScreen implements r, b_2, n {
             }
         }
 
-        if (resumeArea.a(bulletRect.a, bulletRect.b) && !flagY && app.game.math.GameScreen.item >= 4) {
+        if (resumeArea.a(offsetZ5, offsetY5) && !flagY && app.game.math.GameScreen.item >= 4) {
 
             flagY = true;
             dropPending = false;
@@ -4247,7 +4247,7 @@ public class GameScreen implements r, b_2, n {
             }
         }
 
-        if (rockRect.a(bulletRect.a, bulletRect.b) && !flagZ && app.game.math.GameScreen.item >= 8) {
+        if (rockRect.a(offsetZ5, offsetY5) && !flagZ && app.game.math.GameScreen.item >= 8) {
 
             flagZ = true;
             dropPending = false;
@@ -4285,7 +4285,7 @@ public class GameScreen implements r, b_2, n {
             }
         }
 
-        if (cameraPoint.a(bulletRect.a, bulletRect.b) && !flagA0 && app.game.math.GameScreen.item >= 12) {
+        if (cameraPoint.a(offsetZ5, offsetY5) && !flagA0 && app.game.math.GameScreen.item >= 12) {
 
             flagA0 = true;
             dropPending = false;
