@@ -495,8 +495,6 @@ public class GameScreen implements r, b_2, n {
     float posN3;
     float posJ3;
     float posO3;
-    private float posF5;
-    private float posE5;
     private float posC5;
     private float posD5;
     private float posB5;
@@ -818,10 +816,10 @@ public class GameScreen implements r, b_2, n {
         this.posN3 = 149.0F;
         this.posJ3 = 646.0F;
         this.posO3 = 148.0F;
-        // posF5 and posE5 start at -405 and -100, the only negative values set in this
+        // actionButtonArea starts at -405 and -100, the only negative values set in this
         // constructor.
-        this.posF5 = -405.0F;
-        this.posE5 = -100.0F;
+        actionButtonArea.a = -405.0F;
+        actionButtonArea.b = -100.0F;
         this.posC5 = 492.0F;
         this.posD5 = 70.0F;
         this.posB5 = 489.0F;
@@ -1106,8 +1104,8 @@ public class GameScreen implements r, b_2, n {
         posN3=149.0F;
         posJ3=646.0F;
         posO3=148.0F;
-        posF5=-405.0F;
-        posE5=-100.0F;
+        actionButtonArea.a=-405.0F;
+        actionButtonArea.b=-100.0F;
         posC5=492.0F;
         posD5=70.0F;
         posB5=489.0F;
@@ -2202,7 +2200,7 @@ public class GameScreen implements r, b_2, n {
                         posc1 = touchPos.b - 8.0F;
                         posn1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         poso1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagQ2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagQ2 ? 7.0F : 3.0F);
                     } else if (scoresPressedA) {
                         post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
                         posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
@@ -2214,7 +2212,7 @@ public class GameScreen implements r, b_2, n {
                         pose1 = touchPos.b - 8.0F;
                         posp1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         posq1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagR2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagR2 ? 7.0F : 3.0F);
                     } else if (scoresPressedB) {
                         posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
                         posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
@@ -2226,7 +2224,7 @@ public class GameScreen implements r, b_2, n {
                         posg1 = touchPos.b - 8.0F;
                         posr1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         poss1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagS2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagS2 ? 7.0F : 3.0F);
                     } else if (creditsPressedA) {
                         posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
                         posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
@@ -2238,7 +2236,7 @@ public class GameScreen implements r, b_2, n {
                         posi1 = touchPos.b - 8.0F;
                         post1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         posu1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagT2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagT2 ? 7.0F : 3.0F);
                     } else if (creditsPressedB) {
                         posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
                         posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
@@ -2250,7 +2248,7 @@ public class GameScreen implements r, b_2, n {
                         posk1 = touchPos.b - 8.0F;
                         posv1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         posw1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagU2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagU2 ? 7.0F : 3.0F);
                     } else if (settingsPressedA) {
                         posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
                         posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
@@ -2262,12 +2260,12 @@ public class GameScreen implements r, b_2, n {
                         posm1 = touchPos.b - 8.0F;
                         posx1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         posy1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagV2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagV2 ? 7.0F : 3.0F);
                     }
-                    // posF5 is set even when no hasStack flag is true. The return that follows
-                    // keeps the tail of the touch block from overwriting the 3 or 7 offset in
-                    // posE5 with the bare touch Y.
-                    posF5 = touchPos.a - AssetLoader.topBreadImage.w() / 2;
+                    // actionButtonArea.a is set even when no hasStack flag is true. The return
+                    // that follows keeps the tail of the touch block from overwriting the 3 or 7
+                    // offset in actionButtonArea.b with the bare touch Y.
+                    actionButtonArea.a = touchPos.a - AssetLoader.topBreadImage.w() / 2;
                     return;
                 } else if (flagC4) {
                     if (flagP4b) {
@@ -2456,8 +2454,8 @@ public class GameScreen implements r, b_2, n {
                 }
             }
             // The top layer follows the held item
-            posF5 = touchPos.a - AssetLoader.topBreadImage.w() / 2;
-            posE5 = touchPos.b;
+            actionButtonArea.a = touchPos.a - AssetLoader.topBreadImage.w() / 2;
+            actionButtonArea.b = touchPos.b;
             return;
         }
 
@@ -2477,8 +2475,8 @@ public class GameScreen implements r, b_2, n {
         // Every position below is rewritten on each frame that takes this path, so an item that is
         // let go snaps back to its rest spot at once. The top layer is parked at negative
         // coordinates, away from every pick-up box.
-        posF5 = -405.0F;
-        posE5 = -100.0F;
+        actionButtonArea.a = -405.0F;
+        actionButtonArea.b = -100.0F;
         posT6 = 495.0F;
         posU6 = 95.0F;
         // Cup rest spots lie inside their pick-up boxes. For example, cup1 at (69, 100) falls
@@ -4325,7 +4323,7 @@ public class GameScreen implements r, b_2, n {
 
         if (debugLabel) {
 
-            batch.a(AssetLoader.topBreadImage, posF5, posE5);
+            batch.a(AssetLoader.topBreadImage, actionButtonArea.a, actionButtonArea.b);
 
         }
 
@@ -5541,7 +5539,7 @@ public class GameScreen implements r, b_2, n {
             }
 
             // An item counts as collected once its position lies inside playButtonRect
-            if (playButtonRect.a(leftButtonArea.a, leftButtonArea.b)) {
+            if (playButtonRect.a(offsetX5, offsetW5)) {
                 // This is one else-if chain, so at most one item is collected per touch. If two
                 // positions lie in the box, the earlier check in this order wins.
                 aboutPressedA = false;
@@ -5551,43 +5549,43 @@ public class GameScreen implements r, b_2, n {
                 // Unlike the other areas, collecting the left area resets score rather than a
                 // timer.
                 score = 0;
-            } else if (playButtonRect.a(centerSprite.a, centerSprite.b)) {
+            } else if (playButtonRect.a(offsetV5, offsetU5)) {
                 flagY = false;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
                 hintShown = true;
                 timerTwo = 0;
-            } else if (playButtonRect.a(rectC.a, rectC.b)) {
+            } else if (playButtonRect.a(posT5, posS5)) {
                 flagZ = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
                 timerThree = 0;
-            } else if (playButtonRect.a(downButtonArea.a, downButtonArea.b)) {
+            } else if (playButtonRect.a(posR5, posQ5)) {
                 flagA0 = false;
                 hintShown = true;
                 timerFive = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
-            } else if (playButtonRect.a(exitButtonRect.a, exitButtonRect.b)) {
+            } else if (playButtonRect.a(posG5, posH5)) {
                 flagI4 = false;
                 hintShown = true;
                 timerSeven = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
-            } else if (playButtonRect.a(menuButtonArea.a, menuButtonArea.b)) {
+            } else if (playButtonRect.a(posN5, posM5)) {
                 flagH4 = false;
                 hintShown = true;
                 timerFour = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
-            } else if (playButtonRect.a(rectH.a, rectH.b)) {
+            } else if (playButtonRect.a(posK5, posL5)) {
                 flagJ4 = false;
                 hintShown = true;
                 score2 = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
-            } else if (playButtonRect.a(exitButtonArea.a, exitButtonArea.b)) {
+            } else if (playButtonRect.a(posT6, posU6)) {
                 flagD4 = false;
                 hintShown = true;
                 holdTimer = 0;
