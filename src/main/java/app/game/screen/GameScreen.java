@@ -3174,7 +3174,7 @@ public class GameScreen implements r, b_2, n {
                 stageTimer++;
             }
 
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 3 && level == 12) {
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 4 && level == 12) {
                 batch.a(AssetLoader.newShowImage, 577 - hintOffset,
                         85 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
                 if (!hintBouncingBack) {
@@ -4780,7 +4780,7 @@ public class GameScreen implements r, b_2, n {
                 flagQ3b = false;
                 answerOneSet = false;
             }
-            pickPending = false;
+            flagE4 = false;
             debugLabel = false;
             frameCounter++;
             if (frameCounter < 20) {
@@ -5538,6 +5538,33 @@ public class GameScreen implements r, b_2, n {
                     alternate = false;
             }
 
+            // What is held over the bin goes in: its discard animation shows it there and lets go
+            // of it, while the chain below frees its slot or cooker and takes the coins. A burger
+            // is shown by what its slot holds besides the filling.
+            if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b)) {
+                boolean extra = playPressedFlag && flagK2 || scoresPressedA && flagL2 || scoresPressedB && flagM2
+                        || creditsPressedA && flagN2 || creditsPressedB && flagO2 || settingsPressedA && flagP2;
+                boolean topping = playPressedFlag && flagQ2 || scoresPressedA && flagR2 || scoresPressedB && flagS2
+                        || creditsPressedA && flagT2 || creditsPressedB && flagU2 || settingsPressedA && flagV2;
+                if (debugLabel && !extra && !topping) flashTriggered = true;
+                if (debugLabel && extra && !topping) retryPending = true;
+                if (debugLabel && !extra && topping) discardWithTopping = true;
+                if (debugLabel && extra && topping) discardWithBoth = true;
+                if (flagC4) trashSide = true;
+                if (flagG4) trashGarnish = true;
+                if (flagE4) trashSlice = true;
+                if (fireHeld) trashPatty = true;
+                if (flagJ3) trashMix = true;
+                if (flagK3) trashMachineGarnish = true;
+                if (flagB3) trashStation1Item = true;
+                if (flagC3) trashStation7Item = true;
+                if (flagD3) trashStation11Item = true;
+                if (flagE3) trashStation8Item = true;
+                if (flagF3) trashStation10Item = true;
+                if (jumpBlocked) trashCup = true;
+                if (ballLocked) trashTray = true;
+            }
+
             // An item counts as collected once its position lies inside playButtonRect
             if (playButtonRect.a(offsetX5, offsetW5)) {
                 // This is one else-if chain, so at most one item is collected per touch. If two
@@ -5811,6 +5838,12 @@ public class GameScreen implements r, b_2, n {
                 answerFiveOk = false;
                 aboutHoverB = false;
                 aboutEnabledB = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b)
+                    && (flagB3 || flagC3 || flagD3 || flagE3 || flagF3 || jumpBlocked || ballLocked)) {
+                // A drink, dessert, cup or tray frees no slot.
                 hintShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
