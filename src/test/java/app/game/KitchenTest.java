@@ -1,0 +1,181 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.game.screen.GameScreen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.ScreenUtils;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * The kitchen through the game's own input: the shelf's top row (plate at 745, bread 260, paneer
+ * 160, raw filling 55, raw patty 550, cup 645; y 395), the slots (1 at 290,90, 2 at 285,160, 3 at
+ * 365,90), the pans (1 at 85,114, 2 at 148,114) and the bin (60,30).
+ */
+public class KitchenTest {
+    private int savedLevel = -1;
+    private int savedItem;
+
+    private void play(int level, int item) throws Exception {
+        GameDriver.start();
+        GameDriver.run(() -> {
+            savedLevel = app.game.math.GameScreen.currentLevel;
+            savedItem = app.game.math.GameScreen.item;
+            app.game.math.GameScreen.currentLevel = level;
+            app.game.math.GameScreen.item = item;
+        });
+        GameDriver.playLevel(level);
+    }
+
+    /** Home through the pause panel, then the saved progress as it was. */
+    @After
+    public void home() {
+        if (savedLevel < 0) {
+            return;
+        }
+        GameDriver.back();
+        GameDriver.frames(45);
+        GameDriver.tap(300, 120);
+        GameDriver.frames(45);
+        assertTrue(GameScreen.hasPauseMenu);
+        GameDriver.run(() -> {
+            app.game.math.GameScreen.currentLevel = savedLevel;
+            app.game.math.GameScreen.item = savedItem;
+        });
+    }
+
+    /**
+     * Drags and lets go as the desktop backend does: the touch-up reaches the screen before a
+     * frame sees the pointer up, so the bin still finds the held item where it was let go.
+     */
+    private static void drag(float fromX, float fromY, float toX, float toY) {
+        GameDriver.press(fromX, fromY);
+        GameDriver.moveTo((fromX + toX) / 2, (fromY + toY) / 2);
+        GameDriver.moveTo(toX, toY);
+        GameDriver.run(() -> {
+            GameDriver.down = false;
+            Gdx.input.getInputProcessor().touchUp((int) toX, 480 - (int) toY, 0, 0);
+        });
+        GameDriver.frames(2);
+    }
+
+    private static Object get(String name) {
+        try {
+            Field field = GameScreen.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(Modifier.isStatic(field.getModifiers()) ? null : GameDriver.screen());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean on(String name) {
+        return (Boolean) get(name);
+    }
+
+    private static int timer(String name) {
+        return (Integer) get(name);
+    }
+
+    /** Runs frames until the named timer passes the limit, for at most 2000 frames. */
+    private static void cookPast(String name, int limit) {
+        for (int n = 0; n < 200 && timer(name) <= limit; n++) {
+            GameDriver.frames(10);
+        }
+    }
+
+    /** The red value of the last frame at a world point. */
+    private static int red(int x, int y) {
+        int[] red = new int[1];
+        GameDriver.run(() -> red[0] = ScreenUtils.getFrameBufferPixels(x, y, 1, 1, false)[0] & 0xFF);
+        return red[0];
+    }
+
+    @Test
+    public void aPlateGoesOnAnOpenSlotAndTheItemsFollowInOrder() throws Exception {
+        play(3, 1);
+        drag(260, 395, 290, 90);
+        assertFalse("bread needs a plate", on("helpHoverA"));
+        assertFalse(on("dragPending"));
+        assertEquals(380f, (Float) get("posf6"), 0f);
+        drag(745, 395, 290, 90);
+        assertTrue(on("flagZb"));
+        drag(160, 395, 290, 90);
+        assertFalse("paneer needs the filling", on("flagK2"));
+        assertEquals(492f, (Float) get("posC5"), 0f);
+        drag(260, 395, 290, 90);
+        assertTrue(on("helpHoverA"));
+    }
+
+    @Test
+    public void aRawItemCooksAReadyOneLandsABurntOneDoesNot() throws Exception {
+        play(81, 4);
+        drag(745, 395, 290, 90);
+        drag(260, 395, 290, 90);
+        drag(55, 395, 102, 106);
+        assertTrue("pan 1 cooks", on("aboutPressedA"));
+        drag(550, 395, 510, 100);
+        assertTrue("the grill cooks", on("flagD4"));
+        drag(85, 114, 290, 90);
+        assertFalse("raw is not ready", on("settingsHoverA"));
+        cookPast("score", 200);
+        drag(85, 114, 290, 90);
+        assertTrue("the ready filling lands", on("settingsHoverA"));
+        assertFalse(on("aboutPressedA"));
+
+        drag(55, 395, 167, 106);
+        assertTrue("pan 2 cooks", on("flagY"));
+        drag(745, 395, 285, 160);
+        drag(260, 395, 285, 160);
+        cookPast("timerTwo", 1000);
+        drag(148, 114, 285, 160);
+        assertFalse("the burnt filling does not land", on("gameOver"));
+        assertTrue(on("flagY"));
+        assertTrue("the grill burns too", timer("holdTimer") > 1000);
+    }
+
+    @Test
+    public void theBinThrowsAwayShowsTheItemAndTakesTwoCoins() throws Exception {
+        play(3, 1);
+        int coins = GameScreen.coinCount;
+        drag(645, 395, 60, 30);
+        assertTrue("the cup shows in the bin", on("trashCup"));
+        assertEquals("not before the penalty", coins, GameScreen.coinCount);
+        GameDriver.frames(60);
+        assertEquals(coins - 2, GameScreen.coinCount);
+
+        drag(745, 395, 290, 90);
+        drag(260, 395, 290, 90);
+        drag(55, 395, 102, 106);
+        cookPast("score", 200);
+        drag(85, 114, 290, 90);
+        drag(160, 395, 290, 90);
+        drag(290, 90, 60, 30);
+        assertTrue("the burger with paneer shows in the bin", on("retryPending"));
+        assertFalse(on("flagZb"));
+        GameDriver.frames(60);
+        assertFalse(on("debugLabel"));
+        assertEquals(coins - 4, GameScreen.coinCount);
+    }
+
+    @Test
+    public void aStationNotOpenShowsItsPadlockAndTakesNothing() throws Exception {
+        play(3, 5);
+        assertTrue("padlock on slot 3", red(356, 90) < 120);
+        drag(745, 395, 365, 90);
+        assertFalse(on("answerTwoOk"));
+        assertEquals(650f, (Float) get("posg6"), 0f);
+        assertTrue("padlock on pan 3", red(203, 103) < 120);
+        drag(55, 395, 229, 106);
+        assertFalse(on("flagZ"));
+        assertTrue("slot 2 is open", red(279, 143) > 120);
+    }
+}
