@@ -495,8 +495,6 @@ public class GameScreen implements r, b_2, n {
     float posN3;
     float posJ3;
     float posO3;
-    private float posF5;
-    private float posE5;
     private float posC5;
     private float posD5;
     private float posB5;
@@ -818,10 +816,10 @@ public class GameScreen implements r, b_2, n {
         this.posN3 = 149.0F;
         this.posJ3 = 646.0F;
         this.posO3 = 148.0F;
-        // posF5 and posE5 start at -405 and -100, the only negative values set in this
+        // actionButtonArea starts at -405 and -100, the only negative values set in this
         // constructor.
-        this.posF5 = -405.0F;
-        this.posE5 = -100.0F;
+        actionButtonArea.a = -405.0F;
+        actionButtonArea.b = -100.0F;
         this.posC5 = 492.0F;
         this.posD5 = 70.0F;
         this.posB5 = 489.0F;
@@ -1109,8 +1107,8 @@ public class GameScreen implements r, b_2, n {
         posN3=149.0F;
         posJ3=646.0F;
         posO3=148.0F;
-        posF5=-405.0F;
-        posE5=-100.0F;
+        actionButtonArea.a=-405.0F;
+        actionButtonArea.b=-100.0F;
         posC5=492.0F;
         posD5=70.0F;
         posB5=489.0F;
@@ -2205,7 +2203,7 @@ public class GameScreen implements r, b_2, n {
                         posc1 = touchPos.b - 8.0F;
                         posn1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         poso1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagQ2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagQ2 ? 7.0F : 3.0F);
                     } else if (scoresPressedA) {
                         post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
                         posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
@@ -2217,7 +2215,7 @@ public class GameScreen implements r, b_2, n {
                         pose1 = touchPos.b - 8.0F;
                         posp1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         posq1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagR2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagR2 ? 7.0F : 3.0F);
                     } else if (scoresPressedB) {
                         posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
                         posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
@@ -2229,7 +2227,7 @@ public class GameScreen implements r, b_2, n {
                         posg1 = touchPos.b - 8.0F;
                         posr1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         poss1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagS2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagS2 ? 7.0F : 3.0F);
                     } else if (creditsPressedA) {
                         posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
                         posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
@@ -2241,7 +2239,7 @@ public class GameScreen implements r, b_2, n {
                         posi1 = touchPos.b - 8.0F;
                         post1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         posu1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagT2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagT2 ? 7.0F : 3.0F);
                     } else if (creditsPressedB) {
                         posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
                         posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
@@ -2253,7 +2251,7 @@ public class GameScreen implements r, b_2, n {
                         posk1 = touchPos.b - 8.0F;
                         posv1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         posw1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagU2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagU2 ? 7.0F : 3.0F);
                     } else if (settingsPressedA) {
                         posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
                         posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
@@ -2265,12 +2263,12 @@ public class GameScreen implements r, b_2, n {
                         posm1 = touchPos.b - 8.0F;
                         posx1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
                         posy1 = touchPos.b - 5.0F;
-                        posE5 = touchPos.b + (flagV2 ? 7.0F : 3.0F);
+                        actionButtonArea.b = touchPos.b + (flagV2 ? 7.0F : 3.0F);
                     }
-                    // posF5 is set even when no hasStack flag is true. The return that follows
-                    // keeps the tail of the touch block from overwriting the 3 or 7 offset in
-                    // posE5 with the bare touch Y.
-                    posF5 = touchPos.a - AssetLoader.topBreadImage.w() / 2;
+                    // actionButtonArea.a is set even when no hasStack flag is true. The return
+                    // that follows keeps the tail of the touch block from overwriting the 3 or 7
+                    // offset in actionButtonArea.b with the bare touch Y.
+                    actionButtonArea.a = touchPos.a - AssetLoader.topBreadImage.w() / 2;
                     return;
                 } else if (flagC4) {
                     if (flagP4b) {
@@ -2459,8 +2457,8 @@ public class GameScreen implements r, b_2, n {
                 }
             }
             // The top layer follows the held item
-            posF5 = touchPos.a - AssetLoader.topBreadImage.w() / 2;
-            posE5 = touchPos.b;
+            actionButtonArea.a = touchPos.a - AssetLoader.topBreadImage.w() / 2;
+            actionButtonArea.b = touchPos.b;
             return;
         }
 
@@ -2480,8 +2478,8 @@ public class GameScreen implements r, b_2, n {
         // Every position below is rewritten on each frame that takes this path, so an item that is
         // let go snaps back to its rest spot at once. The top layer is parked at negative
         // coordinates, away from every pick-up box.
-        posF5 = -405.0F;
-        posE5 = -100.0F;
+        actionButtonArea.a = -405.0F;
+        actionButtonArea.b = -100.0F;
         posT6 = 495.0F;
         posU6 = 95.0F;
         // Cup rest spots lie inside their pick-up boxes. For example, cup1 at (69, 100) falls
@@ -3179,7 +3177,7 @@ public class GameScreen implements r, b_2, n {
                 stageTimer++;
             }
 
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 3 && level == 12) {
+            if (stageTimer < 300 && app.game.math.GameScreen.item == 4 && level == 12) {
                 batch.a(AssetLoader.newShowImage, 577 - hintOffset,
                         85 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
                 if (!hintBouncingBack) {
@@ -4134,9 +4132,9 @@ public class GameScreen implements r, b_2, n {
         if (flagG3) batch.a(AssetLoader.potatoFriImage, posH1, posI1);
         if (exitEnabled) batch.a(AssetLoader.potatoFriImage, posJ1, posK1);
 
-        // The grill starts only at level 80 or above, and only while idle. The test uses
-        // exitPoint's a and b, not touchX and touchY.
-        if (houseRect.a(exitPoint.a, exitPoint.b) && !flagD4 && level >= 80) {
+        // The grill starts only at level 80 or above, and only while idle. The test uses the
+        // held raw patty's position, not touchX and touchY.
+        if (houseRect.a(posr6, poss6) && !flagD4 && level >= 80) {
             flagD4 = true;
             flagB4 = false;
             // Pans and the grill share panReadyPlayed and panBurntPlayed. Starting any one of them
@@ -4178,7 +4176,7 @@ public class GameScreen implements r, b_2, n {
 
         // Pan 1 has no unlock gate. Pan 2 needs unlockedLevel 4, pan 3 needs 8 and pan 4 needs 12.
         // Each pan starts only while it is idle.
-        if (bushRect.a(bulletRect.a, bulletRect.b) && !aboutPressedA) {
+        if (bushRect.a(offsetZ5, offsetY5) && !aboutPressedA) {
             aboutPressedA = true;
             dropPending = false;
             panReadyPlayed = false;
@@ -4212,7 +4210,7 @@ public class GameScreen implements r, b_2, n {
             }
         }
 
-        if (resumeArea.a(bulletRect.a, bulletRect.b) && !flagY && app.game.math.GameScreen.item >= 4) {
+        if (resumeArea.a(offsetZ5, offsetY5) && !flagY && app.game.math.GameScreen.item >= 4) {
 
             flagY = true;
             dropPending = false;
@@ -4250,7 +4248,7 @@ public class GameScreen implements r, b_2, n {
             }
         }
 
-        if (rockRect.a(bulletRect.a, bulletRect.b) && !flagZ && app.game.math.GameScreen.item >= 8) {
+        if (rockRect.a(offsetZ5, offsetY5) && !flagZ && app.game.math.GameScreen.item >= 8) {
 
             flagZ = true;
             dropPending = false;
@@ -4288,7 +4286,7 @@ public class GameScreen implements r, b_2, n {
             }
         }
 
-        if (cameraPoint.a(bulletRect.a, bulletRect.b) && !flagA0 && app.game.math.GameScreen.item >= 12) {
+        if (cameraPoint.a(offsetZ5, offsetY5) && !flagA0 && app.game.math.GameScreen.item >= 12) {
 
             flagA0 = true;
             dropPending = false;
@@ -4328,7 +4326,7 @@ public class GameScreen implements r, b_2, n {
 
         if (debugLabel) {
 
-            batch.a(AssetLoader.topBreadImage, posF5, posE5);
+            batch.a(AssetLoader.topBreadImage, actionButtonArea.a, actionButtonArea.b);
 
         }
 
@@ -4785,7 +4783,7 @@ public class GameScreen implements r, b_2, n {
                 flagQ3b = false;
                 answerOneSet = false;
             }
-            pickPending = false;
+            flagE4 = false;
             debugLabel = false;
             frameCounter++;
             if (frameCounter < 20) {
@@ -5543,8 +5541,35 @@ public class GameScreen implements r, b_2, n {
                     alternate = false;
             }
 
+            // What is held over the bin goes in: its discard animation shows it there and lets go
+            // of it, while the chain below frees its slot or cooker and takes the coins. A burger
+            // is shown by what its slot holds besides the filling.
+            if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b)) {
+                boolean extra = playPressedFlag && flagK2 || scoresPressedA && flagL2 || scoresPressedB && flagM2
+                        || creditsPressedA && flagN2 || creditsPressedB && flagO2 || settingsPressedA && flagP2;
+                boolean topping = playPressedFlag && flagQ2 || scoresPressedA && flagR2 || scoresPressedB && flagS2
+                        || creditsPressedA && flagT2 || creditsPressedB && flagU2 || settingsPressedA && flagV2;
+                if (debugLabel && !extra && !topping) flashTriggered = true;
+                if (debugLabel && extra && !topping) retryPending = true;
+                if (debugLabel && !extra && topping) discardWithTopping = true;
+                if (debugLabel && extra && topping) discardWithBoth = true;
+                if (flagC4) trashSide = true;
+                if (flagG4) trashGarnish = true;
+                if (flagE4) trashSlice = true;
+                if (fireHeld) trashPatty = true;
+                if (flagJ3) trashMix = true;
+                if (flagK3) trashMachineGarnish = true;
+                if (flagB3) trashStation1Item = true;
+                if (flagC3) trashStation7Item = true;
+                if (flagD3) trashStation11Item = true;
+                if (flagE3) trashStation8Item = true;
+                if (flagF3) trashStation10Item = true;
+                if (jumpBlocked) trashCup = true;
+                if (ballLocked) trashTray = true;
+            }
+
             // An item counts as collected once its position lies inside playButtonRect
-            if (playButtonRect.a(leftButtonArea.a, leftButtonArea.b)) {
+            if (playButtonRect.a(offsetX5, offsetW5)) {
                 // This is one else-if chain, so at most one item is collected per touch. If two
                 // positions lie in the box, the earlier check in this order wins.
                 aboutPressedA = false;
@@ -5554,43 +5579,43 @@ public class GameScreen implements r, b_2, n {
                 // Unlike the other areas, collecting the left area resets score rather than a
                 // timer.
                 score = 0;
-            } else if (playButtonRect.a(centerSprite.a, centerSprite.b)) {
+            } else if (playButtonRect.a(offsetV5, offsetU5)) {
                 flagY = false;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
                 hintShown = true;
                 timerTwo = 0;
-            } else if (playButtonRect.a(rectC.a, rectC.b)) {
+            } else if (playButtonRect.a(posT5, posS5)) {
                 flagZ = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
                 timerThree = 0;
-            } else if (playButtonRect.a(downButtonArea.a, downButtonArea.b)) {
+            } else if (playButtonRect.a(posR5, posQ5)) {
                 flagA0 = false;
                 hintShown = true;
                 timerFive = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
-            } else if (playButtonRect.a(exitButtonRect.a, exitButtonRect.b)) {
+            } else if (playButtonRect.a(posG5, posH5)) {
                 flagI4 = false;
                 hintShown = true;
                 timerSeven = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
-            } else if (playButtonRect.a(menuButtonArea.a, menuButtonArea.b)) {
+            } else if (playButtonRect.a(posN5, posM5)) {
                 flagH4 = false;
                 hintShown = true;
                 timerFour = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
-            } else if (playButtonRect.a(rectH.a, rectH.b)) {
+            } else if (playButtonRect.a(posK5, posL5)) {
                 flagJ4 = false;
                 hintShown = true;
                 score2 = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
-            } else if (playButtonRect.a(exitButtonArea.a, exitButtonArea.b)) {
+            } else if (playButtonRect.a(posT6, posU6)) {
                 flagD4 = false;
                 hintShown = true;
                 holdTimer = 0;
@@ -5816,6 +5841,12 @@ public class GameScreen implements r, b_2, n {
                 answerFiveOk = false;
                 aboutHoverB = false;
                 aboutEnabledB = false;
+                hintShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.d();
+            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b)
+                    && (flagB3 || flagC3 || flagD3 || flagE3 || flagF3 || jumpBlocked || ballLocked)) {
+                // A drink, dessert, cup or tray frees no slot.
                 hintShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.d();
