@@ -10,6 +10,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.files.FileHandle;
 
 import java.lang.reflect.Field;
+import java.security.Permission;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -72,9 +73,31 @@ public final class GameDriver {
         frames(2);
     }
 
-    /** Ends the game as its own quit does and waits for the loop to stop. */
-    public static void awaitExit() throws InterruptedException {
-        loop.join(20000);
+    /**
+     * From the home screen: back, then yes on the exit dialog; waits for the game to quit. The
+     * game's own System.exit is refused, so that the tests' JVM stays.
+     */
+    public static void quitThroughExitDialog() throws InterruptedException {
+        back();
+        press(307, 90);
+        SecurityManager keep = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+                if (permission.getName().startsWith("exitVM")) {
+                    throw new SecurityException("the tests' JVM stays");
+                }
+            }
+        });
+        try {
+            run(() -> {
+                down = false;
+                Gdx.input.getInputProcessor().touchUp(307, 390, 0, 0);
+            });
+            loop.join(20000);
+        } finally {
+            System.setSecurityManager(keep);
+        }
         if (loop.isAlive()) {
             throw new AssertionError("the game did not quit");
         }
@@ -145,9 +168,12 @@ public final class GameDriver {
         frames(1);
     }
 
+    /** As in the desktop backend, the touch-up reaches the screen before a frame sees the pointer up. */
     public static void release() {
-        down = false;
-        run(() -> Gdx.input.getInputProcessor().touchUp(pointerX, 480 - pointerY, 0, 0));
+        run(() -> {
+            down = false;
+            Gdx.input.getInputProcessor().touchUp(pointerX, 480 - pointerY, 0, 0);
+        });
         frames(2);
     }
 

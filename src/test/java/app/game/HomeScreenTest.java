@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.game.screen.GameScreen;
 import app.game.screen.StageSelectPanel;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Preferences;
 import com.badlogic.gdx.files.FileHandle;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
-import java.security.Permission;
 
 /** The home screen and its panels, the level select, the goal banner and the pause panel. */
 public class HomeScreenTest {
@@ -78,33 +76,17 @@ public class HomeScreenTest {
     @Test
     public void exitYesSavesProgressAndQuits() throws Exception {
         GameDriver.run(() -> GameScreen.level = 9);
-        GameDriver.back();
-        SecurityManager keep = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission permission) {
-                if (permission.getName().startsWith("exitVM")) {
-                    throw new SecurityException("the test JVM stays");
-                }
-            }
-        });
-        try {
-            GameDriver.press(307, 90);
-            GameDriver.down = false;
-            GameDriver.run(() -> Gdx.input.getInputProcessor().touchUp(307, 390, 0, 0));
-            GameDriver.awaitExit();
-        } finally {
-            System.setSecurityManager(keep);
-        }
+        GameDriver.quitThroughExitDialog();
         Preferences saved = new Lwjgl3Preferences(new FileHandle("target/test-prefs/Games"));
         assertTrue(saved.getInteger("currentLevel") >= 9);
-        GameDriver.start();
-        assertTrue(app.game.math.GameScreen.currentLevel >= 9);
     }
 
     @Test
     public void levelSelectLocksUnreachedLevelsAndStartsAPickedOne() {
-        GameDriver.run(() -> app.game.math.GameScreen.currentLevel = 8);
+        GameDriver.run(() -> {
+            app.game.math.GameScreen.currentLevel = 8;
+            GameScreen.progress = 0;
+        });
         GameDriver.tap(395, 207);
         GameDriver.frames(15);
         assertTrue(GameScreen.pauseActive);

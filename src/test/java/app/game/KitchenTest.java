@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.game.screen.GameScreen;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.ScreenUtils;
 
 import org.junit.After;
@@ -52,21 +51,6 @@ public class KitchenTest {
         });
     }
 
-    /**
-     * Drags and lets go as the desktop backend does: the touch-up reaches the screen before a
-     * frame sees the pointer up, so the bin still finds the held item where it was let go.
-     */
-    private static void drag(float fromX, float fromY, float toX, float toY) {
-        GameDriver.press(fromX, fromY);
-        GameDriver.moveTo((fromX + toX) / 2, (fromY + toY) / 2);
-        GameDriver.moveTo(toX, toY);
-        GameDriver.run(() -> {
-            GameDriver.down = false;
-            Gdx.input.getInputProcessor().touchUp((int) toX, 480 - (int) toY, 0, 0);
-        });
-        GameDriver.frames(2);
-    }
-
     private static Object get(String name) {
         try {
             Field field = GameScreen.class.getDeclaredField(name);
@@ -102,41 +86,41 @@ public class KitchenTest {
     @Test
     public void aPlateGoesOnAnOpenSlotAndTheItemsFollowInOrder() throws Exception {
         play(3, 1);
-        drag(260, 395, 290, 90);
+        GameDriver.drag(260, 395, 290, 90);
         assertFalse("bread needs a plate", on("helpHoverA"));
         assertFalse(on("dragPending"));
         assertEquals(380f, (Float) get("posf6"), 0f);
-        drag(745, 395, 290, 90);
+        GameDriver.drag(745, 395, 290, 90);
         assertTrue(on("flagZb"));
-        drag(160, 395, 290, 90);
+        GameDriver.drag(160, 395, 290, 90);
         assertFalse("paneer needs the filling", on("flagK2"));
         assertEquals(492f, (Float) get("posC5"), 0f);
-        drag(260, 395, 290, 90);
+        GameDriver.drag(260, 395, 290, 90);
         assertTrue(on("helpHoverA"));
     }
 
     @Test
     public void aRawItemCooksAReadyOneLandsABurntOneDoesNot() throws Exception {
         play(81, 4);
-        drag(745, 395, 290, 90);
-        drag(260, 395, 290, 90);
-        drag(55, 395, 102, 106);
+        GameDriver.drag(745, 395, 290, 90);
+        GameDriver.drag(260, 395, 290, 90);
+        GameDriver.drag(55, 395, 102, 106);
         assertTrue("pan 1 cooks", on("aboutPressedA"));
-        drag(550, 395, 510, 100);
+        GameDriver.drag(550, 395, 510, 100);
         assertTrue("the grill cooks", on("flagD4"));
-        drag(85, 114, 290, 90);
+        GameDriver.drag(85, 114, 290, 90);
         assertFalse("raw is not ready", on("settingsHoverA"));
         cookPast("score", 200);
-        drag(85, 114, 290, 90);
+        GameDriver.drag(85, 114, 290, 90);
         assertTrue("the ready filling lands", on("settingsHoverA"));
         assertFalse(on("aboutPressedA"));
 
-        drag(55, 395, 167, 106);
+        GameDriver.drag(55, 395, 167, 106);
         assertTrue("pan 2 cooks", on("flagY"));
-        drag(745, 395, 285, 160);
-        drag(260, 395, 285, 160);
+        GameDriver.drag(745, 395, 285, 160);
+        GameDriver.drag(260, 395, 285, 160);
         cookPast("timerTwo", 1000);
-        drag(148, 114, 285, 160);
+        GameDriver.drag(148, 114, 285, 160);
         assertFalse("the burnt filling does not land", on("gameOver"));
         assertTrue(on("flagY"));
         assertTrue("the grill burns too", timer("holdTimer") > 1000);
@@ -146,19 +130,19 @@ public class KitchenTest {
     public void theBinThrowsAwayShowsTheItemAndTakesTwoCoins() throws Exception {
         play(3, 1);
         int coins = GameScreen.coinCount;
-        drag(645, 395, 60, 30);
+        GameDriver.drag(645, 395, 60, 30);
         assertTrue("the cup shows in the bin", on("trashCup"));
         assertEquals("not before the penalty", coins, GameScreen.coinCount);
         GameDriver.frames(60);
         assertEquals(coins - 2, GameScreen.coinCount);
 
-        drag(745, 395, 290, 90);
-        drag(260, 395, 290, 90);
-        drag(55, 395, 102, 106);
+        GameDriver.drag(745, 395, 290, 90);
+        GameDriver.drag(260, 395, 290, 90);
+        GameDriver.drag(55, 395, 102, 106);
         cookPast("score", 200);
-        drag(85, 114, 290, 90);
-        drag(160, 395, 290, 90);
-        drag(290, 90, 60, 30);
+        GameDriver.drag(85, 114, 290, 90);
+        GameDriver.drag(160, 395, 290, 90);
+        GameDriver.drag(290, 90, 60, 30);
         assertTrue("the burger with paneer shows in the bin", on("retryPending"));
         assertFalse(on("flagZb"));
         GameDriver.frames(60);
@@ -170,11 +154,11 @@ public class KitchenTest {
     public void aStationNotOpenShowsItsPadlockAndTakesNothing() throws Exception {
         play(3, 5);
         assertTrue("padlock on slot 3", red(356, 90) < 120);
-        drag(745, 395, 365, 90);
+        GameDriver.drag(745, 395, 365, 90);
         assertFalse(on("answerTwoOk"));
         assertEquals(650f, (Float) get("posg6"), 0f);
         assertTrue("padlock on pan 3", red(203, 103) < 120);
-        drag(55, 395, 229, 106);
+        GameDriver.drag(55, 395, 229, 106);
         assertFalse(on("flagZ"));
         assertTrue("slot 2 is open", red(279, 143) > 120);
     }
