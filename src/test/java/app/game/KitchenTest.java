@@ -97,6 +97,13 @@ public class KitchenTest {
         assertEquals(492f, (Float) get("posC5"), 0f);
         GameDriver.drag(260, 395, 290, 90);
         assertTrue(on("helpHoverA"));
+        // A drink from station 1 let go where nothing takes it goes back, and the shelf answers again
+        GameDriver.frames(300);
+        GameDriver.drag(78, 195, 700, 300);
+        assertFalse(on("flagB3"));
+        assertEquals(64f, (Float) get("posL3"), 0f);
+        GameDriver.drag(745, 395, 285, 160);
+        assertTrue(on("shotFired"));
     }
 
     @Test

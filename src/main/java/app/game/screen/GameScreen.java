@@ -2464,9 +2464,8 @@ public class GameScreen implements r, b_2, n {
 
         // Nothing touched: drop the held items and put everything back in its place
         flagK4 = true;
-        // This block clears only these eight held flags. The other held flags (plate, bottom
-        // bread, paneer slice, spare slice, salad, cups, plate stack and plate items, pan, pot,
-        // kettle, tray, oven, knife, cutlet plate, juice glass) are left as they are.
+        // The held shelf items, plates and station items are let go; drawOverlay, draw and the
+        // touch-up have already taken what was dropped where it is accepted.
         dropPending = false;
         slotOnePending = false;
         pendingTimer = false;
@@ -2475,6 +2474,8 @@ public class GameScreen implements r, b_2, n {
         jumpBlocked = false;
         ballLocked = false;
         slotFivePending = false;
+        debugLabel = flagC4 = flagG4 = flagE4 = fireHeld = flagJ3 = false;
+        flagB3 = flagC3 = flagD3 = flagE3 = flagF3 = false;
         // Every position below is rewritten on each frame that takes this path, so an item that is
         // let go snaps back to its rest spot at once. The top layer is parked at negative
         // coordinates, away from every pick-up box.
