@@ -1286,28 +1286,33 @@ public class GameScreen implements r, b_2, n {
         firstEnded=false;
         secondEnded=false;
         bonusUnlocked=false;
-        // Clearing both points stops drawHud2 and drawBoard from drawing the guide hand until
-        // something sets them again.
-        bossPositionA=null;
-        bossPositionB=null;
+        // The guide hand starts with both points at one place, so the guide's first call picks
+        // its first leg.
+        bossPositionA=new Vector2(700.0F, 350.0F);
+        bossPositionB=new Vector2(700.0F, 350.0F);
         flagK4=false;
         releasePending=false;
-        // Only the guide of the current level stays pending; every other guide counts as done.
-        switch (app.game.math.GameScreen.currentLevel) {
+        // Only the guide of the level in play starts; every other guide counts as done.
+        switch (level) {
             case 1:
                 finished=false;
+                stageOneShown=true;
                 break;
             case 12:
                 stageTwelveDone=false;
+                stageTwelveShown=true;
                 break;
             case 40:
                 stageFortyDone=false;
+                stageFortyShown=true;
                 break;
             case 80:
                 firstEnded=false;
+                stageEightDone=true;
                 break;
             case 121:
                 secondEnded=false;
+                flagJ6=true;
                 break;
             default:
                 finished=true;
@@ -1320,8 +1325,8 @@ public class GameScreen implements r, b_2, n {
     }
     // Draws the guide hand and moves it one step towards its target; once there, the next leg of the level 12 guide is chosen.
     private void drawHud2(m batch) {
-        // If either point is null, as resetState leaves them, nothing is drawn and no leg is
-        // chosen.
+        // If either point is null, as before the first resetState, nothing is drawn and no leg
+        // is chosen.
         if (bossPositionB != null && bossPositionA != null) {
             // The hand is drawn where it was before this frame's step.
             batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
@@ -1686,17 +1691,17 @@ public class GameScreen implements r, b_2, n {
             drawOverlay(game.batch, delta);
 
             // At most one stage helper runs per frame. Each one needs bossPhase false, its shown
-            // flag set, its done flag clear, and app.game.math.GameScreen.currentLevel equal to exactly 1, 12, 40, 80 or
+            // flag set, its done flag clear, and the level in play equal to exactly 1, 12, 40, 80 or
             // 121.
-            if (!bossPhase && stageOneShown && !finished && app.game.math.GameScreen.currentLevel == 1) {
+            if (!bossPhase && stageOneShown && !finished && level == 1) {
                 render(game.batch);
-            } else if (!bossPhase && stageTwelveShown && !stageTwelveDone && app.game.math.GameScreen.currentLevel == 12) {
+            } else if (!bossPhase && stageTwelveShown && !stageTwelveDone && level == 12) {
                 drawHud2(game.batch);
-            } else if (!bossPhase && stageFortyShown && !stageFortyDone && app.game.math.GameScreen.currentLevel == 40) {
+            } else if (!bossPhase && stageFortyShown && !stageFortyDone && level == 40) {
                 drawBoard(game.batch);
-            } else if (!bossPhase && stageEightDone && !firstEnded && app.game.math.GameScreen.currentLevel == 80) {
+            } else if (!bossPhase && stageEightDone && !firstEnded && level == 80) {
                 drawPanel(game.batch);
-            } else if (!bossPhase && flagJ6 && !secondEnded && app.game.math.GameScreen.currentLevel == 121) {
+            } else if (!bossPhase && flagJ6 && !secondEnded && level == 121) {
                 stepSecondPhase(game.batch);
             }
 
