@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.game.math.Vector2;
 import app.game.screen.GameScreen;
 
-import com.badlogic.gdx.Gdx;
 
 import org.junit.Test;
 
@@ -56,21 +55,6 @@ public class GuidesTest {
                 && Math.hypot(a.x - tx, a.y - ty) > 20;
     }
 
-    /**
-     * As GameDriver.drag, but the touch-up reaches the screen before the polled pointer goes up,
-     * in the order the backend delivers them, so the bin sees where the item was let go.
-     */
-    private static void drag(float fromX, float fromY, float toX, float toY) {
-        GameDriver.press(fromX, fromY);
-        GameDriver.moveTo((fromX + toX) / 2, (fromY + toY) / 2);
-        GameDriver.moveTo(toX, toY);
-        GameDriver.run(() -> {
-            Gdx.input.getInputProcessor().touchUp((int) toX, 480 - (int) toY, 0, 0);
-            GameDriver.down = false;
-        });
-        GameDriver.frames(2);
-    }
-
     private static void await(String what, BooleanSupplier condition) {
         for (int n = 0; n < 600; n++) {
             if (condition.getAsBoolean()) {
@@ -101,7 +85,7 @@ public class GuidesTest {
             assertEquals(level != 40, locked());
             for (float[] s : steps) {
                 await("the leg to " + s[2] + "," + s[3], () -> onLeg(s[0], s[1], s[2], s[3]));
-                drag(s[4], s[5], s[6], s[7]);
+                GameDriver.drag(s[4], s[5], s[6], s[7]);
             }
             await("its end", done);
             assertFalse(locked());
