@@ -76,15 +76,6 @@ public class CustomersTest {
         GameDriver.frames(40);
     }
 
-    /** Pause, then home. */
-    static void home() {
-        GameDriver.back();
-        GameDriver.frames(45);
-        GameDriver.tap(315, 120);
-        GameDriver.frames(45);
-        assertTrue(GameScreen.hasPauseMenu);
-    }
-
     @Test
     public void customersArriveWithOrdersAndADrainingBar() throws Exception {
         play(2);
@@ -97,7 +88,8 @@ public class CustomersTest {
         float before = bubble.timeLeft;
         GameDriver.frames(30);
         assertTrue(bubble.timeLeft < before - 1);
-        home();
+        GameDriver.homeThroughPause();
+        assertTrue(GameScreen.hasPauseMenu);
     }
 
     @Test
@@ -138,7 +130,8 @@ public class CustomersTest {
         assertTrue(GameScreen.coinCount > coins);
         GameDriver.frames(60);
         assertFalse(onGame(() -> GameScreen.enemies.contains(customer)));
-        home();
+        GameDriver.homeThroughPause();
+        assertTrue(GameScreen.hasPauseMenu);
     }
 
     @Test
@@ -156,6 +149,7 @@ public class CustomersTest {
         assertNull(coinOf(customer));
         GameDriver.frames(10);
         assertTrue(customer.x < customer.key);
-        home();
+        GameDriver.homeThroughPause();
+        assertTrue(GameScreen.hasPauseMenu);
     }
 }

@@ -220,4 +220,12 @@ public final class GameDriver {
             frames(1);
         }
     }
+
+    /** In play: the back key opens the pause panel, and its home button goes home. */
+    public static void homeThroughPause() {
+        back();
+        frames(45);
+        tap(315, 120);
+        frames(45);
+    }
 }

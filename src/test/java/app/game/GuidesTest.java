@@ -95,10 +95,7 @@ public class GuidesTest {
             assertTrue("the finger stays away", done.getAsBoolean() && finger.x == x && finger.y == y);
         } finally {
             // Home through the pause panel, then the saved progress as it was.
-            GameDriver.back();
-            GameDriver.frames(45);
-            GameDriver.tap(315, 120);
-            GameDriver.frames(60);
+            GameDriver.homeThroughPause();
             // The first shelf row again: the row switch cannot turn back in the game yet.
             field("alternate", false);
         }

@@ -103,20 +103,13 @@ public class HomeScreenTest {
         GameDriver.tap(395, 130);
         GameDriver.frames(85);
         assertFalse(GameScreen.bossPhase);
-        goHomeThroughPause();
+        GameDriver.homeThroughPause();
         GameDriver.tap(395, 207);
         GameDriver.frames(15);
         GameDriver.tap(310, 104);
         GameDriver.frames(20);
         assertTrue(GameScreen.hasPauseMenu);
         assertFalse(GameScreen.pauseActive);
-    }
-
-    static void goHomeThroughPause() {
-        GameDriver.back();
-        GameDriver.frames(45);
-        GameDriver.tap(315, 120);
-        GameDriver.frames(45);
     }
 
     @Test
@@ -136,7 +129,7 @@ public class HomeScreenTest {
         GameDriver.tap(487, 120);
         GameDriver.frames(45);
         assertFalse(GameScreen.backPressedFlag);
-        goHomeThroughPause();
+        GameDriver.homeThroughPause();
         assertTrue(GameScreen.hasPauseMenu);
         assertFalse(GameScreen.gameRunning);
     }

@@ -40,10 +40,7 @@ public class KitchenTest {
         if (savedLevel < 0) {
             return;
         }
-        GameDriver.back();
-        GameDriver.frames(45);
-        GameDriver.tap(300, 120);
-        GameDriver.frames(45);
+        GameDriver.homeThroughPause();
         assertTrue(GameScreen.hasPauseMenu);
         GameDriver.run(() -> {
             app.game.math.GameScreen.currentLevel = savedLevel;

@@ -104,7 +104,7 @@ public class LevelCycleTest {
             GameScreen.comboLevel = 2;
         });
         CustomersTest.play(2);
-        CustomersTest.home();
+        GameDriver.homeThroughPause();
         Properties saved = new Properties();
         try (FileInputStream in = new FileInputStream("target/test-prefs/Games")) {
             saved.loadFromXML(in);
