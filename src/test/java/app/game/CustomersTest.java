@@ -13,7 +13,6 @@ import app.game.screen.GameScreen;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 public class CustomersTest {
@@ -28,12 +27,6 @@ public class CustomersTest {
         });
         @SuppressWarnings("unchecked") T result = (T) value[0];
         return result;
-    }
-
-    static Field field(String name) throws Exception {
-        Field field = GameScreen.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 
     /** From the home screen, plays the level as if it had been reached before. */
@@ -99,12 +92,8 @@ public class CustomersTest {
         StatusIcon bubble = bubbleOf(customer);
         // A finished burger on slot 1 (plate, bread, filling), as the kitchen makes it
         GameDriver.run(() -> {
-            try {
-                for (String slotOne : new String[] {"flagZb", "helpHoverA", "settingsHoverA"}) {
-                    field(slotOne).setBoolean(GameDriver.screen(), true);
-                }
-            } catch (Exception e) {
-                throw new AssertionError(e);
+            for (String slotOne : new String[] {"flagZb", "helpHoverA", "settingsHoverA"}) {
+                GameDriver.field(slotOne, true);
             }
             bubble.kind = 51;
         });
@@ -112,13 +101,13 @@ public class CustomersTest {
         assertEquals(0, GameScreen.clearedWaves);
         assertFalse(bubble.showIcon);
         assertTrue(customer.visible);
-        assertTrue(field("flagZb").getBoolean(GameDriver.screen()));
+        assertTrue((Boolean) GameDriver.field("flagZb"));
 
         GameDriver.run(() -> bubble.kind = 0);
         GameDriver.drag(290, 100, customer.key + 30, 300);
         assertEquals(1, GameScreen.clearedWaves);
         assertTrue(bubble.showIcon);
-        assertFalse(field("flagZb").getBoolean(GameDriver.screen()));
+        assertFalse((Boolean) GameDriver.field("flagZb"));
         assertTrue(customer.hasBonus);
         assertTrue(ScoreLane.hitFlags[customer.lane]);
         assertNotNull(coinOf(customer));
@@ -126,7 +115,7 @@ public class CustomersTest {
         int coins = GameScreen.coinCount;
         collectCoin(customer);
         assertNull(coinOf(customer));
-        assertEquals(20, field("counterN").getInt(GameDriver.screen()));
+        assertEquals(20, GameDriver.field("counterN"));
         assertTrue(GameScreen.coinCount > coins);
         GameDriver.frames(60);
         assertFalse(onGame(() -> GameScreen.enemies.contains(customer)));

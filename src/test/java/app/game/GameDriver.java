@@ -123,6 +123,28 @@ public final class GameDriver {
         }
     }
 
+    /**
+     * Reads a field of the play screen, static or not, or, with a value, sets it first; on the
+     * game's thread between two frames.
+     */
+    public static Object field(String name, Object... value) {
+        if (Thread.currentThread() != loop) {
+            Object[] read = new Object[1];
+            run(() -> read[0] = field(name, value));
+            return read[0];
+        }
+        try {
+            Field field = GameScreen.class.getDeclaredField(name);
+            field.setAccessible(true);
+            if (value.length > 0) {
+                field.set(screen(), value[0]);
+            }
+            return field.get(screen());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the task on the game's thread between two frames and waits for it. */
     public static void run(Runnable task) {
         CountDownLatch done = new CountDownLatch(1);

@@ -10,7 +10,6 @@ import app.game.screen.GameScreen;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -19,26 +18,8 @@ import java.util.function.BooleanSupplier;
  * (here through the bin), which frees the other slots again.
  */
 public class GuidesTest {
-    /** Reads a field of the play screen or, with a value, sets it. */
-    private static Object field(String name, Object... value) {
-        Object[] read = new Object[1];
-        GameDriver.run(() -> {
-            try {
-                Field f = GameScreen.class.getDeclaredField(name);
-                f.setAccessible(true);
-                if (value.length > 0) {
-                    f.set(GameDriver.screen(), value[0]);
-                }
-                read[0] = f.get(GameDriver.screen());
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        return read[0];
-    }
-
     private static boolean locked() {
-        return (Boolean) field("inputLocked");
+        return (Boolean) GameDriver.field("inputLocked");
     }
 
     /**
@@ -46,8 +27,8 @@ public class GuidesTest {
      * to one target meet.
      */
     private static boolean onLeg(float sx, float sy, float tx, float ty) {
-        Vector2 a = (Vector2) field("bossPositionA");
-        Vector2 b = (Vector2) field("bossPositionB");
+        Vector2 a = (Vector2) GameDriver.field("bossPositionA");
+        Vector2 b = (Vector2) GameDriver.field("bossPositionB");
         float cross = (a.x - sx) * (ty - sy) - (a.y - sy) * (tx - sx);
         double length = Math.hypot(tx - sx, ty - sy);
         return b.x == tx && b.y == ty && Math.abs(cross) / length < 8
@@ -89,7 +70,7 @@ public class GuidesTest {
             }
             await("its end", done);
             assertFalse(locked());
-            Vector2 finger = (Vector2) field("bossPositionA");
+            Vector2 finger = (Vector2) GameDriver.field("bossPositionA");
             float x = finger.x, y = finger.y;
             GameDriver.frames(20);
             assertTrue("the finger stays away", done.getAsBoolean() && finger.x == x && finger.y == y);
@@ -97,7 +78,7 @@ public class GuidesTest {
             // Home through the pause panel, then the saved progress as it was.
             GameDriver.homeThroughPause();
             // The first shelf row again: the row switch cannot turn back in the game yet.
-            field("alternate", false);
+            GameDriver.field("alternate", false);
         }
         assertTrue(GameScreen.hasPauseMenu);
         GameDriver.run(() -> {

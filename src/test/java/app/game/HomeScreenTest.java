@@ -52,7 +52,7 @@ public class HomeScreenTest {
     public void helpTurnsFourPagesAndCloses() throws Exception {
         GameDriver.tap(657, 202);
         assertTrue(StageSelectPanel.menuOpen);
-        Object help = field(GameDriver.screen(), "bonusTimer");
+        Object help = GameDriver.field("bonusTimer");
         for (int page = 2; page <= 5; page++) {
             GameDriver.tap(534, 97);
             assertEquals(Math.min(page, 4), field(help, "selectedIndex"));

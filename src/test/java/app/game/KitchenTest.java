@@ -11,8 +11,6 @@ import com.badlogic.gdx.utils.ScreenUtils;
 import org.junit.After;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 
 /**
  * The kitchen through the game's own input: the shelf's top row (plate at 745, bread 260, paneer
@@ -48,22 +46,12 @@ public class KitchenTest {
         });
     }
 
-    private static Object get(String name) {
-        try {
-            Field field = GameScreen.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(Modifier.isStatic(field.getModifiers()) ? null : GameDriver.screen());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static boolean on(String name) {
-        return (Boolean) get(name);
+        return (Boolean) GameDriver.field(name);
     }
 
     private static int timer(String name) {
-        return (Integer) get(name);
+        return (Integer) GameDriver.field(name);
     }
 
     /** Runs frames until the named timer passes the limit, for at most 2000 frames. */
@@ -86,19 +74,19 @@ public class KitchenTest {
         GameDriver.drag(260, 395, 290, 90);
         assertFalse("bread needs a plate", on("helpHoverA"));
         assertFalse(on("dragPending"));
-        assertEquals(380f, (Float) get("posf6"), 0f);
+        assertEquals(380f, (Float) GameDriver.field("posf6"), 0f);
         GameDriver.drag(745, 395, 290, 90);
         assertTrue(on("flagZb"));
         GameDriver.drag(160, 395, 290, 90);
         assertFalse("paneer needs the filling", on("flagK2"));
-        assertEquals(492f, (Float) get("posC5"), 0f);
+        assertEquals(492f, (Float) GameDriver.field("posC5"), 0f);
         GameDriver.drag(260, 395, 290, 90);
         assertTrue(on("helpHoverA"));
         // A drink from station 1 let go where nothing takes it goes back, and the shelf answers again
         GameDriver.frames(300);
         GameDriver.drag(78, 195, 700, 300);
         assertFalse(on("flagB3"));
-        assertEquals(64f, (Float) get("posL3"), 0f);
+        assertEquals(64f, (Float) GameDriver.field("posL3"), 0f);
         GameDriver.drag(745, 395, 285, 160);
         assertTrue(on("shotFired"));
     }
@@ -160,7 +148,7 @@ public class KitchenTest {
         assertTrue("padlock on slot 3", red(356, 90) < 120);
         GameDriver.drag(745, 395, 365, 90);
         assertFalse(on("answerTwoOk"));
-        assertEquals(650f, (Float) get("posg6"), 0f);
+        assertEquals(650f, (Float) GameDriver.field("posg6"), 0f);
         assertTrue("padlock on pan 3", red(203, 103) < 120);
         GameDriver.drag(55, 395, 229, 106);
         assertFalse(on("flagZ"));
