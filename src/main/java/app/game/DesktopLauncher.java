@@ -29,6 +29,8 @@ public class DesktopLauncher {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setTitle("Burger Shop");
         config.setWindowedMode(800, 480);
+        // The game counts time in frames, 60 a second as on the phone
+        config.setForegroundFPS(60);
         return config;
     }
 }
