@@ -75,10 +75,12 @@ public class GuidesTest {
             GameDriver.frames(20);
             assertTrue("the finger stays away", done.getAsBoolean() && finger.x == x && finger.y == y);
         } finally {
-            // Home through the pause panel, then the saved progress as it was.
+            // The first shelf row again through the switch, home through the pause panel, then
+            // the saved progress as it was.
+            if ((Boolean) GameDriver.field("alternate")) {
+                GameDriver.tap(700, 455);
+            }
             GameDriver.homeThroughPause();
-            // The first shelf row again: the row switch cannot turn back in the game yet.
-            GameDriver.field("alternate", false);
         }
         assertTrue(GameScreen.hasPauseMenu);
         GameDriver.run(() -> {

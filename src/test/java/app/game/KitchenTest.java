@@ -15,7 +15,7 @@ import org.junit.Test;
 /**
  * The kitchen through the game's own input: the shelf's top row (plate at 745, bread 260, paneer
  * 160, raw filling 55, raw patty 550, cup 645; y 395), the slots (1 at 290,90, 2 at 285,160, 3 at
- * 365,90), the pans (1 at 85,114, 2 at 148,114) and the bin (60,30).
+ * 365,90), the pans (1 at 85,114, 2 at 148,114), the bin (60,30) and the row switch (700,455).
  */
 public class KitchenTest {
     private int savedLevel = -1;
@@ -153,5 +153,25 @@ public class KitchenTest {
         GameDriver.drag(55, 395, 229, 106);
         assertFalse(on("flagZ"));
         assertTrue("slot 2 is open", red(279, 143) > 120);
+    }
+
+    @Test
+    public void theRowSwitchSlidesTheSecondRowInAndBack() throws Exception {
+        play(3, 1);
+        GameDriver.tap(700, 455);
+        GameDriver.press(55, 395);
+        assertTrue("the first slot gives the second row's potato", on("pendingTimer"));
+        GameDriver.release();
+        GameDriver.tap(700, 455);
+        assertTrue("the row turns back only once it has slid in", on("alternate"));
+        GameDriver.frames(25);
+        assertEquals(315f, (Float) GameDriver.field("rotation"), 0f);
+        GameDriver.tap(700, 455);
+        assertFalse(on("alternate"));
+        GameDriver.frames(25);
+        assertEquals(0f, (Float) GameDriver.field("rotation"), 0f);
+        GameDriver.press(55, 395);
+        assertTrue("the first row's meat again", on("dropPending"));
+        GameDriver.release();
     }
 }

@@ -5889,15 +5889,21 @@ public class GameScreen implements r, b_2, n {
     private static final float[] PLACES = {150, 400, 650};
 
     /**
-     * Draws the kitchen background, the customers with their order bubbles, the coins they leave,
-     * the confetti and the HUD, and runs the level while no banner or panel is up: a customer
-     * comes to a free place every LevelSettings.limit frames, or at once when nobody waits, while
-     * pendingPages has any left. It walks in from the right, orders, and leaves to the left served
-     * or, when its bar runs out, angry. Once all are gone and their coins collected, served at
-     * least totalWaves opens the result panel with its stars, else the failed panel.
+     * Draws the kitchen background, the shelf's top row with its switch, the customers with their
+     * order bubbles, the coins they leave, the confetti and the HUD, and runs the level while no
+     * banner or panel is up: a customer comes to a free place every LevelSettings.limit frames, or
+     * at once when nobody waits, while pendingPages has any left. It walks in from the right,
+     * orders, and leaves to the left served or, when its bar runs out, angry. Once all are gone and
+     * their coins collected, served at least totalWaves opens the result panel with its stars,
+     * else the failed panel.
      */
     public void draw(m batch) {
         batch.a(AssetLoader.gamePlayImage, 0, 0);
+        // The top row's tab slides left by the three slots that alternate shifts the row by, and
+        // back once it is off; the switch sits on its touch area
+        rotation = alternate ? Math.min(315, rotation + 15) : Math.max(0, rotation - 15);
+        batch.a(AssetLoader.upperTabImage, -rotation, 350);
+        batch.a(AssetLoader.slideImage, 665, 436);
         boolean running = !bossPhase && !backPressedFlag && !shopOpen && !loading;
         boolean waiting = false;
         StatusIcon.fading = running;
