@@ -20,7 +20,7 @@ final class LogEventWithTimeTask extends MeasurementServiceClient.ServiceTask {
     this.eventName = eventName;
     this.origin = origin;
     this.params = params;
-    this.flagA = true;
+    this.flagA = flagA;
     this.flagB = flagB;
   }
 

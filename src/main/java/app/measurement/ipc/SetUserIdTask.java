@@ -18,7 +18,7 @@ final class SetUserIdTask extends MeasurementServiceClient.ServiceTask {
     this.eventName = eventName;
     this.origin = origin;
     this.value = value;
-    this.flag = true;
+    this.flag = flag;
   }
 
   @Override
