@@ -7,12 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.game.hud.HudBarActor;
+import app.game.math.AssetLoader;
 import app.game.hud.ScoreLane;
 import app.game.hud.StatusIcon;
 import app.game.screen.GameScreen;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 public class CustomersTest {
@@ -110,6 +113,31 @@ public class CustomersTest {
         assertFalse((Boolean) GameDriver.field("flagZb"));
         assertTrue(customer.hasBonus);
         assertTrue(ScoreLane.hitFlags[customer.lane]);
+        // A served customer's face is drawn once a frame, whichever of the seven looks it has
+        GameDriver.run(() -> {
+            List<Object> faces = Arrays.asList(AssetLoader.boyLaugh1Image, AssetLoader.boyLaugh2Image,
+                    AssetLoader.boyLaugh3Image, AssetLoader.girlLaugh1Image, AssetLoader.girlLaugh2Image,
+                    AssetLoader.girlLaugh3Image);
+            int[] drawn = new int[1];
+            com.badlogic.gdx.graphics.g2d.m batch = new com.badlogic.gdx.graphics.g2d.m() {
+                @Override
+                public void a(b.a.a.w.m texture, float x, float y) {
+                    drawn[0] += faces.contains(texture) ? 1 : 0;
+                }
+            };
+            int lane = customer.lane;
+            boolean[] flags = ScoreLane.hitFlags.clone();
+            for (int n = 0; n < 7; n++) {
+                customer.lane = n;
+                ScoreLane.hitFlags[n] = true;
+                drawn[0] = 0;
+                customer.draw(batch);
+                assertEquals("faces of look " + n, 1, drawn[0]);
+            }
+            customer.lane = lane;
+            System.arraycopy(flags, 0, ScoreLane.hitFlags, 0, flags.length);
+            batch.b();
+        });
         assertNotNull(coinOf(customer));
 
         int coins = GameScreen.coinCount;

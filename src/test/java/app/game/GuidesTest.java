@@ -36,6 +36,21 @@ public class GuidesTest {
                 && Math.hypot(a.x - tx, a.y - ty) > 20;
     }
 
+    /** Watches the finger frame by frame along the leg s to its end: it stops on its target, never past it. */
+    private static void stopsOnTarget(float[] s) {
+        boolean[] there = new boolean[1];
+        for (int n = 0; n < 600 && !there[0]; n++) {
+            GameDriver.run(() -> {
+                Vector2 a = (Vector2) GameDriver.field("bossPositionA");
+                assertTrue("the finger passes " + s[2] + "," + s[3],
+                        Math.min(s[0], s[2]) <= a.x && a.x <= Math.max(s[0], s[2])
+                                && Math.min(s[1], s[3]) <= a.y && a.y <= Math.max(s[1], s[3]));
+                there[0] = a.x == s[2] && a.y == s[3];
+            });
+        }
+        assertTrue("the finger reaches " + s[2] + "," + s[3], there[0]);
+    }
+
     private static void await(String what, BooleanSupplier condition) {
         for (int n = 0; n < 600; n++) {
             if (condition.getAsBoolean()) {
@@ -66,6 +81,9 @@ public class GuidesTest {
             assertEquals(level != 40, locked());
             for (float[] s : steps) {
                 await("the leg to " + s[2] + "," + s[3], () -> onLeg(s[0], s[1], s[2], s[3]));
+                if (s == steps[0]) {
+                    stopsOnTarget(s);
+                }
                 GameDriver.drag(s[4], s[5], s[6], s[7]);
             }
             await("its end", done);

@@ -87,16 +87,16 @@ public class HudBarActor {
 
             if (!Vector2.isSame(position, target)) {
                 // Each axis is set exactly to the target when the remaining distance is not
-                // greater than that axis's velocity.
-                if (Math.abs(target.x - position.x) > velocity.x) {
+                // greater than the size of that axis's velocity.
+                if (Math.abs(target.x - position.x) > Math.abs(velocity.x)) {
                     position.x += velocity.x;
-                } else if (!(Math.abs(target.x - position.x) > velocity.x)) {
+                } else if (!(Math.abs(target.x - position.x) > Math.abs(velocity.x))) {
                     position.x = target.x;
                 }
 
-                if (Math.abs(target.y - position.y) > velocity.y) {
+                if (Math.abs(target.y - position.y) > Math.abs(velocity.y)) {
                     position.y += velocity.y;
-                } else if (!(Math.abs(target.y - position.y) > velocity.y)) {
+                } else if (!(Math.abs(target.y - position.y) > Math.abs(velocity.y))) {
                     position.y = target.y;
                 }
             }

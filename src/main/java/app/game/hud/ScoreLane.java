@@ -360,6 +360,11 @@ public class ScoreLane {
 								AssetLoader.walkSound.d();
 							}
 						}
+
+						batch.a(AssetLoader.eyesImage, x + 50, y + 81 + offset);
+						laugh = AssetLoader.boyLaugh1Image;
+						Y = 60f;
+						batch.a(laugh, x + 58f, y + Y + offset);
 					} else {
 						
 						misses += 1;
@@ -391,10 +396,6 @@ public class ScoreLane {
 
 						batch.a(laugh, x + 58f, y + 60 + offset);
 					}
-					batch.a(AssetLoader.eyesImage, x + 50, y + 81 + offset);
-					laugh = AssetLoader.boyLaugh1Image;
-					Y = 60f;
-					batch.a(laugh, x + 58f, y + Y + offset);
 				} else if (order[i] == 3) {
 					float Y = 0;
 					if (hitFlags[order[i]] == true) {
@@ -432,6 +433,11 @@ public class ScoreLane {
 								AssetLoader.walkSound.d();
 							}
 						}
+
+						batch.a(AssetLoader.eyesImage, x + 48, y + 82 + offset);
+						laugh = AssetLoader.boyLaugh1Image;
+						Y = 59f;
+						batch.a(laugh, x + 58f, y + Y + offset);
 					} else {
 						
 						misses += 1;
@@ -463,10 +469,6 @@ public class ScoreLane {
 
 						batch.a(laugh, x + 58, y + 59 + offset);
 					}
-					batch.a(AssetLoader.eyesImage, x + 48, y + 82 + offset);
-					laugh = AssetLoader.boyLaugh1Image;
-					Y = 59f;
-					batch.a(laugh, x + 58f, y + Y + offset);
 				} else if (order[i] == 4) {
 					float Y = 0;
 					if (hitFlags[order[i]] == true) {
@@ -506,6 +508,11 @@ public class ScoreLane {
 								AssetLoader.walkSound.d();
 							}
 						}
+
+						batch.a(AssetLoader.eyesImage, x + 49, y + 83 + offset);
+						laugh = AssetLoader.girlLaugh1Image;
+						Y = 63f;
+						batch.a(laugh, x + 56, y + Y + offset);
 					} else {
 						misses += 1;
 
@@ -537,10 +544,6 @@ public class ScoreLane {
 
 						batch.a(laugh, x + 56, y + 63 + offset);
 					}
-					batch.a(AssetLoader.eyesImage, x + 49, y + 83 + offset);
-					laugh = AssetLoader.girlLaugh1Image;
-					Y = 63f;
-					batch.a(laugh, x + 56, y + Y + offset);
 				} else if (order[i] == 5) {
 
 					if (hitFlags[order[i]] == true) {
@@ -578,6 +581,10 @@ public class ScoreLane {
 								AssetLoader.walkSound.d();
 							}
 						}
+
+						batch.a(AssetLoader.eyesImage, x + 49, y + 75 + offset);
+						laugh = AssetLoader.girlLaugh1Image;
+						batch.a(laugh, x + 56, y + 56 + offset);
 					} else {
 						
 						misses += 1;
@@ -609,9 +616,6 @@ public class ScoreLane {
 
 						batch.a(laugh, x + 56, y + 56 + offset);
 					}
-					batch.a(AssetLoader.eyesImage, x + 49, y + 75 + offset); 
-					laugh = AssetLoader.girlLaugh1Image; 
-					batch.a(laugh, x + 56, y + 56 + offset);
 				} else if (order[i] == 6) {
 					float Y = 0;
 					if (hitFlags[order[i]] == true) {
@@ -649,6 +653,11 @@ public class ScoreLane {
 								AssetLoader.walkSound.d();
 							}
 						}
+
+						batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+						laugh = AssetLoader.girlLaugh1Image;
+						Y = 62f;
+						batch.a(laugh, x + 56, y + Y + offset);
 					} else {
 						misses += 1;
 
@@ -680,12 +689,6 @@ public class ScoreLane {
 
 						batch.a(laugh, x + 56, y + 62 + offset);
 					}
-
-					batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
-					laugh = AssetLoader.girlLaugh1Image;
-
-					Y = 62f;
-					batch.a(laugh, x + 56, y + Y + offset);
 				}
 
 			}

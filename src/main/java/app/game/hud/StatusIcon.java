@@ -69,6 +69,7 @@ public class StatusIcon {
         this.anchorY = anchorY;
         this.kind = kind;
         this.timeLeft = timeLeft;
+        this.active = active;
         this.flagged = flagged;
 
         this.showIcon = showIcon;

@@ -1338,19 +1338,19 @@ public class GameScreen implements r, b_2, n {
                 // otherwise snaps to the target, so it stops on it. With a step of 6, A.x at 100
                 // and B.x at 110, the check 10 > 6 moves A.x to 106. Then 4 > 6 fails, and A.x
                 // becomes 110.
-                if (Math.abs(bossPositionB.x-bossPositionA.x)> lastTouchPosition.x) {
+                if (Math.abs(bossPositionB.x-bossPositionA.x)> Math.abs(lastTouchPosition.x)) {
                     bossPositionA.x = (bossPositionA.x + lastTouchPosition.x);
                 }
-                else if(Math.abs(bossPositionB.x-bossPositionA.x)> lastTouchPosition.x){
+                else if(Math.abs(bossPositionB.x-bossPositionA.x)> Math.abs(lastTouchPosition.x)){
 
                 }
                 else {
                     bossPositionA.x = (bossPositionB.x);
                 }
-                if (Math.abs(bossPositionB.y-bossPositionA.y)> lastTouchPosition.y) {
+                if (Math.abs(bossPositionB.y-bossPositionA.y)> Math.abs(lastTouchPosition.y)) {
                     bossPositionA.y = (bossPositionA.y + lastTouchPosition.y);
                 }
-                else if(Math.abs(bossPositionB.y-bossPositionA.y)> lastTouchPosition.y){
+                else if(Math.abs(bossPositionB.y-bossPositionA.y)> Math.abs(lastTouchPosition.y)){
 
                 }
                 else {
@@ -1421,19 +1421,19 @@ public class GameScreen implements r, b_2, n {
             // The stepping is the same as in drawHud2, with 3 passed in instead of 6.
             lastTouchPosition.setDirection(bossPositionA, bossPositionB, 3);
             if (!Vector2.isSame(bossPositionA, bossPositionB)) {
-                if (Math.abs(bossPositionB.x-bossPositionA.x)> lastTouchPosition.x) {
+                if (Math.abs(bossPositionB.x-bossPositionA.x)> Math.abs(lastTouchPosition.x)) {
                     bossPositionA.x = (bossPositionA.x + lastTouchPosition.x);
                 }
-                else if(Math.abs(bossPositionB.x-bossPositionA.x)> lastTouchPosition.x){
+                else if(Math.abs(bossPositionB.x-bossPositionA.x)> Math.abs(lastTouchPosition.x)){
 
                 }
                 else {
                     bossPositionA.x = (bossPositionB.x);
                 }
-                if (Math.abs(bossPositionB.y-bossPositionA.y)> lastTouchPosition.y) {
+                if (Math.abs(bossPositionB.y-bossPositionA.y)> Math.abs(lastTouchPosition.y)) {
                     bossPositionA.y = (bossPositionA.y + lastTouchPosition.y);
                 }
-                else if(Math.abs(bossPositionB.y-bossPositionA.y)> lastTouchPosition.y){
+                else if(Math.abs(bossPositionB.y-bossPositionA.y)> Math.abs(lastTouchPosition.y)){
 
                 }
                 else {
@@ -1539,19 +1539,19 @@ public class GameScreen implements r, b_2, n {
                 this.inputLocked = false;
             }
         } else {
-            // Adds the step while the x gap is larger than lastTouchPosition.x. Otherwise it snaps
-            // to the target, so the final step lands exactly on it and isSame becomes true.
-            if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x) {
+            // Adds the step while the x gap is larger than the size of lastTouchPosition.x. Otherwise
+            // it snaps to the target, so the final step lands exactly on it and isSame becomes true.
+            if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x)) {
                 bossPositionA.x += lastTouchPosition.x;
-            } else if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x) {
+            } else if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x)) {
                 return;
             } else {
                 bossPositionA.x = bossPositionB.x;
             }
 
-            if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y) {
+            if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y)) {
                 bossPositionA.y += lastTouchPosition.y;
-            } else if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y) {
+            } else if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y)) {
                 return;
             } else {
                 bossPositionA.y = bossPositionB.y;
@@ -1622,19 +1622,19 @@ public class GameScreen implements r, b_2, n {
                     this.inputLocked = false;
                 }
         } else {
-            if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x) {
+            if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x)) {
                 bossPositionA.x += lastTouchPosition.x;
 
-            } else if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x) {
+            } else if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x)) {
                 return;
             } else {
                 bossPositionA.x = bossPositionB.x;
             }
 
-            if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y) {
+            if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y)) {
                 bossPositionA.y += lastTouchPosition.y;
 
-            } else if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y) {
+            } else if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y)) {
                 return;
             } else {
                 bossPositionA.y = bossPositionB.y;
@@ -5394,11 +5394,11 @@ public class GameScreen implements r, b_2, n {
 			{
 				// Step by the per-axis amount while the gap is larger. Otherwise snap to the
 				// target, so the points match exactly and isSame can start the next leg.
-				if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x)
+				if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x))
 				{
 					bossPositionA.x += lastTouchPosition.x;
 				}
-				else if (Math.abs(bossPositionB.x - bossPositionA.x) > lastTouchPosition.x)
+				else if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x))
 				{
 				}
 				else
@@ -5406,11 +5406,11 @@ public class GameScreen implements r, b_2, n {
 					bossPositionA.x = bossPositionB.x;
 				}
 				// Y
-				if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y)
+				if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y))
 				{
 					bossPositionA.y += lastTouchPosition.y;
 				}
-				else if (Math.abs(bossPositionB.y - bossPositionA.y) > lastTouchPosition.y)
+				else if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y))
 				{
 				}
 				else
