@@ -11,6 +11,8 @@ import app.game.math.AssetLoader;
 import app.game.hud.ScoreLane;
 import app.game.hud.StatusIcon;
 import app.game.screen.GameScreen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 import org.junit.Test;
 
@@ -119,9 +121,9 @@ public class CustomersTest {
                     AssetLoader.boyLaugh3Image, AssetLoader.girlLaugh1Image, AssetLoader.girlLaugh2Image,
                     AssetLoader.girlLaugh3Image);
             int[] drawn = new int[1];
-            com.badlogic.gdx.graphics.g2d.m batch = new com.badlogic.gdx.graphics.g2d.m() {
+            SpriteBatch batch = new SpriteBatch() {
                 @Override
-                public void a(b.a.a.w.m texture, float x, float y) {
+                public void draw(Texture texture, float x, float y) {
                     drawn[0] += faces.contains(texture) ? 1 : 0;
                 }
             };
@@ -136,7 +138,7 @@ public class CustomersTest {
             }
             customer.lane = lane;
             System.arraycopy(flags, 0, ScoreLane.hitFlags, 0, flags.length);
-            batch.b();
+            batch.dispose();
         });
         assertNotNull(coinOf(customer));
 

@@ -4,10 +4,13 @@ import app.game.screen.GameCallback;
 import app.game.screen.GameScreen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Input;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Window;
 import com.badlogic.gdx.files.FileHandle;
+import org.lwjgl.glfw.GLFW;
 
 import java.lang.reflect.Field;
 import java.security.Permission;
@@ -43,7 +46,28 @@ public final class GameDriver {
             public void onQuit() {
             }
         });
-        loop = new Thread(() -> new Lwjgl3Application(game, config));
+        // The polled pointer (isTouched, getX, getY) follows this driver's touches.
+        loop = new Thread(() -> new Lwjgl3Application(game, config) {
+            @Override
+            public Lwjgl3Input createInput(Lwjgl3Window window) {
+                return new DesktopLauncher.DesktopInput(window) {
+                    @Override
+                    public boolean isTouched() {
+                        return down;
+                    }
+
+                    @Override
+                    public int getX() {
+                        return pointerX;
+                    }
+
+                    @Override
+                    public int getY() {
+                        return 480 - pointerY;
+                    }
+                };
+            }
+        });
         loop.setDaemon(true);
         loop.start();
         long end = System.currentTimeMillis() + 60000;
@@ -53,23 +77,6 @@ public final class GameDriver {
             }
             Thread.sleep(50);
         }
-        // The polled pointer (isTouched, getX, getY) follows this driver's touches.
-        b.a.a.i.d = new b.a.a.i.Input() {
-            @Override
-            public boolean b() {
-                return down;
-            }
-
-            @Override
-            public int d() {
-                return pointerX;
-            }
-
-            @Override
-            public int e() {
-                return 480 - pointerY;
-            }
-        };
         frames(2);
     }
 
@@ -109,18 +116,8 @@ public final class GameDriver {
 
     /** The play screen, or null while the loading screen shows. */
     public static GameScreen screen() {
-        try {
-            Object adapter = game.getScreen();
-            if (adapter == null) {
-                return null;
-            }
-            Field field = adapter.getClass().getDeclaredField("screen");
-            field.setAccessible(true);
-            Object screen = field.get(adapter);
-            return screen instanceof GameScreen ? (GameScreen) screen : null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Screen screen = game.getScreen();
+        return screen instanceof GameScreen ? (GameScreen) screen : null;
     }
 
     /**
@@ -215,8 +212,9 @@ public final class GameDriver {
     /** The desktop's Escape, which the game reads as the phone's back key. */
     public static void back() {
         run(() -> {
-            Gdx.input.getInputProcessor().keyDown(Keys.ESCAPE);
-            Gdx.input.getInputProcessor().keyUp(Keys.ESCAPE);
+            int back = ((DesktopLauncher.DesktopInput) Gdx.input).getGdxKeyCode(GLFW.GLFW_KEY_ESCAPE);
+            Gdx.input.getInputProcessor().keyDown(back);
+            Gdx.input.getInputProcessor().keyUp(back);
         });
         frames(2);
     }

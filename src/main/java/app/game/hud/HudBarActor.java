@@ -3,8 +3,8 @@ package app.game.hud;
 import app.game.math.AssetLoader;
 import app.game.math.Vector2;
 
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
 
 public class HudBarActor {
 
@@ -21,7 +21,7 @@ public class HudBarActor {
     private float bobOffset;
     private boolean bobbingDown;
 
-    public i bounds;
+    public Rectangle bounds;
 
     public HudBarActor(Vector2 position, Vector2 target, boolean active, int speed, int frameLimit, int maxFrames, int priority) {
         this.target = target;
@@ -33,11 +33,11 @@ public class HudBarActor {
         // key is the x of the customer place the coins belong to, as ScoreLane.key is.
         this.key = priority;
         // Bounds take x from priority and a fixed y of 195 (65 * 3), with a size of 50 by 55.
-        bounds = new i(priority, 65 * 3, 50, 55);
+        bounds = new Rectangle(priority, 65 * 3, 50, 55);
     }
 
     /* DESPITE THE NAME OF THE FUNCTION, THE VELOCITY OF THE BAR IS SET AND THE BAR IS MOVED HERE TOO */
-    public void draw(m spriteBatch) {
+    public void draw(SpriteBatch spriteBatch) {
 
         // bobOffset swings between 0 and about 4 in steps of 0.1, so one full cycle takes roughly
         // 80 draw calls.
@@ -64,12 +64,12 @@ public class HudBarActor {
         /***************/
         /* DRAW COINS */
         /*************/
-        spriteBatch.a(AssetLoader.goldGlowImage, position.x - 2 - bobOffset, position.y - 1 - bobOffset, AssetLoader.goldGlowImage.w() + bobOffset, AssetLoader.goldGlowImage.u() + bobOffset);
-        spriteBatch.a(AssetLoader.coinImage, position.x, position.y);
+        spriteBatch.draw(AssetLoader.goldGlowImage, position.x - 2 - bobOffset, position.y - 1 - bobOffset, AssetLoader.goldGlowImage.getWidth() + bobOffset, AssetLoader.goldGlowImage.getHeight() + bobOffset);
+        spriteBatch.draw(AssetLoader.coinImage, position.x, position.y);
         // The silver pair sits 23 px to the right of the gold pair. At bobOffset 4, each glow
         // starts 6 px left of its coin and is 4 px wider than the glow image.
-        spriteBatch.a(AssetLoader.silverGlowImage, position.x - 2 - bobOffset + 23, position.y - 1 - bobOffset, AssetLoader.goldGlowImage.w() + bobOffset, AssetLoader.goldGlowImage.u() + bobOffset);
-        spriteBatch.a(AssetLoader.silverCoinImage, position.x + 23, position.y);
+        spriteBatch.draw(AssetLoader.silverGlowImage, position.x - 2 - bobOffset + 23, position.y - 1 - bobOffset, AssetLoader.goldGlowImage.getWidth() + bobOffset, AssetLoader.goldGlowImage.getHeight() + bobOffset);
+        spriteBatch.draw(AssetLoader.silverCoinImage, position.x + 23, position.y);
 
 
         /**************/

@@ -1,7 +1,8 @@
 package app.game.hud;
 
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
 
 import app.game.math.AssetLoader;
 import app.game.screen.GameScreen;
@@ -42,7 +43,7 @@ public class ScoreLane {
 	
 	public int lane;
 	
-	public i bounds;
+	public Rectangle bounds;
 	
 	/**
 	 * delay is taken as an int and stored as a float. hasTarget and touch are not kept.
@@ -68,7 +69,7 @@ public class ScoreLane {
 		entity = new StatusIcon(key, 260, width, 75, false, false, false, false, false, 0, false);
 		GameScreen.bubbles.add(entity);
 		
-		bounds = new i();
+		bounds = new Rectangle();
 		
 		hits = 0;
 		
@@ -81,8 +82,8 @@ public class ScoreLane {
 		
 		// Bounds size comes from actorImages[0] for every lane, widened by 40. Its position is set
 		// later in draw.
-		bounds.c = AssetLoader.actorImages[0].w() + 40;
-		bounds.d = AssetLoader.actorImages[0].u();
+		bounds.width = AssetLoader.actorImages[0].getWidth() + 40;
+		bounds.height = AssetLoader.actorImages[0].getHeight();
 	}
 	
 	private boolean started;
@@ -152,14 +153,14 @@ public class ScoreLane {
 		return false;
 	}
 	
-	public void draw(m batch) {
+	public void draw(SpriteBatch batch) {
 
 		// The hit area trails the sprite by 50 to the left and is rebuilt every draw, so it
 		// follows x and y. The vertical offset is not applied.
-		bounds.a = x - 50;
-		bounds.b = y;
+		bounds.x = x - 50;
+		bounds.y = y;
 		
-		bounds = new i(bounds.a, bounds.b, bounds.c, bounds.d);
+		bounds = new Rectangle(bounds.x, bounds.y, bounds.width, bounds.height);
 		
 		for (int i = 0; i < order.length; i++) {
 			
@@ -167,9 +168,9 @@ public class ScoreLane {
 			// that is one slot per call.
 			if (order[i] == lane) {
 
-				b.a.a.w.m laugh = null;
+				Texture laugh = null;
 
-				batch.a(AssetLoader.actorImages[order[i]], x, y + offset);
+				batch.draw(AssetLoader.actorImages[order[i]], x, y + offset);
 
 				if (order[i] == 0) {
 					float Y = 0;
@@ -183,7 +184,7 @@ public class ScoreLane {
 							// never reset, so each sound plays at most once per ScoreLane. Frames
 							// with sound off do not advance the counter.
 							if (hitSoundPlayed == 1) {
-								AssetLoader.boyOrderSound.d();
+								AssetLoader.boyOrderSound.play();
 							}
 						}
 
@@ -195,12 +196,12 @@ public class ScoreLane {
 						// 11..19 shows laugh2 with no eyes, and 20 or more shows laugh1 with eyes.
 						// The same bands apply to misses below.
 						if (hits < 10) {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
 						} else if (hits > 10 && hits < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh1Image;
 						}
 
@@ -210,11 +211,11 @@ public class ScoreLane {
 
 							idleSoundPlayed += 1;
 							if (idleSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
-						batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+						batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 						laugh = AssetLoader.boyLaugh1Image;
 					} else {
 						
@@ -226,30 +227,30 @@ public class ScoreLane {
 
 							lateSoundPlayed += 1;
 							if (lateSoundPlayed == 1) {
-								AssetLoader.angryBoySound.d();
+								AssetLoader.angryBoySound.play();
 							}
 						}
 						if (GameScreen.soundOn == true) {
 
 							missSoundPlayed += 1;
 							if (missSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
 						if (misses < 10) {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
 						} else if (misses > 10 && misses < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh1Image;
 						}
 					}
 					// All three branches above assign laugh, so it is never null here.
 					Y = 59f;
-					batch.a(laugh, x + 59f, y + Y + offset);
+					batch.draw(laugh, x + 59f, y + Y + offset);
 				} else if (order[i] == 1) {
 					float Y = 0;
 					if (hitFlags[order[i]] == true) {
@@ -258,7 +259,7 @@ public class ScoreLane {
 
 							hitSoundPlayed += 1;
 							if (hitSoundPlayed == 1) {
-								AssetLoader.boyOrderSound.d();
+								AssetLoader.boyOrderSound.play();
 							}
 						}
 
@@ -266,12 +267,12 @@ public class ScoreLane {
 						started = true;
 
 						if (hits < 10) {
-							batch.a(AssetLoader.eyesImage, x + 51, y + 76 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 51, y + 76 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
 						} else if (hits > 10 && hits < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 51, y + 76 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 51, y + 76 + offset);
 							laugh = AssetLoader.boyLaugh1Image;
 						}
 						
@@ -283,11 +284,11 @@ public class ScoreLane {
 
 							idleSoundPlayed += 1;
 							if (idleSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
-						batch.a(AssetLoader.eyesImage, x + 51, y + 76 + offset);
+						batch.draw(AssetLoader.eyesImage, x + 51, y + 76 + offset);
 						laugh = AssetLoader.boyLaugh1Image;
 						
 						Y = 55;
@@ -299,30 +300,30 @@ public class ScoreLane {
 
 							lateSoundPlayed += 1;
 							if (lateSoundPlayed == 1) {
-								AssetLoader.angryBoySound.d();
+								AssetLoader.angryBoySound.play();
 							}
 						}
 						if (GameScreen.soundOn == true) {
 
 							missSoundPlayed += 1;
 							if (missSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
 						if (misses < 10) {
-							batch.a(AssetLoader.eyesImage, x + 51, y + 76 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 51, y + 76 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
 						} else if (misses > 10 && misses < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 51, y + 76 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 51, y + 76 + offset);
 							laugh = AssetLoader.boyLaugh1Image;
 						}
 						
 						Y = 55;
 					}
-					batch.a(laugh, x + 58f, y + Y + offset);
+					batch.draw(laugh, x + 58f, y + Y + offset);
 				} else if (order[i] == 2) {
 
 					float Y = 0;
@@ -332,7 +333,7 @@ public class ScoreLane {
 
 							hitSoundPlayed += 1;
 							if (hitSoundPlayed == 1) {
-								AssetLoader.boyOrderSound.d();
+								AssetLoader.boyOrderSound.play();
 							}
 						}
 
@@ -340,16 +341,16 @@ public class ScoreLane {
 						started = true;
 
 						if (hits < 10) {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 81 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 81 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
 						} else if (hits > 10 && hits < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 81 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 81 + offset);
 							laugh = AssetLoader.boyLaugh1Image;
 						}
 
-						batch.a(laugh, x + 58, y + 60 + offset);
+						batch.draw(laugh, x + 58, y + 60 + offset);
 
 					} else if (started == false) {
 						// not started yet
@@ -357,14 +358,14 @@ public class ScoreLane {
 
 							idleSoundPlayed += 1;
 							if (idleSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
-						batch.a(AssetLoader.eyesImage, x + 50, y + 81 + offset);
+						batch.draw(AssetLoader.eyesImage, x + 50, y + 81 + offset);
 						laugh = AssetLoader.boyLaugh1Image;
 						Y = 60f;
-						batch.a(laugh, x + 58f, y + Y + offset);
+						batch.draw(laugh, x + 58f, y + Y + offset);
 					} else {
 						
 						misses += 1;
@@ -373,28 +374,28 @@ public class ScoreLane {
 
 							lateSoundPlayed += 1;
 							if (lateSoundPlayed == 1) {
-								AssetLoader.angryBoySound.d();
+								AssetLoader.angryBoySound.play();
 							}
 						}
 						if (GameScreen.soundOn == true) {
 
 							missSoundPlayed += 1;
 							if (missSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
 						if (misses < 10) {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 81 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 81 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
 						} else if (misses > 10 && misses < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 81 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 81 + offset);
 							laugh = AssetLoader.boyLaugh1Image;
 						}
 
-						batch.a(laugh, x + 58f, y + 60 + offset);
+						batch.draw(laugh, x + 58f, y + 60 + offset);
 					}
 				} else if (order[i] == 3) {
 					float Y = 0;
@@ -404,7 +405,7 @@ public class ScoreLane {
 
 							hitSoundPlayed += 1;
 							if (hitSoundPlayed == 1) {
-								AssetLoader.boyOrderSound.d();
+								AssetLoader.boyOrderSound.play();
 							}
 						}
 
@@ -412,16 +413,16 @@ public class ScoreLane {
 						started = true;
 
 						if (hits < 10) {
-							batch.a(AssetLoader.eyesImage, x + 48, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 48, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
 						} else if (hits > 10 && hits < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 48, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 48, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh1Image;
 						}
 
-						batch.a(laugh, x + 58, y + 59 + offset);
+						batch.draw(laugh, x + 58, y + 59 + offset);
 
 					} else if (started == false) {
 						// not started yet
@@ -430,14 +431,14 @@ public class ScoreLane {
 
 							idleSoundPlayed += 1;
 							if (idleSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
-						batch.a(AssetLoader.eyesImage, x + 48, y + 82 + offset);
+						batch.draw(AssetLoader.eyesImage, x + 48, y + 82 + offset);
 						laugh = AssetLoader.boyLaugh1Image;
 						Y = 59f;
-						batch.a(laugh, x + 58f, y + Y + offset);
+						batch.draw(laugh, x + 58f, y + Y + offset);
 					} else {
 						
 						misses += 1;
@@ -446,28 +447,28 @@ public class ScoreLane {
 
 							lateSoundPlayed += 1;
 							if (lateSoundPlayed == 1) {
-								AssetLoader.angryBoySound.d();
+								AssetLoader.angryBoySound.play();
 							}
 						}
 						if (GameScreen.soundOn == true) {
 
 							missSoundPlayed += 1;
 							if (missSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
 						if (misses < 10) {
-							batch.a(AssetLoader.eyesImage, x + 48, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 48, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
 						} else if (misses > 10 && misses < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 48, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 48, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh1Image;
 						}
 
-						batch.a(laugh, x + 58, y + 59 + offset);
+						batch.draw(laugh, x + 58, y + 59 + offset);
 					}
 				} else if (order[i] == 4) {
 					float Y = 0;
@@ -479,7 +480,7 @@ public class ScoreLane {
 							if (hitSoundPlayed == 1) {
 								// Indexes 4..6 use the girl order, angry and laugh assets, and
 								// 0..3 use the boy ones. The walk sound is shared.
-								AssetLoader.girlOrderSound.d();
+								AssetLoader.girlOrderSound.play();
 							}
 						}
 
@@ -487,16 +488,16 @@ public class ScoreLane {
 						started = true;
 
 						if (hits < 10) {
-							batch.a(AssetLoader.eyesImage, x + 49, y + 83 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 49, y + 83 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
 						} else if (hits > 10 && hits < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 49, y + 83 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 49, y + 83 + offset);
 							laugh = AssetLoader.girlLaugh1Image;
 						}
 
-						batch.a(laugh, x + 56, y + 63 + offset);
+						batch.draw(laugh, x + 56, y + 63 + offset);
 
 					} else if (started == false) {
 						// not started yet
@@ -505,14 +506,14 @@ public class ScoreLane {
 
 							idleSoundPlayed += 1;
 							if (idleSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
-						batch.a(AssetLoader.eyesImage, x + 49, y + 83 + offset);
+						batch.draw(AssetLoader.eyesImage, x + 49, y + 83 + offset);
 						laugh = AssetLoader.girlLaugh1Image;
 						Y = 63f;
-						batch.a(laugh, x + 56, y + Y + offset);
+						batch.draw(laugh, x + 56, y + Y + offset);
 					} else {
 						misses += 1;
 
@@ -520,7 +521,7 @@ public class ScoreLane {
 
 							lateSoundPlayed += 1;
 							if (lateSoundPlayed == 1) {
-								AssetLoader.angryGirlSound.d();
+								AssetLoader.angryGirlSound.play();
 							}
 						}
 
@@ -528,21 +529,21 @@ public class ScoreLane {
 
 							missSoundPlayed += 1;
 							if (missSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
 						if (misses < 10) {
-							batch.a(AssetLoader.eyesImage, x + 49, y + 83 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 49, y + 83 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
 						} else if (misses > 10 && misses < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 49, y + 83 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 49, y + 83 + offset);
 							laugh = AssetLoader.girlLaugh1Image;
 						}
 
-						batch.a(laugh, x + 56, y + 63 + offset);
+						batch.draw(laugh, x + 56, y + 63 + offset);
 					}
 				} else if (order[i] == 5) {
 
@@ -552,7 +553,7 @@ public class ScoreLane {
 
 							hitSoundPlayed += 1;
 							if (hitSoundPlayed == 1) {
-								AssetLoader.girlOrderSound.d();
+								AssetLoader.girlOrderSound.play();
 							}
 						}
 
@@ -560,16 +561,16 @@ public class ScoreLane {
 						started = true;
 
 						if (hits < 10) {
-							batch.a(AssetLoader.eyesImage, x + 49, y + 75 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 49, y + 75 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
 						} else if (hits > 10 && hits < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 49, y + 75 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 49, y + 75 + offset);
 							laugh = AssetLoader.girlLaugh1Image;
 						}
 
-						batch.a(laugh, x + 56, y + 56 + offset);
+						batch.draw(laugh, x + 56, y + 56 + offset);
 
 					} else if (started == false) {
 						// not started yet
@@ -578,13 +579,13 @@ public class ScoreLane {
 
 							idleSoundPlayed += 1;
 							if (idleSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
-						batch.a(AssetLoader.eyesImage, x + 49, y + 75 + offset);
+						batch.draw(AssetLoader.eyesImage, x + 49, y + 75 + offset);
 						laugh = AssetLoader.girlLaugh1Image;
-						batch.a(laugh, x + 56, y + 56 + offset);
+						batch.draw(laugh, x + 56, y + 56 + offset);
 					} else {
 						
 						misses += 1;
@@ -593,28 +594,28 @@ public class ScoreLane {
 
 							lateSoundPlayed += 1;
 							if (lateSoundPlayed == 1) {
-								AssetLoader.angryGirlSound.d();
+								AssetLoader.angryGirlSound.play();
 							}
 						}
 						if (GameScreen.soundOn == true) {
 
 							missSoundPlayed += 1;
 							if (missSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
 						if (misses < 10) {
-							batch.a(AssetLoader.eyesImage, x + 49, y + 75 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 49, y + 75 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
 						} else if (misses > 10 && misses < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 49, y + 75 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 49, y + 75 + offset);
 							laugh = AssetLoader.girlLaugh1Image;
 						}
 
-						batch.a(laugh, x + 56, y + 56 + offset);
+						batch.draw(laugh, x + 56, y + 56 + offset);
 					}
 				} else if (order[i] == 6) {
 					float Y = 0;
@@ -624,7 +625,7 @@ public class ScoreLane {
 
 							hitSoundPlayed += 1;
 							if (hitSoundPlayed == 1) {
-								AssetLoader.girlOrderSound.d();
+								AssetLoader.girlOrderSound.play();
 							}
 						}
 
@@ -632,16 +633,16 @@ public class ScoreLane {
 						started = true;
 
 						if (hits < 10) {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
 						} else if (hits > 10 && hits < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.girlLaugh1Image;
 						}
 
-						batch.a(laugh, x + 56, y + 62 + offset);
+						batch.draw(laugh, x + 56, y + 62 + offset);
 
 					} else if (started == false) {
 						// not started yet
@@ -650,14 +651,14 @@ public class ScoreLane {
 
 							idleSoundPlayed += 1;
 							if (idleSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
-						batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+						batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 						laugh = AssetLoader.girlLaugh1Image;
 						Y = 62f;
-						batch.a(laugh, x + 56, y + Y + offset);
+						batch.draw(laugh, x + 56, y + Y + offset);
 					} else {
 						misses += 1;
 
@@ -665,7 +666,7 @@ public class ScoreLane {
 
 							lateSoundPlayed += 1;
 							if (lateSoundPlayed == 1) {
-								AssetLoader.angryGirlSound.d();
+								AssetLoader.angryGirlSound.play();
 							}
 						}
 
@@ -673,21 +674,21 @@ public class ScoreLane {
 
 							missSoundPlayed += 1;
 							if (missSoundPlayed == 1) {
-								AssetLoader.walkSound.d();
+								AssetLoader.walkSound.play();
 							}
 						}
 
 						if (misses < 10) {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
 						} else if (misses > 10 && misses < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
-							batch.a(AssetLoader.eyesImage, x + 50, y + 82 + offset);
+							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.girlLaugh1Image;
 						}
 
-						batch.a(laugh, x + 56, y + 62 + offset);
+						batch.draw(laugh, x + 56, y + 62 + offset);
 					}
 				}
 

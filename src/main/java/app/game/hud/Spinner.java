@@ -1,6 +1,6 @@
 package app.game.hud;
 
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 import app.game.math.AssetLoader;
 
@@ -25,7 +25,7 @@ public class Spinner
 		spriteIndex = type;
 	}
 	
-	public void draw(m batch) {
+	public void draw(SpriteBatch batch) {
 		
 		// Adds 0.5 degrees per draw. One turn takes 720 draws, plus one frame that resets 360 to
 		// 0.
@@ -36,7 +36,7 @@ public class Spinner
 		}
 		
 		// The origin is half the width and height, so the sprite turns about its centre.
-		batch.a(AssetLoader.colorImages[spriteIndex], x, y, AssetLoader.colorImages[spriteIndex].w() / 2, AssetLoader.colorImages[spriteIndex].u() / 2, AssetLoader.colorImages[spriteIndex].w(), AssetLoader.colorImages[spriteIndex].u(), 1f, 1f, angle, 0, 0, AssetLoader.colorImages[spriteIndex].w(), AssetLoader.colorImages[spriteIndex].u(), false, false);
+		batch.draw(AssetLoader.colorImages[spriteIndex], x, y, AssetLoader.colorImages[spriteIndex].getWidth() / 2, AssetLoader.colorImages[spriteIndex].getHeight() / 2, AssetLoader.colorImages[spriteIndex].getWidth(), AssetLoader.colorImages[spriteIndex].getHeight(), 1f, 1f, angle, 0, 0, AssetLoader.colorImages[spriteIndex].getWidth(), AssetLoader.colorImages[spriteIndex].getHeight(), false, false);
 	}
 	
 	

@@ -2,7 +2,7 @@ package app.game.hud;
 
 import app.game.math.AssetLoader;
 import app.game.screen.GameScreen;
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * One entry in the status row. Every offset used in drawIcons and drawTimer is measured from
@@ -84,7 +84,7 @@ public class StatusIcon {
      * matched case, but it is public and can also be called on its own, which drains timeLeft the
      * same way.
      */
-    public void drawTimer(m batcher) {
+    public void drawTimer(SpriteBatch batcher) {
 
 
         // All three conditions must hold. While GameScreen.backPressedFlag is set, or the shared
@@ -101,10 +101,10 @@ public class StatusIcon {
         // Both timer calls share the point anchorX - 5, anchorY - 10, since -60 + 55 = -5. Only
         // this call passes timeLeft as its last argument, so this is the one that changes as the
         // countdown runs.
-        batcher.a(AssetLoader.colorImage, this.anchorX - 60 + 55, this.anchorY - 10, AssetLoader.colorImage.w(), this.timeLeft);
-        // Same position as the call above, with the image's own w() and u() values as the last two
+        batcher.draw(AssetLoader.colorImage, this.anchorX - 60 + 55, this.anchorY - 10, AssetLoader.colorImage.getWidth(), this.timeLeft);
+        // Same position as the call above, with the image's own getWidth() and getHeight() values as the last two
         // arguments. It does not depend on timeLeft and is the same every frame.
-        batcher.a(AssetLoader.lightImage, this.anchorX - 60 + 55, this.anchorY - 10, AssetLoader.lightImage.w(), AssetLoader.lightImage.u());
+        batcher.draw(AssetLoader.lightImage, this.anchorX - 60 + 55, this.anchorY - 10, AssetLoader.lightImage.getWidth(), AssetLoader.lightImage.getHeight());
 
     }
 
@@ -114,7 +114,7 @@ public class StatusIcon {
      * the same wordCloudImage call, continues with the kind's items from top to bottom, and ends
      * with the optional marks.
      */
-    public void drawIcons(m batcher) {
+    public void drawIcons(SpriteBatch batcher) {
 
         // Each case ends in break. Removing one would fall through into the case that follows in
         // source order, which is rarely the next kind number, because the cases are not listed in
@@ -126,35 +126,35 @@ public class StatusIcon {
             case 68:
                 // The same wordCloudImage call opens every case. Example: anchorX 300, anchorY
                 // 200, iconSize 30 gives 237 and 182 for the position arguments, and 30 plus half
-                // of w() and u() for the last two.
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                // of getWidth() and getHeight() for the last two.
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                // Dividing by 1.2f scales both values by the same factor, so a w() of 60 gives 50
-                // and a u() of 48 gives 40, keeping the image's proportions. The x of anchorX - 55
+                // Dividing by 1.2f scales both values by the same factor, so a getWidth() of 60 gives 50
+                // and a getHeight() of 48 gives 40, keeping the image's proportions. The x of anchorX - 55
                 // sits 3 units left of the slot used by the three-argument calls.
-                batcher.a(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.w() / 1.2f, AssetLoader.friChickenImage.u() / 1.2f);
-                // The /1.5f factor turns a w() of 60 into 40, keeping the proportions. The x of
+                batcher.draw(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.getWidth() / 1.2f, AssetLoader.friChickenImage.getHeight() / 1.2f);
+                // The /1.5f factor turns a getWidth() of 60 into 40, keeping the proportions. The x of
                 // anchorX - 47 and y of anchorY - 20 put the chips on the bottom row, below the
                 // patty at +35.
-                batcher.a(AssetLoader.chipsImage, this.anchorX - 65 + 18,
+                batcher.draw(AssetLoader.chipsImage, this.anchorX - 65 + 18,
                         this.anchorY - 20,
-                        AssetLoader.chipsImage.w() / 1.5f,
-                        AssetLoader.chipsImage.u() / 1.5f);
+                        AssetLoader.chipsImage.getWidth() / 1.5f,
+                        AssetLoader.chipsImage.getHeight() / 1.5f);
 
                 // The mark x of anchorX - 52 (-60 + 8) is shared by nearly every case. y = anchorY
                 // + 30 pairs the mark with the top-row item.
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 // Same x as the showIcon mark, but at anchorY - 8, beside the bottom-row item.
                 // Both flags can be set together, which gives two marks.
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage, this.anchorX - 60 + 8,
+                    batcher.draw(AssetLoader.rightImage, this.anchorX - 60 + 8,
                             this.anchorY - 8);
                 }
 
@@ -166,20 +166,20 @@ public class StatusIcon {
             // The same patty call appears twice, at anchorY + 35 and anchorY - 15. Only the y
             // differs between the two rows.
             case 67:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.w() / 1.2f, AssetLoader.friChickenImage.u() / 1.2f);
-                batcher.a(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY - 15, AssetLoader.friChickenImage.w() / 1.2f, AssetLoader.friChickenImage.u() / 1.2f);
+                batcher.draw(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.getWidth() / 1.2f, AssetLoader.friChickenImage.getHeight() / 1.2f);
+                batcher.draw(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY - 15, AssetLoader.friChickenImage.getWidth() / 1.2f, AssetLoader.friChickenImage.getHeight() / 1.2f);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage, this.anchorX - 60 + 8, this.anchorY + 30);
+                    batcher.draw(AssetLoader.rightImage, this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage, this.anchorX - 60 + 8,
+                    batcher.draw(AssetLoader.rightImage, this.anchorX - 60 + 8,
                             this.anchorY - 8);
                 }
 
@@ -187,30 +187,30 @@ public class StatusIcon {
 
 
             // The iceCreamImage values are reduced by fixed amounts (25 and 30), not scaled. The
-            // image's w() must be above 25 and its u() above 30 for the results to stay positive.
+            // image's getWidth() must be above 25 and its getHeight() above 30 for the results to stay positive.
             case 72:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // x = anchorX - 48 here. The bottom-row iceCream calls in cases 31 to 34 use the
                 // same x, but case 42 uses anchorX - 45.
-                batcher.a(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY + 35, AssetLoader.iceCreamImage.w() - 25, AssetLoader.iceCreamImage.u() - 30);
-                batcher.a(AssetLoader.chipsImage, this.anchorX - 65 + 18,
+                batcher.draw(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY + 35, AssetLoader.iceCreamImage.getWidth() - 25, AssetLoader.iceCreamImage.getHeight() - 30);
+                batcher.draw(AssetLoader.chipsImage, this.anchorX - 65 + 18,
                         this.anchorY - 20,
-                        AssetLoader.chipsImage.w() / 1.5f,
-                        AssetLoader.chipsImage.u() / 1.5f);
+                        AssetLoader.chipsImage.getWidth() / 1.5f,
+                        AssetLoader.chipsImage.getHeight() / 1.5f);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage, this.anchorX - 60 + 8,
+                    batcher.draw(AssetLoader.rightImage, this.anchorX - 60 + 8,
                             this.anchorY - 8);
                 }
 
@@ -221,27 +221,27 @@ public class StatusIcon {
             // and 71, so only the top item changes between them.
             case 73:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // The cutletPlateImage calls use anchorX - 60 with no inset and a top y of anchorY
                 // + 40, both higher and further left than the other top items. They subtract 90
-                // and 40, so w() must exceed 90 and u() must exceed 40.
-                batcher.a(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
-                batcher.a(AssetLoader.chipsImage, this.anchorX - 65 + 18,
+                // and 40, so getWidth() must exceed 90 and getHeight() must exceed 40.
+                batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
+                batcher.draw(AssetLoader.chipsImage, this.anchorX - 65 + 18,
                         this.anchorY - 20,
-                        AssetLoader.chipsImage.w() / 1.5f,
-                        AssetLoader.chipsImage.u() / 1.5f);
+                        AssetLoader.chipsImage.getWidth() / 1.5f,
+                        AssetLoader.chipsImage.getHeight() / 1.5f);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -251,24 +251,24 @@ public class StatusIcon {
             // patty in case 67.
             case 74:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
-                batcher.a(AssetLoader.friChickenImage, this.anchorX - 65 + 10,
+                batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
+                batcher.draw(AssetLoader.friChickenImage, this.anchorX - 65 + 10,
                         this.anchorY - 15,
-                        AssetLoader.friChickenImage.w() / 1.2f,
-                        AssetLoader.friChickenImage.u() / 1.2f);
+                        AssetLoader.friChickenImage.getWidth() / 1.2f,
+                        AssetLoader.friChickenImage.getHeight() / 1.2f);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -277,48 +277,48 @@ public class StatusIcon {
             // Single-item layout. The one item sits near the middle (anchorY + 12) rather than on
             // a row, and showBadge is never read, so setting it has no effect for this kind.
             case 66:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // A scaled patty at anchorX - 53. That is 2 units right of the two-row patty at
                 // anchorX - 55, which the single layout uses for centring.
-                batcher.a(AssetLoader.friChickenImage, this.anchorX - 60 + 7, this.anchorY + 12, AssetLoader.friChickenImage.w() / 1.2f, AssetLoader.friChickenImage.u() / 1.2f);
+                batcher.draw(AssetLoader.friChickenImage, this.anchorX - 60 + 7, this.anchorY + 12, AssetLoader.friChickenImage.getWidth() / 1.2f, AssetLoader.friChickenImage.getHeight() / 1.2f);
 
                 if (showIcon) {
                     // This mark is at anchorX - 50, anchorY + 15. That differs from the -52 / +10
                     // used by single-item kinds 0, 1, 6, 44 and 51, so the single-item cases
                     // cannot share one mark call.
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 10, this.anchorY + 15);
                 }
 
                 break;
 
             case 71: //popcorn chips
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                // popcornImage uses anchorX - 60 with no inset and the /1.5f scale, so a w() of 45
+                // popcornImage uses anchorX - 60 with no inset and the /1.5f scale, so a getWidth() of 45
                 // becomes 30.
-                batcher.a(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+                batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
-                batcher.a(AssetLoader.chipsImage, this.anchorX - 65 + 18,
+                batcher.draw(AssetLoader.chipsImage, this.anchorX - 65 + 18,
                         this.anchorY - 20,
-                        AssetLoader.chipsImage.w() / 1.5f,
-                        AssetLoader.chipsImage.u() / 1.5f);
+                        AssetLoader.chipsImage.getWidth() / 1.5f,
+                        AssetLoader.chipsImage.getHeight() / 1.5f);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -327,30 +327,30 @@ public class StatusIcon {
 
             // Glass on top, chips below. This and the following cases mix three-argument calls
             // (image, x, y) with five-argument calls, and only the five-argument form passes
-            // explicit w() and u() based values.
+            // explicit getWidth() and getHeight() based values.
             case 70:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Three-argument call. Only the image and position are given here, while the
                 // scaled items pass their derived values as the last two arguments.
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
-                batcher.a(AssetLoader.chipsImage, this.anchorX - 65 + 18,
+                batcher.draw(AssetLoader.chipsImage, this.anchorX - 65 + 18,
                         this.anchorY - 20,
-                        AssetLoader.chipsImage.w() / 1.5f,
-                        AssetLoader.chipsImage.u() / 1.5f);
+                        AssetLoader.chipsImage.getWidth() / 1.5f,
+                        AssetLoader.chipsImage.getHeight() / 1.5f);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -360,21 +360,21 @@ public class StatusIcon {
             // Patty on top, with noPaneerBurgerImage on the bottom row at anchorY - 16, 2 units
             // below the -14 used by some other bottom items.
             case 69:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.w() / 1.2f, AssetLoader.friChickenImage.u() / 1.2f);
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
+                batcher.draw(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.getWidth() / 1.2f, AssetLoader.friChickenImage.getHeight() / 1.2f);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -385,29 +385,29 @@ public class StatusIcon {
             // apart.
             case 46:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // -65 + 10 = -55, the same x as the patty rows. Dividing by 1.5f gives, for
-                // example, 40 from a w() of 60.
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
+                // example, 40 from a getWidth() of 60.
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY + 30,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
                 // noPaneerSaladImage at anchorY - 18 here, while case 47 puts paneerSaladImage at
                 // anchorY - 16. The y values are set per case, not per image.
-                batcher.a(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 18);
+                batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 18);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -415,25 +415,25 @@ public class StatusIcon {
 
             case 47:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY + 30,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
-                batcher.a(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 16);
+                batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -441,27 +441,27 @@ public class StatusIcon {
 
             case 45:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY + 30,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
                 // glass1Image sits at anchorX - 44 (-60 + 16) in every case that uses it. The y
                 // changes with the row: +32 top, -16 or -18 bottom, +5 when it is alone.
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -470,22 +470,22 @@ public class StatusIcon {
             // ignored for kind 44.
             case 44:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Same x as the two-row chicken calls (-60 + 5 = -65 + 10), but y = anchorY + 5
                 // puts it in the middle slot.
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 60 + 5,
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 60 + 5,
                         this.anchorY + 5,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
                 // Single-item mark at anchorX - 52, anchorY + 10, 20 units below the two-row
                 // showIcon position.
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage, this.anchorX - 60 + 8,
+                    batcher.draw(AssetLoader.rightImage, this.anchorX - 60 + 8,
                             this.anchorY + 10);
                 }
                 break;
@@ -494,29 +494,29 @@ public class StatusIcon {
             // Salad on top, fries below. Case 29 has the same structure with paneerSaladImage on
             // top.
             case 28:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // noPaneerSaladImage and paneerSaladImage both use x = anchorX - 55 and a top y of
                 // anchorY + 32.
-                batcher.a(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
                 // potatoFriImage subtracts a fixed 10 from both values rather than scaling. A 40
                 // by 50 image passes 30 and 40, which changes its proportions slightly.
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY - 16,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -528,50 +528,50 @@ public class StatusIcon {
             // its y values also change to +32 and -14.
             case 22:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // The cake slice top row is anchorY + 35 here and in case 19, but the cake slice
                 // bottom row is anchorY - 14 in cases 20, 21, 30 and 37.
-                batcher.a(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY + 35);
+                batcher.draw(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY + 35);
 
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 18);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 18);
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
             case 21:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
                 // Bottom-row cake slice at anchorX - 53, anchorY - 14, using the same
                 // three-argument form as the top-row version.
-                batcher.a(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY - 14);
+                batcher.draw(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY - 14);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -581,27 +581,27 @@ public class StatusIcon {
 
             case 20: //paneerBurgerCake
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
                 // paneerBurgerImage is always at anchorX - 55. Its y depends on the slot: +32 top,
                 // -16 or -18 bottom, +5 when alone.
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
-                batcher.a(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY - 14);
+                batcher.draw(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY - 14);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -611,68 +611,68 @@ public class StatusIcon {
 
             case 19:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY + 35);
+                batcher.draw(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY + 35);
 
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
             case 18:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
-                batcher.a(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
 
-                batcher.a(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 18);
+                batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 18);
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
             case 17:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
-                batcher.a(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
 
-                batcher.a(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 18);
+                batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 18);
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -680,27 +680,27 @@ public class StatusIcon {
 
             case 16:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
 
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY - 16,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -708,25 +708,25 @@ public class StatusIcon {
 
             case 15:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY - 16,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -734,25 +734,25 @@ public class StatusIcon {
             case 14:
 
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY + 32,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -760,28 +760,28 @@ public class StatusIcon {
 
             case 13:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY + 32,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY - 16,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -789,24 +789,24 @@ public class StatusIcon {
             // Single fries layout. Like the other single kinds, showBadge is not read.
             case 12:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // The fries move to anchorY + 5 here, the middle slot, while keeping the -10 size
                 // reduction used in the two-row cases.
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY + 5,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
 
                 if (showIcon) {
                     // This single-item mark is at anchorX - 60, not anchorX - 52 like kinds 0, 1,
                     // 6, 44 and 51. It is a separate value to keep if the single cases are ever
                     // combined.
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60, this.anchorY + 10);
                 }
                 break;
@@ -816,66 +816,66 @@ public class StatusIcon {
             // same pair used by case 65's bottom glass and case 15's top glass.
             case 11:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
             case 10: //paneer glass
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
             case 9: //glass1 paneerBurger
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -883,22 +883,22 @@ public class StatusIcon {
 
             case 8: //noPaneer glass
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -906,22 +906,22 @@ public class StatusIcon {
 
             case 7: //glass noPaneer
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -929,59 +929,59 @@ public class StatusIcon {
             // Single glass at anchorX - 44, anchorY + 5. Only the showIcon mark follows.
             case 6:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 5);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 5);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 10);
                 }
                 break;
 
             case 5: //paneer2
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
             case 4:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -989,43 +989,43 @@ public class StatusIcon {
 
             case 3:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
             case 2: //noPaneer2
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1035,15 +1035,15 @@ public class StatusIcon {
             // anchorY + 5, with the mark at anchorX - 52, anchorY + 10.
             case 1: //paneerBurger
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 5);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 5);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 10);
                 }
 
@@ -1052,15 +1052,15 @@ public class StatusIcon {
 
             case 0: //NoPaneerBurger
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 5);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 5);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage, this.anchorX - 60 + 8,
+                    batcher.draw(AssetLoader.rightImage, this.anchorX - 60 + 8,
                             this.anchorY + 10);
                 }
                 break;
@@ -1068,24 +1068,24 @@ public class StatusIcon {
 
             case 25:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Two juice glasses at anchorX - 44, rows +32 and -18. Cases 23 and 24 use the
                 // same -18 bottom row for juice, while cases 43 and 53 use -20.
-                batcher.a(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY + 32);
+                batcher.draw(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY + 32);
 
-                batcher.a(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY - 18);
+                batcher.draw(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY - 18);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -1093,22 +1093,22 @@ public class StatusIcon {
 
             case 24: //noPaneerJuice
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
 
-                batcher.a(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY - 18);
+                batcher.draw(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY - 18);
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1116,22 +1116,22 @@ public class StatusIcon {
                 break;
             case 23: //paneerBurgerJuice
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
 
-                batcher.a(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY - 18);
+                batcher.draw(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY - 18);
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1140,22 +1140,22 @@ public class StatusIcon {
 
 
             case 26:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1164,22 +1164,22 @@ public class StatusIcon {
 
 
             case 27:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 18);
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1187,26 +1187,26 @@ public class StatusIcon {
                 break;
             case 53: //popcornJuice
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Popcorn on top at anchorX - 60, anchorY + 32. This is the same top-row call used
                 // by cases 52 to 56 and 71.
-                batcher.a(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+                batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
                 // Juice bottom row at anchorY - 20 here, 2 units lower than in cases 23 to 25.
-                batcher.a(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY - 20);
+                batcher.draw(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY - 20);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1215,18 +1215,18 @@ public class StatusIcon {
             // Single-item layout with a scaled image. Like case 66, it uses anchorY + 12 for the
             // item and anchorX - 50, anchorY + 15 for the mark, and it ignores showBadge.
             case 59:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // -60 + 7 = -53, the same x as the single patty in case 66. The 1.2 scale turns a
-                // w() of 60 into 50.
-                batcher.a(AssetLoader.cockMachineImage, this.anchorX - 60 + 7, this.anchorY + 12, AssetLoader.cockMachineImage.w() / 1.2f, AssetLoader.cockMachineImage.u() / 1.2f);
+                // getWidth() of 60 into 50.
+                batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 60 + 7, this.anchorY + 12, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 10, this.anchorY + 15);
                 }
 
@@ -1235,161 +1235,161 @@ public class StatusIcon {
             // Cases 60 to 65 put cockMachineImage on the top row at anchorX - 55, anchorY + 35.
             // Case 62 instead puts it on the bottom row at anchorY - 15.
             case 60:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.w() / 1.2f, AssetLoader.cockMachineImage.u() / 1.2f);
+                batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
                 // The bottom copy uses anchorY - 15, 50 below the top copy, matching the spacing
                 // of the two patties in case 67.
-                batcher.a(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY - 15, AssetLoader.cockMachineImage.w() / 1.2f, AssetLoader.cockMachineImage.u() / 1.2f);
+                batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY - 15, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
                 break;
 
             case 61:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.w() / 1.2f, AssetLoader.cockMachineImage.u() / 1.2f);
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
+                batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
                 break;
 
             case 62:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
-                batcher.a(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY - 15, AssetLoader.cockMachineImage.w() / 1.2f, AssetLoader.cockMachineImage.u() / 1.2f);
+                batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY - 15, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
                 break;
 
             case 63:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.w() / 1.2f, AssetLoader.cockMachineImage.u() / 1.2f);
-                batcher.a(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 16);
+                batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
+                batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
                 break;
 
             case 64:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.w() / 1.2f, AssetLoader.cockMachineImage.u() / 1.2f);
+                batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
                 // Bottom-row chicken plate at anchorY - 20. That is 50 below the +30 top-row
                 // position used in cases 45 to 48 and 50.
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY - 20,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
                 break;
 
             case 65:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.w() / 1.2f, AssetLoader.cockMachineImage.u() / 1.2f);
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
+                batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
                 break;
 
             case 57:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // coffeeFullImage at anchorX - 44 on top here. Cases 35 and 36 put it on the
                 // bottom row at anchorX - 40, anchorY - 14, while cases 39 and 40 use anchorX -
                 // 44, anchorY - 20.
-                batcher.a(AssetLoader.coffeeFullImage, this.anchorX - 60 + 16, this.anchorY + 32);
+                batcher.draw(AssetLoader.coffeeFullImage, this.anchorX - 60 + 16, this.anchorY + 32);
 
 
                 // Bottom-row popcorn at anchorY - 20, 52 below its top-row y of +32.
-                batcher.a(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY - 20, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+                batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY - 20, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1397,53 +1397,53 @@ public class StatusIcon {
 
 
             case 58:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.coffeeFullImage, this.anchorX - 60 + 16, this.anchorY + 32);
+                batcher.draw(AssetLoader.coffeeFullImage, this.anchorX - 60 + 16, this.anchorY + 32);
 
 
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY - 20,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
                 break;
 
             case 54: //popcornchicken top-bottom
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+                batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY - 20,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1451,25 +1451,25 @@ public class StatusIcon {
                 break;
 
             case 55: //popcornCutlet top-bottom
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+                batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
                 // A bottom-row cutlet plate keeps the -90 and -40 reductions but drops to anchorY
                 // - 16, 56 below its top-row +40.
-                batcher.a(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY - 16, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+                batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY - 16, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1477,25 +1477,25 @@ public class StatusIcon {
                 break;
 
             case 56: //popcornPopcorn top-bottom
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+                batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
                 // Same popcorn call as the top row apart from y. Both copies use the unshifted x
                 // of anchorX - 60.
-                batcher.a(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY - 20, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+                batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY - 20, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1506,23 +1506,23 @@ public class StatusIcon {
             case 52:
 
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+                batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -1530,18 +1530,18 @@ public class StatusIcon {
 
             case 51:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Single popcorn at anchorY + 5. The mark follows at anchorX - 52, anchorY + 10,
                 // and showBadge is ignored.
-                batcher.a(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 5, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+                batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 5, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage, this.anchorX - 60 + 8,
+                    batcher.draw(AssetLoader.rightImage, this.anchorX - 60 + 8,
                             this.anchorY + 10);
                 }
                 break;
@@ -1549,59 +1549,59 @@ public class StatusIcon {
 
             case 50:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY + 30,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
 
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY - 20,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
             case 49:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // The top chicken plate is at anchorY + 25 here, 5 lower than in cases 45 to 48
                 // and 50. Cases that look the same by image cannot simply be merged.
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY + 25,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
 
-                batcher.a(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY - 16, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+                batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY - 16, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1610,81 +1610,81 @@ public class StatusIcon {
 
             case 48:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
+                batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY + 30,
-                        AssetLoader.chickenServeImage.w() / 1.5f,
-                        AssetLoader.chickenServeImage.u() / 1.5f);
+                        AssetLoader.chickenServeImage.getWidth() / 1.5f,
+                        AssetLoader.chickenServeImage.getHeight() / 1.5f);
 
 
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY - 16,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
                 break;
 
             case 43:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY + 32,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
 
-                batcher.a(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY - 20);
+                batcher.draw(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY - 20);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
             case 42:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+                batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
 
 
                 // Bottom-row iceCream at anchorX - 45 here, 3 units right of the anchorX - 48 used
                 // in cases 31 to 34 and 72.
-                batcher.a(AssetLoader.iceCreamImage, this.anchorX - 60 + 15, this.anchorY - 14, AssetLoader.iceCreamImage.w() - 25, AssetLoader.iceCreamImage.u() - 30);
+                batcher.draw(AssetLoader.iceCreamImage, this.anchorX - 60 + 15, this.anchorY - 14, AssetLoader.iceCreamImage.getWidth() - 25, AssetLoader.iceCreamImage.getHeight() - 30);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1694,24 +1694,24 @@ public class StatusIcon {
 
             case 41:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+                batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
 
 
-                batcher.a(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
+                batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1720,24 +1720,24 @@ public class StatusIcon {
 
             case 40:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
 
-                batcher.a(AssetLoader.coffeeFullImage, this.anchorX - 60 + 16, this.anchorY - 20);
+                batcher.draw(AssetLoader.coffeeFullImage, this.anchorX - 60 + 16, this.anchorY - 20);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1746,52 +1746,52 @@ public class StatusIcon {
 
             case 39:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY + 32,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
 
-                batcher.a(AssetLoader.coffeeFullImage, this.anchorX - 60 + 16, this.anchorY - 20);
+                batcher.draw(AssetLoader.coffeeFullImage, this.anchorX - 60 + 16, this.anchorY - 20);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
                 break;
 
             case 38:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Top-row juice at anchorY + 27, 5 below the +32 used for juice in case 25.
-                batcher.a(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY + 27);
+                batcher.draw(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY + 27);
 
 
-                batcher.a(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY - 16, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+                batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY - 16, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1799,22 +1799,22 @@ public class StatusIcon {
 
             case 37:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
-                batcher.a(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY - 14);
+                batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
+                batcher.draw(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY - 14);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1824,27 +1824,27 @@ public class StatusIcon {
 
             case 36:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
-                batcher.a(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
 
                 // Coffee at anchorX - 40, anchorY - 14 in cases 35 and 36, 4 units right of and 6
                 // above the coffee rows in cases 39 and 40.
-                batcher.a(AssetLoader.coffeeFullImage, this.anchorX - 60 + 20, this.anchorY - 14);
+                batcher.draw(AssetLoader.coffeeFullImage, this.anchorX - 60 + 20, this.anchorY - 14);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -1853,53 +1853,53 @@ public class StatusIcon {
 
             case 35:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
-                batcher.a(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+                batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
 
 
-                batcher.a(AssetLoader.coffeeFullImage, this.anchorX - 60 + 20, this.anchorY - 14);
+                batcher.draw(AssetLoader.coffeeFullImage, this.anchorX - 60 + 20, this.anchorY - 14);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
                 break;
             case 34:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY + 32,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
                 // iceCream on the bottom row at anchorY - 14. The top-row version is at anchorY +
                 // 35, 49 above.
-                batcher.a(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY - 14, AssetLoader.iceCreamImage.w() - 25, AssetLoader.iceCreamImage.u() - 30);
+                batcher.draw(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY - 14, AssetLoader.iceCreamImage.getWidth() - 25, AssetLoader.iceCreamImage.getHeight() - 30);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
@@ -1907,95 +1907,95 @@ public class StatusIcon {
 
             case 33:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Top-row iceCream at anchorX - 48, anchorY + 35, the same spot as in case 72.
-                batcher.a(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY + 35, AssetLoader.iceCreamImage.w() - 25, AssetLoader.iceCreamImage.u() - 30);
+                batcher.draw(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY + 35, AssetLoader.iceCreamImage.getWidth() - 25, AssetLoader.iceCreamImage.getHeight() - 30);
 
 
-                batcher.a(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 16);
+                batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 16);
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
 
             case 32:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
-                batcher.a(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY - 14, AssetLoader.iceCreamImage.w() - 25, AssetLoader.iceCreamImage.u() - 30);
+                batcher.draw(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY - 14, AssetLoader.iceCreamImage.getWidth() - 25, AssetLoader.iceCreamImage.getHeight() - 30);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
 
             case 31:
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
-                batcher.a(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY - 14, AssetLoader.iceCreamImage.w() - 25, AssetLoader.iceCreamImage.u() - 30);
+                batcher.draw(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY - 14, AssetLoader.iceCreamImage.getWidth() - 25, AssetLoader.iceCreamImage.getHeight() - 30);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;
 
             case 30:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
-                batcher.a(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
 
-                batcher.a(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY - 14);
+                batcher.draw(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY - 14);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
 
@@ -2005,26 +2005,26 @@ public class StatusIcon {
 
             case 29:
 
-                batcher.a(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
                         this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.w() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.u() / 2));
+                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
-                batcher.a(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
+                batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
-                batcher.a(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
+                batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY - 16,
-                        AssetLoader.potatoFriImage.w() - 10,
-                        AssetLoader.potatoFriImage.u() - 10);
+                        AssetLoader.potatoFriImage.getWidth() - 10,
+                        AssetLoader.potatoFriImage.getHeight() - 10);
 
 
                 if (showIcon) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY + 30);
                 }
 
                 if (showBadge) {
-                    batcher.a(AssetLoader.rightImage,
+                    batcher.draw(AssetLoader.rightImage,
                             this.anchorX - 60 + 8, this.anchorY - 8);
                 }
                 break;

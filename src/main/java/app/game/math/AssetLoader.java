@@ -1,542 +1,546 @@
 package app.game.math;
 
-import b.a.a.i;
-import b.a.a.s.e;
-import b.a.a.w.m;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 
 public class AssetLoader {
 
     /**
      * Set only by the constructor; null until an AssetLoader is created.
      */
-    private static e assetManager;
+    private static AssetManager assetManager;
     /**
      * Seven slots, filled in loadAssets as follows: index 0 from actor/old.png, 1 to 3 from
      * actor/boy1-3.png, and 4 to 6 from actor/girl1-3.png. Any index of 7 or above throws
      * ArrayIndexOutOfBoundsException, and every slot is null until loadAssets runs.
      */
-    public static m[] actorImages = new m[7];
+    public static Texture[] actorImages = new Texture[7];
     /**
      * Five slots in the order blue, green, magenta, red, yellow, matching the assignments in
      * loadAssets. Entries stay null until loadAssets runs.
      */
-    public static m[] colorImages = new m[5];
+    public static Texture[] colorImages = new Texture[5];
     /**
      * Each single texture field stays null until loadAssets assigns it.
      */
-    public static m burnChickenImage;
-    public static m friChickenImage;
-    public static m unFriChickenImage;
-    public static m grillImage;
-    public static m sauceImage;
-    public static m popcornImage;
-    public static m chickenServeImage;
-    public static m paneerImage;
-    public static m newShowImage;
-    public static m withSaladImage;
-    public static m withPaneerSaladImage;
-    public static m helpImage;
-    public static m squareImage;
-    public static m pepsiImage;
-    public static m juiceBubbleImage;
-    public static m fingerImage;
-    public static m prevNextImage;
-    public static m coin2Image;
-    public static m serveImage;
-    public static m levelsImage;
-    public static m powerImage;
-    public static m goalImage;
-    public static m soundIcon;
-    public static m musicIcon;
-    public static m bigCoinImage;
-    public static m sadFaceImage;
-    public static m silverGlowImage;
-    public static m silverCoinImage;
-    public static m goldGlowImage;
-    public static m likeImage;
-    public static m inPlayImage;
-    public static m inSettingImage;
-    public static m moreImage;
-    public static m titleImage;
-    public static m shareImage;
-    public static m rateImage;
-    public static m completedImage;
-    public static m starOffImage;
-    public static m starOnImage;
-    public static m smileyImage;
-    public static m settingsImage;
-    public static m offImage;
-    public static m onImage;
-    public static m levelPageImage;
-    public static m upperTabImage;
-    public static m unlockImage;
-    public static m lockImage;
-    public static m eyesImage;
-    public static m eyesCloseImage;
-    public static m boyLaugh1Image;
-    public static m boyLaugh2Image;
-    public static m boyLaugh3Image;
-    public static m girlLaugh1Image;
-    public static m girlLaugh2Image;
-    public static m girlLaugh3Image;
-    public static m coffeeEmptyImage;
-    public static m coffeeFullImage;
-    public static m coffeeMachineImage;
-    public static m cutletPlateImage;
-    public static m mufen1Image;
-    public static m mufen2Image;
-    public static m mufen3Image;
-    public static m cutletImage;
-    public static m mufenStackImage;
-    public static m mufenPanImage;
-    public static m gamePlayImage;
-    public static m iceCreamImage;
-    public static m iceCreamStandImage;
-    public static m paneerSaladImage;
-    public static m noPaneerSaladImage;
-    public static m sliceSaladImage;
-    public static m saladImage;
-    public static m juiceGlassImage;
-    public static m juiceGlass1Image;
-    public static m juiceMachineImage;
-    public static m cakeImage;
-    public static m cakeSliceImage;
-    public static m withPotatoImage;
-    public static m potatoImage;
-    public static m burnPotatoImage;
-    public static m friPan1Image;
-    public static m friPan2Image;
-    public static m friPan3Image;
-    public static m potatoFriImage;
-    public static m friPanImage;
-    public static m playLockImage;
-    public static m coinImage;
-    public static m homeBgImage;
-    public static m serveTableImage;
-    public static m burnMeatImage;
-    public static m burnCutletImage;
-    public static m meatImage;
-    public static m wordCloudImage;
-    public static m colorImage;
-    public static m lightImage;
-    public static m bottomBreadImage;
-    public static m dustbinImage;
-    public static m friMeatImage;
-    public static m middleMeatImage;
-    public static m paneerSliceImage;
-    public static m plateImage;
-    public static m topBreadImage;
-    public static m unFriMeatImage;
-    public static m withoutPanerImage;
-    public static m withPanerImage;
-    public static m rightImage;
-    public static m exitImage;
-    public static m levelFailedImage;
-    public static m pauseImage;
-    public static m cockMachineImage;
-    public static m glass1Image;
-    public static m glass2Image;
-    public static m noPaneerBurgerImage;
-    public static m paneerBurgerImage;
-    public static m slideImage;
-    public static m chipsImage;
-    public static m donutImage;
-    public static m donutOnPlateImage;
-    public static m eggImage;
-    public static m eggBurntImage;
-    public static m eggCookingImage;
-    public static m eggDoneImage;
-    public static m eggOnPlateImage;
-    public static m tapImage;
-    public static m tap1Image;
+    public static Texture burnChickenImage;
+    public static Texture friChickenImage;
+    public static Texture unFriChickenImage;
+    public static Texture grillImage;
+    public static Texture sauceImage;
+    public static Texture popcornImage;
+    public static Texture chickenServeImage;
+    public static Texture paneerImage;
+    public static Texture newShowImage;
+    public static Texture withSaladImage;
+    public static Texture withPaneerSaladImage;
+    public static Texture helpImage;
+    public static Texture squareImage;
+    public static Texture pepsiImage;
+    public static Texture juiceBubbleImage;
+    public static Texture fingerImage;
+    public static Texture prevNextImage;
+    public static Texture coin2Image;
+    public static Texture serveImage;
+    public static Texture levelsImage;
+    public static Texture powerImage;
+    public static Texture goalImage;
+    public static Texture soundIcon;
+    public static Texture musicIcon;
+    public static Texture bigCoinImage;
+    public static Texture sadFaceImage;
+    public static Texture silverGlowImage;
+    public static Texture silverCoinImage;
+    public static Texture goldGlowImage;
+    public static Texture likeImage;
+    public static Texture inPlayImage;
+    public static Texture inSettingImage;
+    public static Texture moreImage;
+    public static Texture titleImage;
+    public static Texture shareImage;
+    public static Texture rateImage;
+    public static Texture completedImage;
+    public static Texture starOffImage;
+    public static Texture starOnImage;
+    public static Texture smileyImage;
+    public static Texture settingsImage;
+    public static Texture offImage;
+    public static Texture onImage;
+    public static Texture levelPageImage;
+    public static Texture upperTabImage;
+    public static Texture unlockImage;
+    public static Texture lockImage;
+    public static Texture eyesImage;
+    public static Texture eyesCloseImage;
+    public static Texture boyLaugh1Image;
+    public static Texture boyLaugh2Image;
+    public static Texture boyLaugh3Image;
+    public static Texture girlLaugh1Image;
+    public static Texture girlLaugh2Image;
+    public static Texture girlLaugh3Image;
+    public static Texture coffeeEmptyImage;
+    public static Texture coffeeFullImage;
+    public static Texture coffeeMachineImage;
+    public static Texture cutletPlateImage;
+    public static Texture mufen1Image;
+    public static Texture mufen2Image;
+    public static Texture mufen3Image;
+    public static Texture cutletImage;
+    public static Texture mufenStackImage;
+    public static Texture mufenPanImage;
+    public static Texture gamePlayImage;
+    public static Texture iceCreamImage;
+    public static Texture iceCreamStandImage;
+    public static Texture paneerSaladImage;
+    public static Texture noPaneerSaladImage;
+    public static Texture sliceSaladImage;
+    public static Texture saladImage;
+    public static Texture juiceGlassImage;
+    public static Texture juiceGlass1Image;
+    public static Texture juiceMachineImage;
+    public static Texture cakeImage;
+    public static Texture cakeSliceImage;
+    public static Texture withPotatoImage;
+    public static Texture potatoImage;
+    public static Texture burnPotatoImage;
+    public static Texture friPan1Image;
+    public static Texture friPan2Image;
+    public static Texture friPan3Image;
+    public static Texture potatoFriImage;
+    public static Texture friPanImage;
+    public static Texture playLockImage;
+    public static Texture coinImage;
+    public static Texture homeBgImage;
+    public static Texture serveTableImage;
+    public static Texture burnMeatImage;
+    public static Texture burnCutletImage;
+    public static Texture meatImage;
+    public static Texture wordCloudImage;
+    public static Texture colorImage;
+    public static Texture lightImage;
+    public static Texture bottomBreadImage;
+    public static Texture dustbinImage;
+    public static Texture friMeatImage;
+    public static Texture middleMeatImage;
+    public static Texture paneerSliceImage;
+    public static Texture plateImage;
+    public static Texture topBreadImage;
+    public static Texture unFriMeatImage;
+    public static Texture withoutPanerImage;
+    public static Texture withPanerImage;
+    public static Texture rightImage;
+    public static Texture exitImage;
+    public static Texture levelFailedImage;
+    public static Texture pauseImage;
+    public static Texture cockMachineImage;
+    public static Texture glass1Image;
+    public static Texture glass2Image;
+    public static Texture noPaneerBurgerImage;
+    public static Texture paneerBurgerImage;
+    public static Texture slideImage;
+    public static Texture chipsImage;
+    public static Texture donutImage;
+    public static Texture donutOnPlateImage;
+    public static Texture eggImage;
+    public static Texture eggBurntImage;
+    public static Texture eggCookingImage;
+    public static Texture eggDoneImage;
+    public static Texture eggOnPlateImage;
+    public static Texture tapImage;
+    public static Texture tap1Image;
 
     /**
-     * Sound fields stay null until loadAssets assigns them. All of them are b_2 except
-     * backgroundMusic and powerSound further down, which are a_2, while musicLookClickSound beside
-     * those two is b_2.
+     * Sound fields stay null until loadAssets assigns them. All of them are Sound except
+     * backgroundMusic and powerSound further down, which are Music, while musicLookClickSound beside
+     * those two is a Sound.
      */
-    public static b.a.a.t.b_2 badSound;
-    public static b.a.a.t.b_2 binSound;
-    public static b.a.a.t.b_2 cheeseSound;
-    public static b.a.a.t.b_2 cokeSound;
-    public static b.a.a.t.b_2 cutletSound;
-    public static b.a.a.t.b_2 juiceSound;
-    public static b.a.a.t.b_2 moneyCollectSound;
-    public static b.a.a.t.b_2 moneyOnTableSound;
-    public static b.a.a.t.b_2 orderReadySound;
-    public static b.a.a.t.b_2 pattySound;
-    public static b.a.a.t.b_2 plateSound;
-    public static b.a.a.t.b_2 saladSound;
-    public static b.a.a.t.b_2 walkSound;
-    public static b.a.a.t.b_2 serveSound;
+    public static Sound badSound;
+    public static Sound binSound;
+    public static Sound cheeseSound;
+    public static Sound cokeSound;
+    public static Sound cutletSound;
+    public static Sound juiceSound;
+    public static Sound moneyCollectSound;
+    public static Sound moneyOnTableSound;
+    public static Sound orderReadySound;
+    public static Sound pattySound;
+    public static Sound plateSound;
+    public static Sound saladSound;
+    public static Sound walkSound;
+    public static Sound serveSound;
 
-    public static b.a.a.t.b_2 boyOrderSound;
-    public static b.a.a.t.b_2 boyLeavingSound;
-    public static b.a.a.t.b_2 girlOrderSound;
-    public static b.a.a.t.b_2 girlLeavingSound;
-    public static b.a.a.t.b_2 angryBoySound;
-    public static b.a.a.t.b_2 angryGirlSound;
+    public static Sound boyOrderSound;
+    public static Sound boyLeavingSound;
+    public static Sound girlOrderSound;
+    public static Sound girlLeavingSound;
+    public static Sound angryBoySound;
+    public static Sound angryGirlSound;
 
-    public static b.a.a.t.b_2 levelFailedSound;
-    public static b.a.a.t.b_2 dialogInSound;
-    public static b.a.a.t.b_2 dialogOutSound;
-    public static b.a.a.t.b_2 playSound;
-    public static b.a.a.t.b_2 clickSound;
-    public static b.a.a.t.b_2 levelCompleteSound;
+    public static Sound levelFailedSound;
+    public static Sound dialogInSound;
+    public static Sound dialogOutSound;
+    public static Sound playSound;
+    public static Sound clickSound;
+    public static Sound levelCompleteSound;
 
     /**
      * These are assigned inside queueAndLoadFonts, not loadAssets, so they are set as soon as that
      * method returns, whether or not loadAssets has run.
      */
-    public static c boldFontLarge;
-    public static c boldFontMedium;
-    public static c boldFontSmall;
-    public static c boldFontTiny;
-    public static c bubbleFontLarge;
-    public static c bubbleFontSmall;
+    public static BitmapFont boldFontLarge;
+    public static BitmapFont boldFontMedium;
+    public static BitmapFont boldFontSmall;
+    public static BitmapFont boldFontTiny;
+    public static BitmapFont bubbleFontLarge;
+    public static BitmapFont bubbleFontSmall;
 
-    public static b.a.a.t.a_2 backgroundMusic;
-    public static b.a.a.t.a_2 powerSound;
-    public static b.a.a.t.b_2 musicLookClickSound;
+    public static Music backgroundMusic;
+    public static Music powerSound;
+    public static Sound musicLookClickSound;
     
     /**
      * Writes the shared static field, so both static loading methods use the manager passed to the
      * most recently constructed instance. At least one instance must exist before either method is
      * called.
      */
-    public AssetLoader(e assetManager) {
+    public AssetLoader(AssetManager assetManager) {
 		AssetLoader.assetManager = assetManager;
 	}
 
     /**
-     * Fills the static fields from assetManager.a(path, class). Every path and class here is also
+     * Fills the static fields from assetManager.get(path, class). Every path and class here is also
      * passed to b in queueAndLoadFonts, so keep the two lists in step when adding, renaming or
      * removing an asset. If no AssetLoader has been constructed, this throws NullPointerException
      * on the first call, because assetManager is a static field that starts as null.
      */
     public static void loadAssets() {
-    	colorImages[0] = assetManager.a("blue.png", m.class);
+    	colorImages[0] = assetManager.get("blue.png", Texture.class);
         setLinearFilter(colorImages[0]);
-        colorImages[1] = assetManager.a("green.png", m.class);
+        colorImages[1] = assetManager.get("green.png", Texture.class);
         setLinearFilter(colorImages[1]);
-        colorImages[2] = assetManager.a("magenta.png", m.class);
+        colorImages[2] = assetManager.get("magenta.png", Texture.class);
         setLinearFilter(colorImages[2]);
-        colorImages[3] = assetManager.a("red.png", m.class);
+        colorImages[3] = assetManager.get("red.png", Texture.class);
         setLinearFilter(colorImages[3]);
-        colorImages[4] = assetManager.a("yellow.png", m.class);
+        colorImages[4] = assetManager.get("yellow.png", Texture.class);
         setLinearFilter(colorImages[4]);
         
-        burnChickenImage = assetManager.a("burnchicken.png", m.class);
+        burnChickenImage = assetManager.get("burnchicken.png", Texture.class);
         setLinearFilter(burnChickenImage);
-        friChickenImage = assetManager.a("frichicken.png", m.class);
+        friChickenImage = assetManager.get("frichicken.png", Texture.class);
         setLinearFilter(friChickenImage);
-        unFriChickenImage = assetManager.a("unfrichicken.png", m.class);
+        unFriChickenImage = assetManager.get("unfrichicken.png", Texture.class);
         setLinearFilter(unFriChickenImage);
-        grillImage = assetManager.a("grill.png", m.class);
+        grillImage = assetManager.get("grill.png", Texture.class);
         setLinearFilter(grillImage);
-        sauceImage = assetManager.a("sauce.png", m.class);
+        sauceImage = assetManager.get("sauce.png", Texture.class);
         setLinearFilter(sauceImage);
-        popcornImage = assetManager.a("popcorn.png", m.class);
+        popcornImage = assetManager.get("popcorn.png", Texture.class);
         setLinearFilter(popcornImage);
-        chickenServeImage = assetManager.a("chickenserve.png", m.class);
+        chickenServeImage = assetManager.get("chickenserve.png", Texture.class);
         setLinearFilter(chickenServeImage);
-        paneerImage = assetManager.a("panir.png", m.class);
+        paneerImage = assetManager.get("panir.png", Texture.class);
         setLinearFilter(paneerImage);
-        newShowImage = assetManager.a("newshow.png", m.class);
+        newShowImage = assetManager.get("newshow.png", Texture.class);
         setLinearFilter(newShowImage);
-        withSaladImage = assetManager.a("withsalad.png", m.class);
+        withSaladImage = assetManager.get("withsalad.png", Texture.class);
         setLinearFilter(withSaladImage);
-        withPaneerSaladImage = assetManager.a("withpanirsalad.png", m.class);
+        withPaneerSaladImage = assetManager.get("withpanirsalad.png", Texture.class);
         setLinearFilter(withPaneerSaladImage);
-        helpImage = assetManager.a("help.png", m.class);
+        helpImage = assetManager.get("help.png", Texture.class);
         setLinearFilter(helpImage);
-        squareImage = assetManager.a("square.png", m.class);
+        squareImage = assetManager.get("square.png", Texture.class);
         setLinearFilter(squareImage);
-        prevNextImage = assetManager.a("prevnext.png", m.class);
+        prevNextImage = assetManager.get("prevnext.png", Texture.class);
         setLinearFilter(prevNextImage);
-        fingerImage = assetManager.a("finger.png", m.class);
+        fingerImage = assetManager.get("finger.png", Texture.class);
         setLinearFilter(fingerImage);
-        pepsiImage = assetManager.a("pepsi.png", m.class);
+        pepsiImage = assetManager.get("pepsi.png", Texture.class);
         setLinearFilter(pepsiImage);
-        juiceBubbleImage = assetManager.a("juicebuble.png", m.class);
+        juiceBubbleImage = assetManager.get("juicebuble.png", Texture.class);
         setLinearFilter(juiceBubbleImage);
-        coin2Image = assetManager.a("coin2.png", m.class);
+        coin2Image = assetManager.get("coin2.png", Texture.class);
         setLinearFilter(coin2Image);
-        serveImage = assetManager.a("serve1.png", m.class);
+        serveImage = assetManager.get("serve1.png", Texture.class);
         setLinearFilter(serveImage);
-        levelsImage = assetManager.a("levels3.png", m.class);
+        levelsImage = assetManager.get("levels3.png", Texture.class);
         setLinearFilter(levelsImage);
-        powerImage = assetManager.a("power4.png", m.class);
+        powerImage = assetManager.get("power4.png", Texture.class);
         setLinearFilter(powerImage);
-        goalImage = assetManager.a("goal.png", m.class);
+        goalImage = assetManager.get("goal.png", Texture.class);
         setLinearFilter(goalImage);
-        soundIcon = assetManager.a("sound.png", m.class);
+        soundIcon = assetManager.get("sound.png", Texture.class);
         setLinearFilter(soundIcon);
-        musicIcon = assetManager.a("music.png", m.class);
+        musicIcon = assetManager.get("music.png", Texture.class);
         setLinearFilter(musicIcon);
-        bigCoinImage = assetManager.a("bigcoin1.png", m.class);
+        bigCoinImage = assetManager.get("bigcoin1.png", Texture.class);
         setLinearFilter(bigCoinImage);
-        sadFaceImage = assetManager.a("sadyface1.png", m.class);
+        sadFaceImage = assetManager.get("sadyface1.png", Texture.class);
         setLinearFilter(sadFaceImage);
-        silverGlowImage = assetManager.a("silverglow.png", m.class);
+        silverGlowImage = assetManager.get("silverglow.png", Texture.class);
         setLinearFilter(silverGlowImage);
-        silverCoinImage = assetManager.a("silvercoin.png", m.class);
+        silverCoinImage = assetManager.get("silvercoin.png", Texture.class);
         setLinearFilter(silverCoinImage);
-        goldGlowImage = assetManager.a("goldglow.png", m.class);
+        goldGlowImage = assetManager.get("goldglow.png", Texture.class);
         setLinearFilter(goldGlowImage);
-        likeImage = assetManager.a("like.png", m.class);
+        likeImage = assetManager.get("like.png", Texture.class);
         setLinearFilter(likeImage);
-        inPlayImage = assetManager.a("inplay.png", m.class);
+        inPlayImage = assetManager.get("inplay.png", Texture.class);
         setLinearFilter(inPlayImage);
-        inSettingImage = assetManager.a("insetting.png", m.class);
+        inSettingImage = assetManager.get("insetting.png", Texture.class);
         setLinearFilter(inSettingImage);
-        moreImage = assetManager.a("more.png", m.class);
+        moreImage = assetManager.get("more.png", Texture.class);
         setLinearFilter(moreImage);
-        titleImage = assetManager.a("title.png", m.class);
+        titleImage = assetManager.get("title.png", Texture.class);
         setLinearFilter(titleImage);
-        shareImage = assetManager.a("share.png", m.class);
+        shareImage = assetManager.get("share.png", Texture.class);
         setLinearFilter(shareImage);
-        rateImage = assetManager.a("rate.png", m.class);
+        rateImage = assetManager.get("rate.png", Texture.class);
         setLinearFilter(rateImage);
-        completedImage = assetManager.a("completed.png", m.class);
+        completedImage = assetManager.get("completed.png", Texture.class);
         setLinearFilter(completedImage);
-        starOffImage = assetManager.a("staroff.png", m.class);
+        starOffImage = assetManager.get("staroff.png", Texture.class);
         setLinearFilter(starOffImage);
-        starOnImage = assetManager.a("staron.png", m.class);
+        starOnImage = assetManager.get("staron.png", Texture.class);
         setLinearFilter(starOnImage);
-        smileyImage = assetManager.a("smileyface.png", m.class);
+        smileyImage = assetManager.get("smileyface.png", Texture.class);
         setLinearFilter(smileyImage);
-        settingsImage = assetManager.a("settings.png", m.class);
+        settingsImage = assetManager.get("settings.png", Texture.class);
         setLinearFilter(settingsImage);
-        offImage = assetManager.a("off.png", m.class);
+        offImage = assetManager.get("off.png", Texture.class);
         setLinearFilter(offImage);
-        onImage = assetManager.a("on.png", m.class);
+        onImage = assetManager.get("on.png", Texture.class);
         setLinearFilter(onImage);
-        levelPageImage = assetManager.a("levelpage.png", m.class);
+        levelPageImage = assetManager.get("levelpage.png", Texture.class);
         setLinearFilter(levelPageImage);
-        upperTabImage = assetManager.a("uppertab.png", m.class);
+        upperTabImage = assetManager.get("uppertab.png", Texture.class);
         setLinearFilter(upperTabImage);
-        unlockImage = assetManager.a("unlock.png", m.class);
+        unlockImage = assetManager.get("unlock.png", Texture.class);
         setLinearFilter(unlockImage);
-        lockImage = assetManager.a("lock.png", m.class);
+        lockImage = assetManager.get("lock.png", Texture.class);
         setLinearFilter(lockImage);
         
-        eyesImage = assetManager.a("actor/eyes.png", m.class);
+        eyesImage = assetManager.get("actor/eyes.png", Texture.class);
         setLinearFilter(eyesImage);
-        eyesCloseImage = assetManager.a("actor/eyesclose.png", m.class);
+        eyesCloseImage = assetManager.get("actor/eyesclose.png", Texture.class);
         setLinearFilter(eyesCloseImage);
-        boyLaugh1Image = assetManager.a("actor/boylaugh1.png", m.class);
+        boyLaugh1Image = assetManager.get("actor/boylaugh1.png", Texture.class);
         setLinearFilter(boyLaugh1Image);
-        boyLaugh2Image = assetManager.a("actor/boylaugh2.png", m.class);
+        boyLaugh2Image = assetManager.get("actor/boylaugh2.png", Texture.class);
         setLinearFilter(boyLaugh2Image);
-        boyLaugh3Image = assetManager.a("actor/boylaugh3.png", m.class);
+        boyLaugh3Image = assetManager.get("actor/boylaugh3.png", Texture.class);
         setLinearFilter(boyLaugh3Image);
-        girlLaugh1Image = assetManager.a("actor/girlslaugh1.png", m.class);
+        girlLaugh1Image = assetManager.get("actor/girlslaugh1.png", Texture.class);
         setLinearFilter(girlLaugh1Image);
-        girlLaugh2Image = assetManager.a("actor/girlslaugh2.png", m.class);
+        girlLaugh2Image = assetManager.get("actor/girlslaugh2.png", Texture.class);
         setLinearFilter(girlLaugh2Image);
-        girlLaugh3Image = assetManager.a("actor/girlslaugh3.png", m.class);
+        girlLaugh3Image = assetManager.get("actor/girlslaugh3.png", Texture.class);
         setLinearFilter(girlLaugh3Image);
         
-        coffeeEmptyImage = assetManager.a("coffeeempty.png", m.class);
+        coffeeEmptyImage = assetManager.get("coffeeempty.png", Texture.class);
         setLinearFilter(coffeeEmptyImage);
-        coffeeFullImage = assetManager.a("coffeefull.png", m.class);
+        coffeeFullImage = assetManager.get("coffeefull.png", Texture.class);
         setLinearFilter(coffeeFullImage);
-        coffeeMachineImage = assetManager.a("coffeemachine.png", m.class);
+        coffeeMachineImage = assetManager.get("coffeemachine.png", Texture.class);
         setLinearFilter(coffeeMachineImage);
-        cutletPlateImage = assetManager.a("cutletplate.png", m.class);
+        cutletPlateImage = assetManager.get("cutletplate.png", Texture.class);
         setLinearFilter(cutletPlateImage);
-        mufen1Image = assetManager.a("mufen1.png", m.class);
+        mufen1Image = assetManager.get("mufen1.png", Texture.class);
         setLinearFilter(mufen1Image);
-        mufen2Image = assetManager.a("mufen2.png", m.class);
+        mufen2Image = assetManager.get("mufen2.png", Texture.class);
         setLinearFilter(mufen2Image);
-        mufen3Image = assetManager.a("mufen3.png", m.class);
+        mufen3Image = assetManager.get("mufen3.png", Texture.class);
         setLinearFilter(mufen3Image);
-        cutletImage = assetManager.a("cutlet.png", m.class);
+        cutletImage = assetManager.get("cutlet.png", Texture.class);
         setLinearFilter(cutletImage);
-        mufenStackImage = assetManager.a("mufenstack.png", m.class);
+        mufenStackImage = assetManager.get("mufenstack.png", Texture.class);
         setLinearFilter(mufenStackImage);
-        mufenPanImage = assetManager.a("mufenpan.png", m.class);
+        mufenPanImage = assetManager.get("mufenpan.png", Texture.class);
         setLinearFilter(mufenPanImage);
         
-        gamePlayImage = assetManager.a("gameplay.png", m.class);
+        gamePlayImage = assetManager.get("gameplay.png", Texture.class);
         setLinearFilter(gamePlayImage);
-        iceCreamImage = assetManager.a("icecream.png", m.class);
+        iceCreamImage = assetManager.get("icecream.png", Texture.class);
         setLinearFilter(iceCreamImage);
-        iceCreamStandImage = assetManager.a("icecreamstand.png", m.class);
+        iceCreamStandImage = assetManager.get("icecreamstand.png", Texture.class);
         setLinearFilter(iceCreamStandImage);
-        paneerSaladImage = assetManager.a("panirsalad.png", m.class);
+        paneerSaladImage = assetManager.get("panirsalad.png", Texture.class);
         setLinearFilter(paneerSaladImage);
-        noPaneerSaladImage = assetManager.a("nopanirsalad.png", m.class);
+        noPaneerSaladImage = assetManager.get("nopanirsalad.png", Texture.class);
         setLinearFilter(noPaneerSaladImage);
-        paneerSaladImage = assetManager.a("panirsalad.png", m.class);
+        paneerSaladImage = assetManager.get("panirsalad.png", Texture.class);
         setLinearFilter(paneerSaladImage);
-        sliceSaladImage = assetManager.a("sliceslad.png", m.class);
+        sliceSaladImage = assetManager.get("sliceslad.png", Texture.class);
         setLinearFilter(sliceSaladImage);
-        saladImage = assetManager.a("salad.png", m.class);
+        saladImage = assetManager.get("salad.png", Texture.class);
         setLinearFilter(saladImage);
-        juiceMachineImage = assetManager.a("juicemachine.png", m.class);
+        juiceMachineImage = assetManager.get("juicemachine.png", Texture.class);
         setLinearFilter(juiceMachineImage);
-        juiceGlassImage = assetManager.a("juiceglass.png", m.class);
+        juiceGlassImage = assetManager.get("juiceglass.png", Texture.class);
         setLinearFilter(juiceGlassImage);
-        juiceGlass1Image = assetManager.a("juiceglass1.png", m.class);
+        juiceGlass1Image = assetManager.get("juiceglass1.png", Texture.class);
         setLinearFilter(juiceGlass1Image);
-        cakeImage = assetManager.a("cake.png", m.class);
+        cakeImage = assetManager.get("cake.png", Texture.class);
         setLinearFilter(cakeImage);
-        cakeSliceImage = assetManager.a("cakeslice.png", m.class);
+        cakeSliceImage = assetManager.get("cakeslice.png", Texture.class);
         setLinearFilter(cakeSliceImage);
         
-        withPotatoImage = assetManager.a("withpotato.png", m.class);
+        withPotatoImage = assetManager.get("withpotato.png", Texture.class);
         setLinearFilter(withPotatoImage);
-        potatoImage = assetManager.a("potato.png", m.class);
+        potatoImage = assetManager.get("potato.png", Texture.class);
         setLinearFilter(potatoImage);
-        burnPotatoImage = assetManager.a("burnpotato.png", m.class);
+        burnPotatoImage = assetManager.get("burnpotato.png", Texture.class);
         setLinearFilter(burnPotatoImage);
-        friPan1Image = assetManager.a("fripan1.png", m.class);
+        friPan1Image = assetManager.get("fripan1.png", Texture.class);
         setLinearFilter(friPan1Image);
-        friPan2Image = assetManager.a("fripan2.png", m.class);
+        friPan2Image = assetManager.get("fripan2.png", Texture.class);
         setLinearFilter(friPan2Image);
-        friPan3Image = assetManager.a("fripan3.png", m.class);
+        friPan3Image = assetManager.get("fripan3.png", Texture.class);
         setLinearFilter(friPan3Image);
-        potatoFriImage = assetManager.a("potatofri.png", m.class);
+        potatoFriImage = assetManager.get("potatofri.png", Texture.class);
         setLinearFilter(potatoFriImage);
-        friPanImage = assetManager.a("fripan.png", m.class);
+        friPanImage = assetManager.get("fripan.png", Texture.class);
         setLinearFilter(friPanImage);
         
-        playLockImage = assetManager.a("playlock.png", m.class);
+        playLockImage = assetManager.get("playlock.png", Texture.class);
         setLinearFilter(playLockImage);
-        coinImage = assetManager.a("coin.png", m.class);
+        coinImage = assetManager.get("coin.png", Texture.class);
         setLinearFilter(coinImage);
         
-        homeBgImage = assetManager.a("homebg.png", m.class);
+        homeBgImage = assetManager.get("homebg.png", Texture.class);
         setLinearFilter(homeBgImage);
-        serveTableImage = assetManager.a("serve_table.png", m.class);
+        serveTableImage = assetManager.get("serve_table.png", Texture.class);
         setLinearFilter(serveTableImage);
         
-        actorImages[0] = assetManager.a("actor/old.png", m.class);
+        actorImages[0] = assetManager.get("actor/old.png", Texture.class);
         setLinearFilter(actorImages[0]);
-        actorImages[1] = assetManager.a("actor/boy1.png", m.class);
+        actorImages[1] = assetManager.get("actor/boy1.png", Texture.class);
         setLinearFilter(actorImages[1]);
-        actorImages[2] = assetManager.a("actor/boy2.png", m.class);
+        actorImages[2] = assetManager.get("actor/boy2.png", Texture.class);
         setLinearFilter(actorImages[2]);
-        actorImages[3] = assetManager.a("actor/boy3.png", m.class);
+        actorImages[3] = assetManager.get("actor/boy3.png", Texture.class);
         setLinearFilter(actorImages[3]);
-        actorImages[4] = assetManager.a("actor/girl1.png", m.class);
+        actorImages[4] = assetManager.get("actor/girl1.png", Texture.class);
         setLinearFilter(actorImages[4]);
-        actorImages[5] = assetManager.a("actor/girl2.png", m.class);
+        actorImages[5] = assetManager.get("actor/girl2.png", Texture.class);
         setLinearFilter(actorImages[5]);
-        actorImages[6] = assetManager.a("actor/girl3.png", m.class);
+        actorImages[6] = assetManager.get("actor/girl3.png", Texture.class);
         setLinearFilter(actorImages[6]);
         
-        burnMeatImage = assetManager.a("burnmeat.png", m.class);
+        burnMeatImage = assetManager.get("burnmeat.png", Texture.class);
         setLinearFilter(burnMeatImage);
-        burnCutletImage = assetManager.a("burncutlet.png", m.class);
+        burnCutletImage = assetManager.get("burncutlet.png", Texture.class);
         setLinearFilter(burnCutletImage);
-        meatImage = assetManager.a("meat.png", m.class);
+        meatImage = assetManager.get("meat.png", Texture.class);
         setLinearFilter(meatImage);
         
-        wordCloudImage = assetManager.a("word_cloud.png", m.class);
+        wordCloudImage = assetManager.get("word_cloud.png", Texture.class);
         setLinearFilter(wordCloudImage);
-        colorImage = assetManager.a("color.png", m.class);
+        colorImage = assetManager.get("color.png", Texture.class);
         setLinearFilter(colorImage);
-        lightImage = assetManager.a("light.png", m.class);
+        lightImage = assetManager.get("light.png", Texture.class);
         setLinearFilter(lightImage);
-        bottomBreadImage = assetManager.a("bottombread.png", m.class);
+        bottomBreadImage = assetManager.get("bottombread.png", Texture.class);
         setLinearFilter(bottomBreadImage);
-        dustbinImage = assetManager.a("dustbin.png", m.class);
+        dustbinImage = assetManager.get("dustbin.png", Texture.class);
         setLinearFilter(dustbinImage);
-        friMeatImage = assetManager.a("frimeat.png", m.class);
+        friMeatImage = assetManager.get("frimeat.png", Texture.class);
         setLinearFilter(friMeatImage);
-        middleMeatImage = assetManager.a("middlemeat.png", m.class);
+        middleMeatImage = assetManager.get("middlemeat.png", Texture.class);
         setLinearFilter(middleMeatImage);
-        paneerSliceImage = assetManager.a("paneerslice.png", m.class);
+        paneerSliceImage = assetManager.get("paneerslice.png", Texture.class);
         setLinearFilter(paneerSliceImage);
-        plateImage = assetManager.a("plate.png", m.class);
+        plateImage = assetManager.get("plate.png", Texture.class);
         setLinearFilter(plateImage);
-        topBreadImage = assetManager.a("topbread.png", m.class);
+        topBreadImage = assetManager.get("topbread.png", Texture.class);
         setLinearFilter(topBreadImage);
-        unFriMeatImage = assetManager.a("unfrimeat.png", m.class);
+        unFriMeatImage = assetManager.get("unfrimeat.png", Texture.class);
         setLinearFilter(unFriMeatImage);
-        withoutPanerImage = assetManager.a("withoutpaner.png", m.class);
+        withoutPanerImage = assetManager.get("withoutpaner.png", Texture.class);
         setLinearFilter(withoutPanerImage);
-        withPanerImage = assetManager.a("withpaner.png", m.class);
+        withPanerImage = assetManager.get("withpaner.png", Texture.class);
         setLinearFilter(withPanerImage);
         
-        rightImage = assetManager.a("right.png", m.class);
+        rightImage = assetManager.get("right.png", Texture.class);
         setLinearFilter(rightImage);
-        exitImage = assetManager.a("exit.png", m.class);
+        exitImage = assetManager.get("exit.png", Texture.class);
         setLinearFilter(exitImage);
-        levelFailedImage = assetManager.a("lfailed.png", m.class);
+        levelFailedImage = assetManager.get("lfailed.png", Texture.class);
         setLinearFilter(levelFailedImage);
-        pauseImage = assetManager.a("pause.png", m.class);
+        pauseImage = assetManager.get("pause.png", Texture.class);
         setLinearFilter(pauseImage);
         
-        glass1Image = assetManager.a("glass1.png", m.class);
+        glass1Image = assetManager.get("glass1.png", Texture.class);
         setLinearFilter(glass1Image);
-        glass2Image = assetManager.a("glass2.png", m.class);
+        glass2Image = assetManager.get("glass2.png", Texture.class);
         setLinearFilter(glass2Image);
-        cockMachineImage = assetManager.a("cockmachine.png", m.class);
+        cockMachineImage = assetManager.get("cockmachine.png", Texture.class);
         setLinearFilter(cockMachineImage);
-        noPaneerBurgerImage = assetManager.a("nopanirburg.png", m.class);
+        noPaneerBurgerImage = assetManager.get("nopanirburg.png", Texture.class);
         setLinearFilter(noPaneerBurgerImage);
-        paneerBurgerImage = assetManager.a("panirburg.png", m.class);
+        paneerBurgerImage = assetManager.get("panirburg.png", Texture.class);
         setLinearFilter(paneerBurgerImage);
-        slideImage = assetManager.a("slide.png", m.class);
+        slideImage = assetManager.get("slide.png", Texture.class);
         setLinearFilter(slideImage);
-        chipsImage = assetManager.a("chips.png", m.class);
+        chipsImage = assetManager.get("chips.png", Texture.class);
         setLinearFilter(chipsImage);
-        donutImage = assetManager.a("donut.png", m.class);
+        donutImage = assetManager.get("donut.png", Texture.class);
         setLinearFilter(donutImage);
-        donutOnPlateImage = assetManager.a("donutonplate.png", m.class);
+        donutOnPlateImage = assetManager.get("donutonplate.png", Texture.class);
         setLinearFilter(donutOnPlateImage);
-        eggBurntImage = assetManager.a("eggburnt.png", m.class);
+        eggBurntImage = assetManager.get("eggburnt.png", Texture.class);
         setLinearFilter(eggBurntImage);
-        eggCookingImage = assetManager.a("eggcooking.png", m.class);
+        eggCookingImage = assetManager.get("eggcooking.png", Texture.class);
         setLinearFilter(eggCookingImage);
-        eggDoneImage = assetManager.a("eggdone.png", m.class);
+        eggDoneImage = assetManager.get("eggdone.png", Texture.class);
         setLinearFilter(eggDoneImage);
-        eggOnPlateImage = assetManager.a("eggonplate.png", m.class);
+        eggOnPlateImage = assetManager.get("eggonplate.png", Texture.class);
         setLinearFilter(eggOnPlateImage);
-        eggImage = assetManager.a("egg.png", m.class);
+        eggImage = assetManager.get("egg.png", Texture.class);
         setLinearFilter(eggImage);
-        tapImage = assetManager.a("tap.png", m.class);
+        tapImage = assetManager.get("tap.png", Texture.class);
         setLinearFilter(tapImage);
-        tap1Image = assetManager.a("tap1.png", m.class);
+        tap1Image = assetManager.get("tap1.png", Texture.class);
         setLinearFilter(tap1Image);
         
         // Sounds get no setLinearFilter step; only textures go through it.
-        badSound = assetManager.a("sound/bad.mp3", b.a.a.t.b_2.class);
-        binSound = assetManager.a("sound/bin.mp3", b.a.a.t.b_2.class);
-        cheeseSound = assetManager.a("sound/cheese.mp3", b.a.a.t.b_2.class);
-        cokeSound = assetManager.a("sound/coke.mp3", b.a.a.t.b_2.class);
-        cutletSound = assetManager.a("sound/cutlet.mp3", b.a.a.t.b_2.class);
-        juiceSound = assetManager.a("sound/juice.mp3", b.a.a.t.b_2.class);
-        moneyCollectSound = assetManager.a("sound/moneycollect.mp3", b.a.a.t.b_2.class);
-        moneyOnTableSound = assetManager.a("sound/moneyontable.mp3", b.a.a.t.b_2.class);
-        orderReadySound = assetManager.a("sound/ordeready.mp3", b.a.a.t.b_2.class);
-        pattySound = assetManager.a("sound/patty.mp3", b.a.a.t.b_2.class);
-        plateSound = assetManager.a("sound/plate.mp3", b.a.a.t.b_2.class);
-        saladSound = assetManager.a("sound/salad.mp3", b.a.a.t.b_2.class);
-        walkSound = assetManager.a("sound/walk.mp3", b.a.a.t.b_2.class);
+        badSound = assetManager.get("sound/bad.mp3", Sound.class);
+        binSound = assetManager.get("sound/bin.mp3", Sound.class);
+        cheeseSound = assetManager.get("sound/cheese.mp3", Sound.class);
+        cokeSound = assetManager.get("sound/coke.mp3", Sound.class);
+        cutletSound = assetManager.get("sound/cutlet.mp3", Sound.class);
+        juiceSound = assetManager.get("sound/juice.mp3", Sound.class);
+        moneyCollectSound = assetManager.get("sound/moneycollect.mp3", Sound.class);
+        moneyOnTableSound = assetManager.get("sound/moneyontable.mp3", Sound.class);
+        orderReadySound = assetManager.get("sound/ordeready.mp3", Sound.class);
+        pattySound = assetManager.get("sound/patty.mp3", Sound.class);
+        plateSound = assetManager.get("sound/plate.mp3", Sound.class);
+        saladSound = assetManager.get("sound/salad.mp3", Sound.class);
+        walkSound = assetManager.get("sound/walk.mp3", Sound.class);
         
-        boyOrderSound = assetManager.a("sound/boyorder.mp3", b.a.a.t.b_2.class);
-        boyLeavingSound = assetManager.a("sound/boyleaving.mp3", b.a.a.t.b_2.class);
-        girlOrderSound = assetManager.a("sound/girlorder.mp3", b.a.a.t.b_2.class);
-        girlLeavingSound = assetManager.a("sound/girlleaving.mp3", b.a.a.t.b_2.class);
-        angryBoySound = assetManager.a("sound/angryboy.mp3", b.a.a.t.b_2.class);
-        angryGirlSound = assetManager.a("sound/angrygirl.mp3", b.a.a.t.b_2.class);
+        boyOrderSound = assetManager.get("sound/boyorder.mp3", Sound.class);
+        boyLeavingSound = assetManager.get("sound/boyleaving.mp3", Sound.class);
+        girlOrderSound = assetManager.get("sound/girlorder.mp3", Sound.class);
+        girlLeavingSound = assetManager.get("sound/girlleaving.mp3", Sound.class);
+        angryBoySound = assetManager.get("sound/angryboy.mp3", Sound.class);
+        angryGirlSound = assetManager.get("sound/angrygirl.mp3", Sound.class);
         
-        levelFailedSound = assetManager.a("sound/levelfailed.ogg", b.a.a.t.b_2.class);
-        dialogInSound = assetManager.a("sound/dialogin.ogg", b.a.a.t.b_2.class);
-        dialogOutSound = assetManager.a("sound/dialogout.ogg", b.a.a.t.b_2.class);
-        playSound = assetManager.a("sound/play.ogg", b.a.a.t.b_2.class);
-        clickSound = assetManager.a("sound/click.ogg", b.a.a.t.b_2.class);
-        levelCompleteSound = assetManager.a("sound/lvcomplte.ogg", b.a.a.t.b_2.class);
-        backgroundMusic = assetManager.a("sound/bgsound.mp3", b.a.a.t.a_2.class);
-		powerSound = assetManager.a("sound/powersnd.mp3", b.a.a.t.a_2.class);
-		musicLookClickSound = assetManager.a("sound/musiclookclick.ogg", b.a.a.t.b_2.class);
-		serveSound = assetManager.a("sound/serve.ogg", b.a.a.t.b_2.class);
+        levelFailedSound = assetManager.get("sound/levelfailed.ogg", Sound.class);
+        dialogInSound = assetManager.get("sound/dialogin.ogg", Sound.class);
+        dialogOutSound = assetManager.get("sound/dialogout.ogg", Sound.class);
+        playSound = assetManager.get("sound/play.ogg", Sound.class);
+        clickSound = assetManager.get("sound/click.ogg", Sound.class);
+        levelCompleteSound = assetManager.get("sound/lvcomplte.ogg", Sound.class);
+        backgroundMusic = assetManager.get("sound/bgsound.mp3", Music.class);
+		powerSound = assetManager.get("sound/powersnd.mp3", Music.class);
+		musicLookClickSound = assetManager.get("sound/musiclookclick.ogg", Sound.class);
+		serveSound = assetManager.get("sound/serve.ogg", Sound.class);
 		
     }
 
@@ -544,268 +548,268 @@ public class AssetLoader {
      * Passes Linear for both arguments. The same value goes to every font through the y and z
      * fields in queueAndLoadFonts. A null texture throws NullPointerException here.
      */
-    private static void setLinearFilter(m texture) {
-    	texture.a(m.b_2.Linear, m.b_2.Linear);
+    private static void setLinearFilter(Texture texture) {
+    	texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
 
     /**
      * Passes every texture and sound path that loadAssets reads to b, each with the same class
      * argument, and builds the six fonts between the textures and the sounds. A path added to or
      * renamed in loadAssets needs a matching entry here. The class must agree too: the two music
-     * paths use a_2 in both methods, and every other sound uses b_2.
+     * paths use Music in both methods, and every other sound uses Sound.
      */
     public static void queueAndLoadFonts() {
-    	assetManager.b("tap.png", m.class);
-    	assetManager.b("tap1.png", m.class);
-    	assetManager.b("chips.png", m.class);
-    	assetManager.b("egg.png", m.class);
-    	assetManager.b("donut.png", m.class);
-    	assetManager.b("donutonplate.png", m.class);
-    	assetManager.b("eggburnt.png", m.class);
-    	assetManager.b("eggcooking.png", m.class);
-    	assetManager.b("eggdone.png", m.class);
-    	assetManager.b("eggonplate.png", m.class);
-    	assetManager.b("slide.png", m.class);
-    	assetManager.b("burnchicken.png", m.class);
-    	assetManager.b("chickenserve.png", m.class);
-    	assetManager.b("popcorn.png", m.class);
-    	assetManager.b("sauce.png", m.class);
-    	assetManager.b("frichicken.png", m.class);
-    	assetManager.b("unfrichicken.png", m.class);
-    	assetManager.b("grill.png", m.class);
-    	assetManager.b("newshow.png", m.class);
-    	assetManager.b("withsalad.png", m.class);
-    	assetManager.b("withpanirsalad.png", m.class);
-    	assetManager.b("panir.png", m.class);
-    	assetManager.b("help.png", m.class);
-    	assetManager.b("square.png", m.class);
-    	assetManager.b("blue.png", m.class);
-    	assetManager.b("pepsi.png", m.class);
-    	assetManager.b("juicebuble.png", m.class);
-    	assetManager.b("finger.png", m.class);
-    	assetManager.b("green.png", m.class);
-    	assetManager.b("magenta.png", m.class);
-    	assetManager.b("red.png", m.class);
-    	assetManager.b("yellow.png", m.class);
-    	assetManager.b("prevnext.png", m.class);
-    	assetManager.b("coin2.png", m.class);
-    	assetManager.b("levels3.png", m.class);
-    	assetManager.b("serve1.png", m.class);
-    	assetManager.b("power4.png", m.class);
-    	assetManager.b("like.png", m.class);
-    	assetManager.b("bigcoin1.png", m.class);
-    	assetManager.b("goal.png", m.class);
-    	assetManager.b("sound.png", m.class);
-    	assetManager.b("music.png", m.class);
-        assetManager.b("sadyface1.png", m.class);
-        assetManager.b("silvercoin.png", m.class);
-        assetManager.b("goldglow.png", m.class);
-        assetManager.b("silverglow.png", m.class);
-        assetManager.b("inplay.png", m.class);
-        assetManager.b("insetting.png", m.class);
-        assetManager.b("more.png", m.class);
-        assetManager.b("title.png", m.class);
-        assetManager.b("rate.png", m.class);
-        assetManager.b("share.png", m.class);
-        assetManager.b("completed.png", m.class);
-        assetManager.b("staroff.png", m.class);
-        assetManager.b("staron.png", m.class);
-        assetManager.b("smileyface.png", m.class);
-        assetManager.b("settings.png", m.class);
-        assetManager.b("off.png", m.class);
-        assetManager.b("on.png", m.class);
-        assetManager.b("levelpage.png", m.class);
-        assetManager.b("uppertab.png", m.class);
-        assetManager.b("burncutlet.png", m.class);
-        assetManager.b("unlock.png", m.class);
-        assetManager.b("lock.png", m.class);
+    	assetManager.load("tap.png", Texture.class);
+    	assetManager.load("tap1.png", Texture.class);
+    	assetManager.load("chips.png", Texture.class);
+    	assetManager.load("egg.png", Texture.class);
+    	assetManager.load("donut.png", Texture.class);
+    	assetManager.load("donutonplate.png", Texture.class);
+    	assetManager.load("eggburnt.png", Texture.class);
+    	assetManager.load("eggcooking.png", Texture.class);
+    	assetManager.load("eggdone.png", Texture.class);
+    	assetManager.load("eggonplate.png", Texture.class);
+    	assetManager.load("slide.png", Texture.class);
+    	assetManager.load("burnchicken.png", Texture.class);
+    	assetManager.load("chickenserve.png", Texture.class);
+    	assetManager.load("popcorn.png", Texture.class);
+    	assetManager.load("sauce.png", Texture.class);
+    	assetManager.load("frichicken.png", Texture.class);
+    	assetManager.load("unfrichicken.png", Texture.class);
+    	assetManager.load("grill.png", Texture.class);
+    	assetManager.load("newshow.png", Texture.class);
+    	assetManager.load("withsalad.png", Texture.class);
+    	assetManager.load("withpanirsalad.png", Texture.class);
+    	assetManager.load("panir.png", Texture.class);
+    	assetManager.load("help.png", Texture.class);
+    	assetManager.load("square.png", Texture.class);
+    	assetManager.load("blue.png", Texture.class);
+    	assetManager.load("pepsi.png", Texture.class);
+    	assetManager.load("juicebuble.png", Texture.class);
+    	assetManager.load("finger.png", Texture.class);
+    	assetManager.load("green.png", Texture.class);
+    	assetManager.load("magenta.png", Texture.class);
+    	assetManager.load("red.png", Texture.class);
+    	assetManager.load("yellow.png", Texture.class);
+    	assetManager.load("prevnext.png", Texture.class);
+    	assetManager.load("coin2.png", Texture.class);
+    	assetManager.load("levels3.png", Texture.class);
+    	assetManager.load("serve1.png", Texture.class);
+    	assetManager.load("power4.png", Texture.class);
+    	assetManager.load("like.png", Texture.class);
+    	assetManager.load("bigcoin1.png", Texture.class);
+    	assetManager.load("goal.png", Texture.class);
+    	assetManager.load("sound.png", Texture.class);
+    	assetManager.load("music.png", Texture.class);
+        assetManager.load("sadyface1.png", Texture.class);
+        assetManager.load("silvercoin.png", Texture.class);
+        assetManager.load("goldglow.png", Texture.class);
+        assetManager.load("silverglow.png", Texture.class);
+        assetManager.load("inplay.png", Texture.class);
+        assetManager.load("insetting.png", Texture.class);
+        assetManager.load("more.png", Texture.class);
+        assetManager.load("title.png", Texture.class);
+        assetManager.load("rate.png", Texture.class);
+        assetManager.load("share.png", Texture.class);
+        assetManager.load("completed.png", Texture.class);
+        assetManager.load("staroff.png", Texture.class);
+        assetManager.load("staron.png", Texture.class);
+        assetManager.load("smileyface.png", Texture.class);
+        assetManager.load("settings.png", Texture.class);
+        assetManager.load("off.png", Texture.class);
+        assetManager.load("on.png", Texture.class);
+        assetManager.load("levelpage.png", Texture.class);
+        assetManager.load("uppertab.png", Texture.class);
+        assetManager.load("burncutlet.png", Texture.class);
+        assetManager.load("unlock.png", Texture.class);
+        assetManager.load("lock.png", Texture.class);
         
-        assetManager.b("actor/eyes.png", m.class);
-        assetManager.b("actor/eyesclose.png", m.class);
-        assetManager.b("actor/girlslaugh1.png", m.class);
-        assetManager.b("actor/girlslaugh2.png", m.class);
-        assetManager.b("actor/girlslaugh3.png", m.class);
-        assetManager.b("actor/boylaugh1.png", m.class);
-        assetManager.b("actor/boylaugh2.png", m.class);
-        assetManager.b("actor/boylaugh3.png", m.class);
+        assetManager.load("actor/eyes.png", Texture.class);
+        assetManager.load("actor/eyesclose.png", Texture.class);
+        assetManager.load("actor/girlslaugh1.png", Texture.class);
+        assetManager.load("actor/girlslaugh2.png", Texture.class);
+        assetManager.load("actor/girlslaugh3.png", Texture.class);
+        assetManager.load("actor/boylaugh1.png", Texture.class);
+        assetManager.load("actor/boylaugh2.png", Texture.class);
+        assetManager.load("actor/boylaugh3.png", Texture.class);
         
-        assetManager.b("coffeeempty.png", m.class);
-        assetManager.b("coffeefull.png", m.class);
-        assetManager.b("coffeemachine.png", m.class);
-        assetManager.b("cutletplate.png", m.class);
-        assetManager.b("mufen1.png", m.class);
-        assetManager.b("mufen2.png", m.class);
-        assetManager.b("mufen3.png", m.class);
-        assetManager.b("cutlet.png", m.class);
-        assetManager.b("mufenstack.png", m.class);
-        assetManager.b("mufenpan.png", m.class);
+        assetManager.load("coffeeempty.png", Texture.class);
+        assetManager.load("coffeefull.png", Texture.class);
+        assetManager.load("coffeemachine.png", Texture.class);
+        assetManager.load("cutletplate.png", Texture.class);
+        assetManager.load("mufen1.png", Texture.class);
+        assetManager.load("mufen2.png", Texture.class);
+        assetManager.load("mufen3.png", Texture.class);
+        assetManager.load("cutlet.png", Texture.class);
+        assetManager.load("mufenstack.png", Texture.class);
+        assetManager.load("mufenpan.png", Texture.class);
         
-        assetManager.b("gameplay.png", m.class);
-        assetManager.b("icecream.png", m.class);
-        assetManager.b("icecreamstand.png", m.class);
-        assetManager.b("panirsalad.png", m.class);
-        assetManager.b("nopanirsalad.png", m.class);
-        assetManager.b("sliceslad.png", m.class);
-        assetManager.b("salad.png", m.class);
-        assetManager.b("juiceglass.png", m.class);
-        assetManager.b("juiceglass1.png", m.class);
-        assetManager.b("juicemachine.png", m.class);
-        assetManager.b("cake.png", m.class);
-        assetManager.b("cakeslice.png", m.class);
+        assetManager.load("gameplay.png", Texture.class);
+        assetManager.load("icecream.png", Texture.class);
+        assetManager.load("icecreamstand.png", Texture.class);
+        assetManager.load("panirsalad.png", Texture.class);
+        assetManager.load("nopanirsalad.png", Texture.class);
+        assetManager.load("sliceslad.png", Texture.class);
+        assetManager.load("salad.png", Texture.class);
+        assetManager.load("juiceglass.png", Texture.class);
+        assetManager.load("juiceglass1.png", Texture.class);
+        assetManager.load("juicemachine.png", Texture.class);
+        assetManager.load("cake.png", Texture.class);
+        assetManager.load("cakeslice.png", Texture.class);
         
-        assetManager.b("withpotato.png", m.class);
-        assetManager.b("potato.png", m.class);
-        assetManager.b("burnpotato.png", m.class);
-        assetManager.b("fripan1.png", m.class);
-        assetManager.b("fripan2.png", m.class);
-        assetManager.b("fripan3.png", m.class);
-        assetManager.b("potatofri.png", m.class);
-        assetManager.b("fripan.png", m.class);
+        assetManager.load("withpotato.png", Texture.class);
+        assetManager.load("potato.png", Texture.class);
+        assetManager.load("burnpotato.png", Texture.class);
+        assetManager.load("fripan1.png", Texture.class);
+        assetManager.load("fripan2.png", Texture.class);
+        assetManager.load("fripan3.png", Texture.class);
+        assetManager.load("potatofri.png", Texture.class);
+        assetManager.load("fripan.png", Texture.class);
         
-        assetManager.b("playlock.png", m.class);
-        assetManager.b("coin.png", m.class);
+        assetManager.load("playlock.png", Texture.class);
+        assetManager.load("coin.png", Texture.class);
         
-        assetManager.b("homebg.png", m.class);
-        assetManager.b("serve_table.png", m.class);
+        assetManager.load("homebg.png", Texture.class);
+        assetManager.load("serve_table.png", Texture.class);
         
-        assetManager.b("actor/old.png", m.class);
-        assetManager.b("actor/boy1.png", m.class);
-        assetManager.b("actor/boy2.png", m.class);
-        assetManager.b("actor/boy3.png", m.class);
-        assetManager.b("actor/girl1.png", m.class);
-        assetManager.b("actor/girl2.png", m.class);
-        assetManager.b("actor/girl3.png", m.class);
+        assetManager.load("actor/old.png", Texture.class);
+        assetManager.load("actor/boy1.png", Texture.class);
+        assetManager.load("actor/boy2.png", Texture.class);
+        assetManager.load("actor/boy3.png", Texture.class);
+        assetManager.load("actor/girl1.png", Texture.class);
+        assetManager.load("actor/girl2.png", Texture.class);
+        assetManager.load("actor/girl3.png", Texture.class);
         
-        assetManager.b("burnmeat.png", m.class);
-        assetManager.b("meat.png", m.class);
-        assetManager.b("word_cloud.png", m.class);
-        assetManager.b("color.png", m.class);
-        assetManager.b("bottombread.png", m.class);
-        assetManager.b("light.png", m.class);
-        assetManager.b("dustbin.png", m.class);
-        assetManager.b("frimeat.png", m.class);
-        assetManager.b("middlemeat.png", m.class);
-        assetManager.b("paneerslice.png", m.class);
-        assetManager.b("plate.png", m.class);
-        assetManager.b("topbread.png", m.class);
-        assetManager.b("unfrimeat.png", m.class);
-        assetManager.b("withoutpaner.png", m.class);
-        assetManager.b("withpaner.png", m.class);
+        assetManager.load("burnmeat.png", Texture.class);
+        assetManager.load("meat.png", Texture.class);
+        assetManager.load("word_cloud.png", Texture.class);
+        assetManager.load("color.png", Texture.class);
+        assetManager.load("bottombread.png", Texture.class);
+        assetManager.load("light.png", Texture.class);
+        assetManager.load("dustbin.png", Texture.class);
+        assetManager.load("frimeat.png", Texture.class);
+        assetManager.load("middlemeat.png", Texture.class);
+        assetManager.load("paneerslice.png", Texture.class);
+        assetManager.load("plate.png", Texture.class);
+        assetManager.load("topbread.png", Texture.class);
+        assetManager.load("unfrimeat.png", Texture.class);
+        assetManager.load("withoutpaner.png", Texture.class);
+        assetManager.load("withpaner.png", Texture.class);
         
-        assetManager.b("right.png", m.class);
-        assetManager.b("exit.png", m.class);
-        assetManager.b("lfailed.png", m.class);
-        assetManager.b("pause.png", m.class);
+        assetManager.load("right.png", Texture.class);
+        assetManager.load("exit.png", Texture.class);
+        assetManager.load("lfailed.png", Texture.class);
+        assetManager.load("pause.png", Texture.class);
         
-        assetManager.b("cockmachine.png", m.class);
-        assetManager.b("glass1.png", m.class);
-        assetManager.b("glass2.png", m.class);
-        assetManager.b("nopanirburg.png", m.class);
-        assetManager.b("panirburg.png", m.class);
+        assetManager.load("cockmachine.png", Texture.class);
+        assetManager.load("glass1.png", Texture.class);
+        assetManager.load("glass2.png", Texture.class);
+        assetManager.load("nopanirburg.png", Texture.class);
+        assetManager.load("panirburg.png", Texture.class);
         
-		// Font files are opened by name through i.e.b. "Bold.ttf" feeds the four bold fonts and
+		// Font files are opened by name through Gdx.files.internal. "Bold.ttf" feeds the four bold fonts and
 		// "Bubblegum.ttf" feeds the two bubble fonts.
-		com.badlogic.gdx.graphics.g2d.freetype.a_2 boldGenerator = new com.badlogic.gdx.graphics.g2d.freetype.a_2(i.e.b("Bold.ttf"));
-		com.badlogic.gdx.graphics.g2d.freetype.a_2 bubbleGenerator = new com.badlogic.gdx.graphics.g2d.freetype.a_2(i.e.b("Bubblegum.ttf"));
-		com.badlogic.gdx.graphics.g2d.freetype.a_2.c boldLargeParams = new com.badlogic.gdx.graphics.g2d.freetype.a_2.c();
-		com.badlogic.gdx.graphics.g2d.freetype.a_2.c boldSmallParams = new com.badlogic.gdx.graphics.g2d.freetype.a_2.c();
-		com.badlogic.gdx.graphics.g2d.freetype.a_2.c boldMediumParams = new com.badlogic.gdx.graphics.g2d.freetype.a_2.c();
-		com.badlogic.gdx.graphics.g2d.freetype.a_2.c boldTinyParams = new com.badlogic.gdx.graphics.g2d.freetype.a_2.c();
-		com.badlogic.gdx.graphics.g2d.freetype.a_2.c bubbleLargeParams = new com.badlogic.gdx.graphics.g2d.freetype.a_2.c();
-		com.badlogic.gdx.graphics.g2d.freetype.a_2.c bubbleSmallParams = new com.badlogic.gdx.graphics.g2d.freetype.a_2.c();
+		FreeTypeFontGenerator boldGenerator = new FreeTypeFontGenerator(Gdx.files.internal("Bold.ttf"));
+		FreeTypeFontGenerator bubbleGenerator = new FreeTypeFontGenerator(Gdx.files.internal("Bubblegum.ttf"));
+		FreeTypeFontGenerator.FreeTypeFontParameter boldLargeParams = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter boldSmallParams = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter boldMediumParams = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter boldTinyParams = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter bubbleLargeParams = new FreeTypeFontGenerator.FreeTypeFontParameter();
+		FreeTypeFontGenerator.FreeTypeFontParameter bubbleSmallParams = new FreeTypeFontGenerator.FreeTypeFontParameter();
 		// font sizes
-		boldLargeParams.a = 40;
-		boldSmallParams.a = 20;
-		boldMediumParams.a = 30;
-		boldTinyParams.a = 30;
-		boldTinyParams.a = 25;
-		bubbleLargeParams.a = 40;
-		bubbleSmallParams.a = 22;
-		// Only boldMediumParams, boldSmallParams and bubbleLargeParams receive this color in h.
-		// boldLargeParams, boldTinyParams and bubbleSmallParams keep the h they were constructed
-		// with. g is 1.0 for the two bold objects and 2.0 for both bubble objects, and
-		// boldLargeParams and boldTinyParams leave g unset.
-		b.a.a.w.b_2 fontColor = b.a.a.w.b_2.i;
-		boldMediumParams.h = fontColor;
-		boldMediumParams.g = 1.0f;
-		bubbleLargeParams.h = fontColor;
-		bubbleLargeParams.g = 2.0f;
-		boldSmallParams.h = fontColor;
-		boldSmallParams.g = 1.0f;
-		bubbleSmallParams.g = 2.0f;
+		boldLargeParams.size = 40;
+		boldSmallParams.size = 20;
+		boldMediumParams.size = 30;
+		boldTinyParams.size = 30;
+		boldTinyParams.size = 25;
+		bubbleLargeParams.size = 40;
+		bubbleSmallParams.size = 22;
+		// Only boldMediumParams, boldSmallParams and bubbleLargeParams receive this borderColor.
+		// boldLargeParams, boldTinyParams and bubbleSmallParams keep the borderColor they were constructed
+		// with. borderWidth is 1.0 for the two bold objects and 2.0 for both bubble objects, and
+		// boldLargeParams and boldTinyParams leave borderWidth unset.
+		Color fontColor = Color.NAVY;
+		boldMediumParams.borderColor = fontColor;
+		boldMediumParams.borderWidth = 1.0f;
+		bubbleLargeParams.borderColor = fontColor;
+		bubbleLargeParams.borderWidth = 2.0f;
+		boldSmallParams.borderColor = fontColor;
+		boldSmallParams.borderWidth = 1.0f;
+		bubbleSmallParams.borderWidth = 2.0f;
 		// This is the same filter value that setLinearFilter gives textures. It is written to both
-		// y and z of all six parameter objects.
-		m.b_2 filter = m.b_2.Linear;
-		boldLargeParams.y = filter;
-		boldLargeParams.z = filter;
-		boldSmallParams.y = filter;
-		boldSmallParams.z = filter;
-		boldMediumParams.y = filter;
-		boldMediumParams.z = filter;
-		boldTinyParams.y = filter;
-		boldTinyParams.z = filter;
-		bubbleLargeParams.y = filter;
-		bubbleLargeParams.z = filter;
-		bubbleSmallParams.y = filter;
-		bubbleSmallParams.z = filter;
+		// minFilter and magFilter of all six parameter objects.
+		Texture.TextureFilter filter = Texture.TextureFilter.Linear;
+		boldLargeParams.minFilter = filter;
+		boldLargeParams.magFilter = filter;
+		boldSmallParams.minFilter = filter;
+		boldSmallParams.magFilter = filter;
+		boldMediumParams.minFilter = filter;
+		boldMediumParams.magFilter = filter;
+		boldTinyParams.minFilter = filter;
+		boldTinyParams.magFilter = filter;
+		bubbleLargeParams.minFilter = filter;
+		bubbleLargeParams.magFilter = filter;
+		bubbleSmallParams.minFilter = filter;
+		bubbleSmallParams.magFilter = filter;
 		// Each font comes from its own parameter object, and no object is shared. Changing one
 		// size or color field therefore affects only that font. For example, raising
-		// bubbleSmallParams.a from 22 leaves bubbleFontLarge at 40.
-		boldFontLarge = boldGenerator.a(boldLargeParams);
-		boldFontSmall = boldGenerator.a(boldSmallParams);
-		boldFontMedium = boldGenerator.a(boldMediumParams);
-		boldFontTiny = boldGenerator.a(boldTinyParams);
-		bubbleFontLarge = bubbleGenerator.a(bubbleLargeParams);
-		bubbleFontSmall = bubbleGenerator.a(bubbleSmallParams);
+		// bubbleSmallParams.size from 22 leaves bubbleFontLarge at 40.
+		boldFontLarge = boldGenerator.generateFont(boldLargeParams);
+		boldFontSmall = boldGenerator.generateFont(boldSmallParams);
+		boldFontMedium = boldGenerator.generateFont(boldMediumParams);
+		boldFontTiny = boldGenerator.generateFont(boldTinyParams);
+		bubbleFontLarge = bubbleGenerator.generateFont(bubbleLargeParams);
+		bubbleFontSmall = bubbleGenerator.generateFont(bubbleSmallParams);
 		// Colors are applied after the fonts are generated, not through the parameter objects.
 		// boldFontLarge alone takes the value parsed from the hex string "aab8d7", boldFontTiny
-		// takes E, and the other four take e.
-		boldFontLarge.a(b.a.a.w.b_2.a("aab8d7"));
-		boldFontSmall.a(b.a.a.w.b_2.e);
-		boldFontMedium.a(b.a.a.w.b_2.e);
-		bubbleFontLarge.a(b.a.a.w.b_2.e);
-		boldFontTiny.a(b.a.a.w.b_2.E);
-		bubbleFontSmall.a(b.a.a.w.b_2.e);
+		// takes PINK, and the other four take BLACK.
+		boldFontLarge.setColor(Color.valueOf("aab8d7"));
+		boldFontSmall.setColor(Color.BLACK);
+		boldFontMedium.setColor(Color.BLACK);
+		bubbleFontLarge.setColor(Color.BLACK);
+		boldFontTiny.setColor(Color.PINK);
+		bubbleFontSmall.setColor(Color.BLACK);
 		
 		// Sounds are queued only after the fonts are built. Each class argument must match the one
 		// used for the same path in loadAssets.
-		assetManager.b("sound/musiclookclick.ogg", b.a.a.t.b_2.class);
-		assetManager.b("sound/serve.ogg", b.a.a.t.b_2.class);
-		assetManager.b("sound/bad.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/bin.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/cheese.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/coke.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/cutlet.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/juice.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/moneycollect.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/moneyontable.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/ordeready.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/patty.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/plate.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/salad.mp3", b.a.a.t.b_2.class);
-		assetManager.b("sound/walk.mp3", b.a.a.t.b_2.class);
+		assetManager.load("sound/musiclookclick.ogg", Sound.class);
+		assetManager.load("sound/serve.ogg", Sound.class);
+		assetManager.load("sound/bad.mp3", Sound.class);
+		assetManager.load("sound/bin.mp3", Sound.class);
+		assetManager.load("sound/cheese.mp3", Sound.class);
+		assetManager.load("sound/coke.mp3", Sound.class);
+		assetManager.load("sound/cutlet.mp3", Sound.class);
+		assetManager.load("sound/juice.mp3", Sound.class);
+		assetManager.load("sound/moneycollect.mp3", Sound.class);
+		assetManager.load("sound/moneyontable.mp3", Sound.class);
+		assetManager.load("sound/ordeready.mp3", Sound.class);
+		assetManager.load("sound/patty.mp3", Sound.class);
+		assetManager.load("sound/plate.mp3", Sound.class);
+		assetManager.load("sound/salad.mp3", Sound.class);
+		assetManager.load("sound/walk.mp3", Sound.class);
         
-        assetManager.b("sound/boyorder.mp3", b.a.a.t.b_2.class);
-        assetManager.b("sound/boyleaving.mp3", b.a.a.t.b_2.class);
-        assetManager.b("sound/girlorder.mp3", b.a.a.t.b_2.class);
-        assetManager.b("sound/girlleaving.mp3", b.a.a.t.b_2.class);
-        assetManager.b("sound/angryboy.mp3", b.a.a.t.b_2.class);
-        assetManager.b("sound/angrygirl.mp3", b.a.a.t.b_2.class);
+        assetManager.load("sound/boyorder.mp3", Sound.class);
+        assetManager.load("sound/boyleaving.mp3", Sound.class);
+        assetManager.load("sound/girlorder.mp3", Sound.class);
+        assetManager.load("sound/girlleaving.mp3", Sound.class);
+        assetManager.load("sound/angryboy.mp3", Sound.class);
+        assetManager.load("sound/angrygirl.mp3", Sound.class);
         
-        assetManager.b("sound/levelfailed.ogg", b.a.a.t.b_2.class);
-        assetManager.b("sound/dialogin.ogg", b.a.a.t.b_2.class);
-        assetManager.b("sound/dialogout.ogg", b.a.a.t.b_2.class);
-        assetManager.b("sound/play.ogg", b.a.a.t.b_2.class);
-        assetManager.b("sound/click.ogg", b.a.a.t.b_2.class);
-        assetManager.b("sound/lvcomplte.ogg", b.a.a.t.b_2.class);
-        // The two music paths use a_2 here and in loadAssets. Changing only one side leaves the
+        assetManager.load("sound/levelfailed.ogg", Sound.class);
+        assetManager.load("sound/dialogin.ogg", Sound.class);
+        assetManager.load("sound/dialogout.ogg", Sound.class);
+        assetManager.load("sound/play.ogg", Sound.class);
+        assetManager.load("sound/click.ogg", Sound.class);
+        assetManager.load("sound/lvcomplte.ogg", Sound.class);
+        // The two music paths use Music here and in loadAssets. Changing only one side leaves the
         // two methods with different class arguments for the same path.
-        assetManager.b("sound/bgsound.mp3", b.a.a.t.a_2.class);
-        assetManager.b("sound/powersnd.mp3", b.a.a.t.a_2.class);
+        assetManager.load("sound/bgsound.mp3", Music.class);
+        assetManager.load("sound/powersnd.mp3", Music.class);
 		
-		// These calls come after every a(...) call on the two generators. Any new font must be
+		// These calls come after every generateFont call on the two generators. Any new font must be
 		// generated above these lines to keep that order.
-		boldGenerator.b();
-		bubbleGenerator.b();
+		boldGenerator.dispose();
+		bubbleGenerator.dispose();
     }
 }

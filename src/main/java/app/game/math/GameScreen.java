@@ -2,45 +2,46 @@ package app.game.math;
 
 import app.game.screen.GameCallback;
 import app.game.screen.MainScreen;
-import b.a.a.h;
-import b.a.a.i;
-import b.a.a.q;
 
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * Level and item progress live in static fields, so every instance shares one copy.
  */
-public class GameScreen extends h {
+public class GameScreen extends Game {
     public static int item;
     public static int currentLevel;
     public static int maxLevel = 150;
     public static GameCallback callback;
 
-    public m batch;
+    public SpriteBatch batch;
     public GameScreen(GameCallback callback) {
         GameScreen.callback = callback;
     }
-    private void setMusicEnabled(boolean b) {
-        i.d.b(true);
+    private void setCatchBackKey(boolean catchBack) {
+        Gdx.input.setCatchKey(Input.Keys.BACK, catchBack);
     }
     /**
-     * currentLevel changes only when prefs.a returns true for the key. Otherwise it keeps its
+     * currentLevel changes only when prefs.contains returns true for the key. Otherwise it keeps its
      * value, which is 0 on a first run.
      */
     public static void loadLevel() {
-        q prefs;
-        prefs = i.a.a("Games");
-        if (prefs.a("currentLevel")) {
-            GameScreen.currentLevel = prefs.b("currentLevel");
+        Preferences prefs;
+        prefs = Gdx.app.getPreferences("Games");
+        if (prefs.contains("currentLevel")) {
+            GameScreen.currentLevel = prefs.getInteger("currentLevel");
         }
     }
 
     public static void loadItem() {
-        q prefs;
-        prefs = i.a.a("Games");
-        if (prefs.a("Item")) {
-            GameScreen.item = prefs.b("Item");
+        Preferences prefs;
+        prefs = Gdx.app.getPreferences("Games");
+        if (prefs.contains("Item")) {
+            GameScreen.item = prefs.getInteger("Item");
         }
     }
 
@@ -57,14 +58,14 @@ public class GameScreen extends h {
      * example, 7 and 5 save 7, and 7 and 9 save 9.
      */
     public static void saveLevel() {
-        q prefs;
+        Preferences prefs;
         if (GameScreen.currentLevel > app.game.screen.GameScreen.level) {
-            prefs = i.a.a("Games");
-            prefs.a("currentLevel", GameScreen.currentLevel);
+            prefs = Gdx.app.getPreferences("Games");
+            prefs.putInteger("currentLevel", GameScreen.currentLevel);
             prefs.flush();
         } else {
-            prefs = i.a.a("Games");
-            prefs.a("currentLevel", app.game.screen.GameScreen.level);
+            prefs = Gdx.app.getPreferences("Games");
+            prefs.putInteger("currentLevel", app.game.screen.GameScreen.level);
             prefs.flush();
         }
     }
@@ -73,29 +74,29 @@ public class GameScreen extends h {
      * Same max rule as saveLevel, applied to item and comboLevel.
      */
     public static void saveItem() {
-        q prefs;
+        Preferences prefs;
         if (GameScreen.item > app.game.screen.GameScreen.comboLevel) {
-            prefs = i.a.a("Games");
-            prefs.a("Item", GameScreen.item);
+            prefs = Gdx.app.getPreferences("Games");
+            prefs.putInteger("Item", GameScreen.item);
             prefs.flush();
         } else {
-            prefs = i.a.a("Games");
-            prefs.a("Item", app.game.screen.GameScreen.comboLevel);
+            prefs = Gdx.app.getPreferences("Games");
+            prefs.putInteger("Item", app.game.screen.GameScreen.comboLevel);
             prefs.flush();
         }
     }
 
     @Override
-    public void b() {
-        batch.b();
-        super.b();
+    public void dispose() {
+        batch.dispose();
+        super.dispose();
     }
 
     @Override
-    public void d() {
-        batch = new m();
-        setMusicEnabled(true);
-        a(new MainScreen(this));
+    public void create() {
+        batch = new SpriteBatch();
+        setCatchBackKey(true);
+        setScreen(new MainScreen(this));
         app.game.screen.GameScreen.soundOn = true;
         app.game.screen.GameScreen.bonusReady = true;
         loadLevel();

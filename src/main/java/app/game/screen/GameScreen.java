@@ -12,16 +12,20 @@ import app.ui.screen.OptionsPanel;
 import app.ui.screen.PauseMenu;
 import app.ui.screen.ResultScreen;
 import app.ui.screen.ServeBanner;
-import b.a.a.n;
-import b.a.a.r;
-import b.a.a.w.j;
-import b.a.a.x.a_2.b_2;
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.graphics.g2d.o;
-import com.badlogic.gdx.math.i;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.input.GestureDetector;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -30,7 +34,7 @@ import java.util.Random;
  * two GameScreens in one process read and write the same flags, counters, lists and many of the
  * same objects.
  */
-public class GameScreen implements r, b_2, n {
+public class GameScreen implements Screen, GestureDetector.GestureListener, InputProcessor {
     public static boolean soundOn;
     public static boolean backPressedFlag;
     public static boolean flagC7;
@@ -51,43 +55,43 @@ public class GameScreen implements r, b_2, n {
     public static boolean stageFortyDone;
     public static int tickCounter;
     public static int comboLevel;
-    public static i helpButtonRect;
+    public static Rectangle helpButtonRect;
     public static boolean stageFortyShown;
-    public static i exitButtonRect;
+    public static Rectangle exitButtonRect;
     public static boolean stageTwelveShown;
-    public static i playButtonRect;
+    public static Rectangle playButtonRect;
     public static boolean stageTwelveDone;
-    public static i pauseButtonRect;
+    public static Rectangle pauseButtonRect;
     public static boolean flagV7;
-    public static i shotRectTwo;
+    public static Rectangle shotRectTwo;
     public static int coinCount;
-    public static i bulletRect;
+    public static Rectangle bulletRect;
     public static int deathCount;
-    public static i enemyRectA;
+    public static Rectangle enemyRectA;
     public static int clearedWaves;
-    public static i enemyRectB;
+    public static Rectangle enemyRectB;
     public static int tapCount;
-    public static i leftButtonArea;
+    public static Rectangle leftButtonArea;
     public static int pendingPages;
     public static int progress;
-    public static i centerSprite;
+    public static Rectangle centerSprite;
     public static int counterB8;
-    public static i rectC;
+    public static Rectangle rectC;
     public static int counterC8;
-    public static i downButtonArea;
+    public static Rectangle downButtonArea;
     public static int totalWaves;
-    public static i actionButtonArea;
+    public static Rectangle actionButtonArea;
     public static boolean firstEnded;
-    public static i rectF;
+    public static Rectangle rectF;
     public static boolean secondEnded;
-    public static i menuButtonArea;
+    public static Rectangle menuButtonArea;
     public static boolean stageEightDone;
-    public static i rectH;
-    public static i backButtonArea;
-    public static i exitPoint;
-    public static i rectK;
-    public static i exitButtonArea;
-    public static i backButtonRect;
+    public static Rectangle rectH;
+    public static Rectangle backButtonArea;
+    public static Rectangle exitPoint;
+    public static Rectangle rectK;
+    public static Rectangle exitButtonArea;
+    public static Rectangle backButtonRect;
     public static boolean tapPending;
     public static boolean dragPending;
     public static boolean dropPending;
@@ -110,7 +114,7 @@ public class GameScreen implements r, b_2, n {
     public static ArrayList<HudBarActor> explosions = new ArrayList<>();
     public static ArrayList<StatusIcon> bubbles = new ArrayList<>();
     public static ArrayList<Spinner> debris = new ArrayList<>();
-    public static ArrayList<i> buttonRects = new ArrayList<>();
+    public static ArrayList<Rectangle> buttonRects = new ArrayList<>();
     private boolean shotFired;
     private int introTimer;
     boolean answerOneSet;
@@ -327,30 +331,30 @@ public class GameScreen implements r, b_2, n {
     Vector2 moveSpeed;
     Vector2 lastTouchPosition;
     app.game.math.GameScreen game;
-    j camera;
+    OrthographicCamera camera;
     OptionsPanel particles;
-    private com.badlogic.gdx.graphics.g2d.n atlasRegionA;
-    private com.badlogic.gdx.graphics.g2d.n atlasRegionB;
-    private com.badlogic.gdx.graphics.g2d.n bubbleSpriteAtlas;
-    private a_2<o> animFramesA;
-    private a_2<o> animFramesB;
-    private a_2<o> animFramesC;
+    private TextureAtlas atlasRegionA;
+    private TextureAtlas atlasRegionB;
+    private TextureAtlas bubbleSpriteAtlas;
+    private Animation<TextureRegion> animFramesA;
+    private Animation<TextureRegion> animFramesB;
+    private Animation<TextureRegion> animFramesC;
     CameraAnimator cameraAnimator;
-    i cloudRect;
-    i pointTwo;
-    i planeRect;
-    i boatRect;
-    i pauseArea;
-    i carRect;
-    i bushRect;
-    i resumeArea;
-    i rockRect;
-    i cameraPoint;
-    i houseRect;
-    i button1Rect;
-    i button2Rect;
-    i button3Rect;
-    i button4Rect;
+    Rectangle cloudRect;
+    Rectangle pointTwo;
+    Rectangle planeRect;
+    Rectangle boatRect;
+    Rectangle pauseArea;
+    Rectangle carRect;
+    Rectangle bushRect;
+    Rectangle resumeArea;
+    Rectangle rockRect;
+    Rectangle cameraPoint;
+    Rectangle houseRect;
+    Rectangle button1Rect;
+    Rectangle button2Rect;
+    Rectangle button3Rect;
+    Rectangle button4Rect;
     private float offsetX5;
     private float offsetW5;
     private float offsetV5;
@@ -535,22 +539,22 @@ public class GameScreen implements r, b_2, n {
         this.lastTouchPosition = new Vector2(0.0F, 0.0F);
         // game is stored as given; null is not checked here.
         this.game = game;
-        this.camera = new j();
+        this.camera = new OrthographicCamera();
         // The largest values used in the fixed layout below are 751 on the first axis and 380 on
         // the second. Both fit inside the 800 and 480 passed here.
-        this.camera.a(false, 800.0F, 480.0F);
+        this.camera.setToOrtho(false, 800.0F, 480.0F);
         this.bonusTimer = new StageSelectPanel();
         this.particles = new OptionsPanel();
         // Each TextureAtlas owns its page textures, which stay in GPU memory until the atlas is
         // disposed. Building a new GameScreen loads them again.
-        this.atlasRegionA = new com.badlogic.gdx.graphics.g2d.n(b.a.a.i.e.b("actor/burnsmoke.atlas"));
-        this.atlasRegionB = new com.badlogic.gdx.graphics.g2d.n(b.a.a.i.e.b("actor/whitesprite.atlas"));
-        this.bubbleSpriteAtlas = new com.badlogic.gdx.graphics.g2d.n(b.a.a.i.e.b("actor/bubblesprite.atlas"));
+        this.atlasRegionA = new TextureAtlas(Gdx.files.internal("actor/burnsmoke.atlas"));
+        this.atlasRegionB = new TextureAtlas(Gdx.files.internal("actor/whitesprite.atlas"));
+        this.bubbleSpriteAtlas = new TextureAtlas(Gdx.files.internal("actor/bubblesprite.atlas"));
         // The first argument is the time per frame: 0.16666667 is 1/6 s, so 12 frames last 2 s.
         // The 0.2 used for animFramesB gives 5 frames per second.
-        this.animFramesA = new a_2<>(0.16666667F, this.atlasRegionA.n());
-        this.animFramesB = new a_2<>(0.2F, this.atlasRegionB.n());
-        this.animFramesC = new a_2<>(0.16666667F, this.bubbleSpriteAtlas.n());
+        this.animFramesA = new Animation<>(0.16666667F, this.atlasRegionA.getRegions());
+        this.animFramesB = new Animation<>(0.2F, this.atlasRegionB.getRegions());
+        this.animFramesC = new Animation<>(0.16666667F, this.bubbleSpriteAtlas.getRegions());
         // Constructing a GameScreen resets only hasPauseMenu, level and clearedWaves among the
         // static flags and counters. Every other static keeps whatever value the last instance
         // left, and falls back to false or 0 only when the class first loads.
@@ -560,48 +564,48 @@ public class GameScreen implements r, b_2, n {
         this.cameraAnimator = new CameraAnimator();
         // Each construction puts new objects in these shared static fields. Any reference captured
         // from an earlier instance no longer refers to the current ones.
-        backButtonRect = new i();
-        playButtonRect = new i();
-        pauseButtonRect = new i();
-        shotRectTwo = new i();
-        bulletRect = new i();
-        rectK = new i();
-        leftButtonArea = new i();
-        centerSprite = new i();
-        rectC = new i();
-        downButtonArea = new i();
-        rectF = new i();
-        menuButtonArea = new i();
-        actionButtonArea = new i();
-        enemyRectA = new i();
-        enemyRectB = new i();
-        backButtonArea = new i();
-        rectH = new i();
-        exitButtonArea = new i();
-        exitPoint = new i();
-        exitButtonRect = new i();
-        helpButtonRect = new i();
+        backButtonRect = new Rectangle();
+        playButtonRect = new Rectangle();
+        pauseButtonRect = new Rectangle();
+        shotRectTwo = new Rectangle();
+        bulletRect = new Rectangle();
+        rectK = new Rectangle();
+        leftButtonArea = new Rectangle();
+        centerSprite = new Rectangle();
+        rectC = new Rectangle();
+        downButtonArea = new Rectangle();
+        rectF = new Rectangle();
+        menuButtonArea = new Rectangle();
+        actionButtonArea = new Rectangle();
+        enemyRectA = new Rectangle();
+        enemyRectB = new Rectangle();
+        backButtonArea = new Rectangle();
+        rectH = new Rectangle();
+        exitButtonArea = new Rectangle();
+        exitPoint = new Rectangle();
+        exitButtonRect = new Rectangle();
+        helpButtonRect = new Rectangle();
         // The first pair of arguments of these six steps through 250, 332 and 410, with 60 or 130
         // as the second value. They form three columns of two; the last two arguments are about 70
         // by 60 in each.
-        this.cloudRect = new i(250.0F, 60.0F, 78.0F, 60.0F);
-        this.pointTwo = new i(250.0F, 130.0F, 73.0F, 57.0F);
-        this.planeRect = new i(332.0F, 60.0F, 68.0F, 60.0F);
-        this.boatRect = new i(332.0F, 130.0F, 68.0F, 57.0F);
-        this.pauseArea = new i(410.0F, 60.0F, 68.0F, 60.0F);
-        this.carRect = new i(410.0F, 130.0F, 68.0F, 57.0F);
+        this.cloudRect = new Rectangle(250.0F, 60.0F, 78.0F, 60.0F);
+        this.pointTwo = new Rectangle(250.0F, 130.0F, 73.0F, 57.0F);
+        this.planeRect = new Rectangle(332.0F, 60.0F, 68.0F, 60.0F);
+        this.boatRect = new Rectangle(332.0F, 130.0F, 68.0F, 57.0F);
+        this.pauseArea = new Rectangle(410.0F, 60.0F, 68.0F, 60.0F);
+        this.carRect = new Rectangle(410.0F, 130.0F, 68.0F, 57.0F);
         // The row of three keeps 80 and 55 by 50 fixed, and the first value steps 60, 125, 187.
-        this.bushRect = new i(60.0F, 80.0F, 55.0F, 50.0F);
-        this.resumeArea = new i(125.0F, 80.0F, 55.0F, 50.0F);
-        this.rockRect = new i(187.0F, 80.0F, 55.0F, 50.0F);
-        this.cameraPoint = new i(120.0F, 135.0F, 65.0F, 50.0F);
-        this.houseRect = new i(460.0F, 60.0F, 80.0F, 60.0F);
+        this.bushRect = new Rectangle(60.0F, 80.0F, 55.0F, 50.0F);
+        this.resumeArea = new Rectangle(125.0F, 80.0F, 55.0F, 50.0F);
+        this.rockRect = new Rectangle(187.0F, 80.0F, 55.0F, 50.0F);
+        this.cameraPoint = new Rectangle(120.0F, 135.0F, 65.0F, 50.0F);
+        this.houseRect = new Rectangle(460.0F, 60.0F, 80.0F, 60.0F);
         // The four differ only in the first argument, which steps by 190: 100, 290, 480, 670. With
         // 50 added, the last ends at 720.
-        this.button1Rect = new i(100.0F, 200.0F, 50.0F, 60.0F);
-        this.button2Rect = new i(290.0F, 200.0F, 50.0F, 60.0F);
-        this.button3Rect = new i(480.0F, 200.0F, 50.0F, 60.0F);
-        this.button4Rect = new i(670.0F, 200.0F, 50.0F, 60.0F);
+        this.button1Rect = new Rectangle(100.0F, 200.0F, 50.0F, 60.0F);
+        this.button2Rect = new Rectangle(290.0F, 200.0F, 50.0F, 60.0F);
+        this.button3Rect = new Rectangle(480.0F, 200.0F, 50.0F, 60.0F);
+        this.button4Rect = new Rectangle(670.0F, 200.0F, 50.0F, 60.0F);
         // buttonRects is static and is not cleared here, so these four are appended after anything
         // an earlier GameScreen added. Within one construction the order is button1Rect to
         // button4Rect, one after another.
@@ -612,47 +616,47 @@ public class GameScreen implements r, b_2, n {
         // The AssetLoader image fields must already hold values before this runs; a null one
         // throws NullPointerException here. This pair is 25 below the image values, while the sets
         // below add 15 or 20. For example, 100 becomes 75 here but 115 below.
-        pauseButtonRect.c = AssetLoader.plateImage.w() - 25;
-        pauseButtonRect.d = AssetLoader.plateImage.u() - 25;
-        shotRectTwo.c = AssetLoader.bottomBreadImage.w() + 15;
-        shotRectTwo.d = AssetLoader.bottomBreadImage.u() + 15;
-        backButtonArea.c = AssetLoader.cutletImage.w() + 15;
-        backButtonArea.d = AssetLoader.cutletImage.u() + 15;
-        bulletRect.c = AssetLoader.unFriMeatImage.w() + 15;
-        bulletRect.d = AssetLoader.unFriMeatImage.u() + 15;
+        pauseButtonRect.width = AssetLoader.plateImage.getWidth() - 25;
+        pauseButtonRect.height = AssetLoader.plateImage.getHeight() - 25;
+        shotRectTwo.width = AssetLoader.bottomBreadImage.getWidth() + 15;
+        shotRectTwo.height = AssetLoader.bottomBreadImage.getHeight() + 15;
+        backButtonArea.width = AssetLoader.cutletImage.getWidth() + 15;
+        backButtonArea.height = AssetLoader.cutletImage.getHeight() + 15;
+        bulletRect.width = AssetLoader.unFriMeatImage.getWidth() + 15;
+        bulletRect.height = AssetLoader.unFriMeatImage.getHeight() + 15;
         // rectK and exitPoint take exactly the same unFriMeatImage values plus 15 as bulletRect.
-        rectK.c = AssetLoader.unFriMeatImage.w() + 15;
-        rectK.d = AssetLoader.unFriMeatImage.u() + 15;
-        backButtonRect.c = AssetLoader.donutImage.w() + 15;
-        backButtonRect.d = AssetLoader.donutImage.u() + 15;
-        exitPoint.c = AssetLoader.unFriMeatImage.w() + 15;
-        exitPoint.d = AssetLoader.unFriMeatImage.u() + 15;
-        helpButtonRect.c = AssetLoader.sauceImage.w() + 20;
-        helpButtonRect.d = AssetLoader.sauceImage.u() + 20;
+        rectK.width = AssetLoader.unFriMeatImage.getWidth() + 15;
+        rectK.height = AssetLoader.unFriMeatImage.getHeight() + 15;
+        backButtonRect.width = AssetLoader.donutImage.getWidth() + 15;
+        backButtonRect.height = AssetLoader.donutImage.getHeight() + 15;
+        exitPoint.width = AssetLoader.unFriMeatImage.getWidth() + 15;
+        exitPoint.height = AssetLoader.unFriMeatImage.getHeight() + 15;
+        helpButtonRect.width = AssetLoader.sauceImage.getWidth() + 20;
+        helpButtonRect.height = AssetLoader.sauceImage.getHeight() + 20;
         // leftButtonArea, centerSprite, rectC and downButtonArea all get the same meatImage values
         // plus 15.
-        leftButtonArea.c = AssetLoader.meatImage.w() + 15;
-        leftButtonArea.d = AssetLoader.meatImage.u() + 15;
+        leftButtonArea.width = AssetLoader.meatImage.getWidth() + 15;
+        leftButtonArea.height = AssetLoader.meatImage.getHeight() + 15;
         this.offsetX5 = 69.0F;
         this.offsetW5 = 100.0F;
-        centerSprite.c = AssetLoader.meatImage.w() + 15;
-        centerSprite.d = AssetLoader.meatImage.u() + 15;
+        centerSprite.width = AssetLoader.meatImage.getWidth() + 15;
+        centerSprite.height = AssetLoader.meatImage.getHeight() + 15;
         this.offsetV5 = 130.0F;
         this.offsetU5 = 100.0F;
-        rectC.c = AssetLoader.meatImage.w() + 15;
-        rectC.d = AssetLoader.meatImage.u() + 15;
+        rectC.width = AssetLoader.meatImage.getWidth() + 15;
+        rectC.height = AssetLoader.meatImage.getHeight() + 15;
         this.posT5 = 190.0F;
         this.posS5 = 100.0F;
-        downButtonArea.c = AssetLoader.meatImage.w() + 15;
-        downButtonArea.d = AssetLoader.meatImage.u() + 15;
+        downButtonArea.width = AssetLoader.meatImage.getWidth() + 15;
+        downButtonArea.height = AssetLoader.meatImage.getHeight() + 15;
         this.posR5 = 130.0F;
         this.posQ5 = 150.0F;
-        rectF.c = AssetLoader.potatoImage.w() + 15;
-        rectF.d = AssetLoader.potatoImage.u() + 15;
-        menuButtonArea.c = AssetLoader.potatoFriImage.w() + 15;
-        menuButtonArea.d = AssetLoader.potatoFriImage.u() + 15;
-        exitButtonRect.c = AssetLoader.friChickenImage.w() + 15;
-        exitButtonRect.d = AssetLoader.friChickenImage.u() + 15;
+        rectF.width = AssetLoader.potatoImage.getWidth() + 15;
+        rectF.height = AssetLoader.potatoImage.getHeight() + 15;
+        menuButtonArea.width = AssetLoader.potatoFriImage.getWidth() + 15;
+        menuButtonArea.height = AssetLoader.potatoFriImage.getHeight() + 15;
+        exitButtonRect.width = AssetLoader.friChickenImage.getWidth() + 15;
+        exitButtonRect.height = AssetLoader.friChickenImage.getHeight() + 15;
         this.posT6 = 495.0F;
         this.posU6 = 95.0F;
         // Each block of twelve values alternates two kinds of value: three columns near 265, 335
@@ -685,12 +689,12 @@ public class GameScreen implements r, b_2, n {
         this.posW1 = 150.0F;
         // The local rect is reused only to shorten the assignments. rectH and exitButtonArea get a
         // fixed 50 by 50 rather than a size taken from an image.
-        i rect = rectH;
-        rect.c = 50.0F;
-        rect.d = 50.0F;
+        Rectangle rect = rectH;
+        rect.width = 50.0F;
+        rect.height = 50.0F;
         rect = exitButtonArea;
-        rect.c = 50.0F;
-        rect.d = 50.0F;
+        rect.width = 50.0F;
+        rect.height = 50.0F;
         // This block and the posv2 and posj2 blocks below hold identical values: 267, 85, 267,
         // 145, 336, 85, 337, 145, 415, 85, 413, 145.
         this.posz1 = 267.0F;
@@ -769,15 +773,15 @@ public class GameScreen implements r, b_2, n {
         this.posZ0 = 421.0F;
         this.posa1 = 155.0F;
         // topBreadImage, like sauceImage above, adds 20 where most sets add 15.
-        actionButtonArea.c = AssetLoader.topBreadImage.w() + 20;
-        actionButtonArea.d = AssetLoader.topBreadImage.u() + 20;
+        actionButtonArea.width = AssetLoader.topBreadImage.getWidth() + 20;
+        actionButtonArea.height = AssetLoader.topBreadImage.getHeight() + 20;
         // enemyRectA and enemyRectB are both fixed at 45 by 45, independent of any image.
         rect = enemyRectA;
-        rect.c = 45.0F;
-        rect.d = 45.0F;
+        rect.width = 45.0F;
+        rect.height = 45.0F;
         rect = enemyRectB;
-        rect.c = 45.0F;
-        rect.d = 45.0F;
+        rect.width = 45.0F;
+        rect.height = 45.0F;
         this.posb1 = 275.0F;
         this.posc1 = 98.0F;
         this.posd1 = 274.0F;
@@ -818,8 +822,8 @@ public class GameScreen implements r, b_2, n {
         this.posO3 = 148.0F;
         // actionButtonArea starts at -405 and -100, the only negative values set in this
         // constructor.
-        actionButtonArea.a = -405.0F;
-        actionButtonArea.b = -100.0F;
+        actionButtonArea.x = -405.0F;
+        actionButtonArea.y = -100.0F;
         this.posC5 = 492.0F;
         this.posD5 = 70.0F;
         this.posB5 = 489.0F;
@@ -846,9 +850,9 @@ public class GameScreen implements r, b_2, n {
         this.posd6 = 39.0F;
         // backgroundMusic is static and shared. These calls run again on it every time a
         // GameScreen is constructed, after every field above has its value.
-        AssetLoader.backgroundMusic.a(true);
-        AssetLoader.backgroundMusic.d();
-        AssetLoader.backgroundMusic.a(0.9F);
+        AssetLoader.backgroundMusic.setLooping(true);
+        AssetLoader.backgroundMusic.play();
+        AssetLoader.backgroundMusic.setVolume(0.9F);
     }
 
     /**
@@ -1107,8 +1111,8 @@ public class GameScreen implements r, b_2, n {
         posN3=149.0F;
         posJ3=646.0F;
         posO3=148.0F;
-        actionButtonArea.a=-405.0F;
-        actionButtonArea.b=-100.0F;
+        actionButtonArea.x=-405.0F;
+        actionButtonArea.y=-100.0F;
         posC5=492.0F;
         posD5=70.0F;
         posB5=489.0F;
@@ -1324,12 +1328,12 @@ public class GameScreen implements r, b_2, n {
         }
     }
     // Draws the guide hand and moves it one step towards its target; once there, the next leg of the level 12 guide is chosen.
-    private void drawHud2(m batch) {
+    private void drawHud2(SpriteBatch batch) {
         // If either point is null, as before the first resetState, nothing is drawn and no leg
         // is chosen.
         if (bossPositionB != null && bossPositionA != null) {
             // The hand is drawn where it was before this frame's step.
-            batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+            batch.draw(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
             // The step for each axis is read back from lastTouchPosition after this call. This
             // guide passes 6, and the level 40 guide passes 3.
             lastTouchPosition.setDirection(bossPositionA, bossPositionB, 6);
@@ -1415,9 +1419,9 @@ public class GameScreen implements r, b_2, n {
         }
     }
     // Draws the guide hand and moves it one step towards its target; once there, the next leg of the level 40 guide is chosen.
-    private void drawBoard(m batch) {
+    private void drawBoard(SpriteBatch batch) {
         if (bossPositionB != null && bossPositionA != null) {
-            batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+            batch.draw(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
             // The stepping is the same as in drawHud2, with 3 passed in instead of 6.
             lastTouchPosition.setDirection(bossPositionA, bossPositionB, 3);
             if (!Vector2.isSame(bossPositionA, bossPositionB)) {
@@ -1475,17 +1479,17 @@ public class GameScreen implements r, b_2, n {
 
 
     @Override
-    public void a() {
+    public void pause() {
     }
 
     // Moves the hint finger toward its target; once there, picks the next target of the second hint.
-    private void stepSecondPhase(m batch) {
+    private void stepSecondPhase(SpriteBatch batch) {
         if (bossPositionB == null)
             return;
         if (bossPositionA == null)
             return;
         // Drawn before moving, so this frame shows the position from before the step.
-        batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+        batch.draw(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
 
         // Recomputed from the current pair on every call. Speed 3 here, against 6 in drawPanel.
         lastTouchPosition.setDirection(bossPositionA, bossPositionB, 3);
@@ -1560,12 +1564,12 @@ public class GameScreen implements r, b_2, n {
     }
 
     // Moves the hint finger toward its target; once there, picks the next target of the first hint.
-    private void drawPanel(m batch) {
+    private void drawPanel(SpriteBatch batch) {
         if (bossPositionB == null)
             return;
         if (bossPositionA == null)
             return;
-        batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+        batch.draw(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
 
         lastTouchPosition.setDirection(bossPositionA, bossPositionB, 6);
 
@@ -1648,14 +1652,14 @@ public class GameScreen implements r, b_2, n {
      * to the pointer. delta reaches only drawOverlay.
      */
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         // Clear the screen
-        b.a.a.i.g.a(0.0F, 0.0F, 0.0F, 0.0F);
-        b.a.a.i.g.s(16384);
+        Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        camera.a();
-        game.batch.a(camera.f);
-        game.batch.a();
+        camera.update();
+        game.batch.setProjectionMatrix(camera.combined);
+        game.batch.begin();
 
         // Only one top-level group is drawn per frame, in this precedence: the pause-menu group,
         // then pauseActive, then gameRunning. Game drawing runs only when the first two are false.
@@ -1731,19 +1735,19 @@ public class GameScreen implements r, b_2, n {
         // The batch is closed here, before any input handling, because every path below leaves the
         // method by a return or by falling off its end. Anything drawn after this point would be
         // outside the batch. Positions set below are therefore first drawn on the next frame.
-        game.batch.c();
+        game.batch.end();
 
-        // When b.a.a.i.d.b() is true, the held item follows the pointer. Otherwise the release
+        // When Gdx.input.isTouched() is true, the held item follows the pointer. Otherwise the release
         // block at the end of the method runs.
-        if (b.a.a.i.d.b()) {
+        if (Gdx.input.isTouched()) {
             // Convert the touch from screen to world coordinates
-            l touchPos = new l(b.a.a.i.d.d(), b.a.a.i.d.e(), 0.0F);
-            camera.a(touchPos);
+            Vector3 touchPos = new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0.0F);
+            camera.unproject(touchPos);
             // Held while the pointer is down; the release block sets it back to true.
             flagK4 = false;
 
             // Pick up the item under the touch, at most one per frame
-            if (touchPos.a <= 105.0F && touchPos.a >= 5.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            if (touchPos.x <= 105.0F && touchPos.x >= 5.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !jumpBlocked && !releasePending && !flagC4
                     && !flagG4 && !flagE4 && !pendingTimer && !flagT4
@@ -1758,7 +1762,7 @@ public class GameScreen implements r, b_2, n {
                 // also wants the other held flags clear, so an item already held keeps the touch
                 // when it passes over another slot.
                 dropPending = true;
-            } else if (touchPos.a <= 200.0F && touchPos.a >= 120.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 200.0F && touchPos.x >= 120.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !jumpBlocked && !releasePending && !flagC4
                     && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
@@ -1767,7 +1771,7 @@ public class GameScreen implements r, b_2, n {
                     && !debugLabel && !flagB3 && !flagD3 && !flagC3 && !flagE3
                     && !flagF3 && !slotThreePending) {
                 slotTwoPending = true;
-            } else if (touchPos.a <= 290.0F && touchPos.a >= 230.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 290.0F && touchPos.x >= 230.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !jumpBlocked && !releasePending && !flagC4
                     && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
@@ -1780,7 +1784,7 @@ public class GameScreen implements r, b_2, n {
                 if (level != 12 || stageTwelveDone) {
                     dragPending = true;
                 }
-            } else if (touchPos.a <= 390.0F && touchPos.a >= 330.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 390.0F && touchPos.x >= 330.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !jumpBlocked && !releasePending && !flagC4
                     && !flagG4 && !flagE4 && !flagI3 && !flagJ3
@@ -1789,7 +1793,7 @@ public class GameScreen implements r, b_2, n {
                     && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3 && !flagD3
                     && !flagE3 && !flagF3) {
                 pendingTimer = true;
-            } else if (touchPos.a <= 485.0F && touchPos.a >= 425.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 485.0F && touchPos.x >= 425.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && !alternate && !pickPending && !ballLocked && !fireHeld && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -1798,7 +1802,7 @@ public class GameScreen implements r, b_2, n {
                     && !slotThreePending && !flagB3 && !flagD3 && !flagC3 && !flagE3
                     && !flagF3) {
                 slotFivePending = true;
-            } else if (touchPos.a <= 580.0F && touchPos.a >= 520.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 580.0F && touchPos.x >= 520.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !flagI3 && !flagJ3 && !flagK3 && !flagB3
@@ -1807,7 +1811,7 @@ public class GameScreen implements r, b_2, n {
                     && !slotThreePending && !flagC3 && !flagB3 && !flagD3 && !flagE3
                     && !flagF3) {
                 flagB4 = true;
-            } else if (touchPos.a <= 675.0F && touchPos.a >= 615.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 675.0F && touchPos.x >= 615.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !flagC4 && !flagG4 && !flagE4
                     && !flagI3 && !flagJ3 && !flagK3 && !flagB3 && !flagD3
@@ -1815,7 +1819,7 @@ public class GameScreen implements r, b_2, n {
                     && !flagN0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3
                     && !flagB3 && !flagD3 && !flagE3 && !flagF3) {
                 jumpBlocked = true;
-            } else if (touchPos.a <= 780.0F && touchPos.a >= 710.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 780.0F && touchPos.x >= 710.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !jumpBlocked && !releasePending && !flagC4
                     && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
@@ -1824,7 +1828,7 @@ public class GameScreen implements r, b_2, n {
                     && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
                     && !flagD3 && !flagE3 && !flagF3) {
                 tapPending = true;
-            } else if (touchPos.a <= 105.0F && touchPos.a >= 5.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 105.0F && touchPos.x >= 5.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !jumpBlocked && !releasePending && !flagC4
                     && !flagG4 && !flagE4 && !flagI3 && !flagJ3
@@ -1833,7 +1837,7 @@ public class GameScreen implements r, b_2, n {
                     && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3 && !flagD3
                     && !flagE3 && !flagF3) {
                 pendingTimer = true;
-            } else if (touchPos.a <= 200.0F && touchPos.a >= 120.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 200.0F && touchPos.x >= 120.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && alternate && !pickPending && !ballLocked && !fireHeld && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -1842,7 +1846,7 @@ public class GameScreen implements r, b_2, n {
                     && !slotThreePending && !flagB3 && !flagD3 && !flagC3 && !flagE3
                     && !flagF3) {
                 slotFivePending = true;
-            } else if (touchPos.a <= 290.0F && touchPos.a >= 230.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 290.0F && touchPos.x >= 230.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !flagI3 && !flagJ3 && !flagK3 && !flagB3
@@ -1851,7 +1855,7 @@ public class GameScreen implements r, b_2, n {
                     && !slotThreePending && !flagC3 && !flagB3 && !flagD3 && !flagE3
                     && !flagF3) {
                 flagB4 = true;
-            } else if (touchPos.a <= 390.0F && touchPos.a >= 330.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 390.0F && touchPos.x >= 330.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !flagC4 && !flagG4 && !flagE4
                     && !flagI3 && !flagJ3 && !flagK3 && !flagB3 && !flagD3
@@ -1859,7 +1863,7 @@ public class GameScreen implements r, b_2, n {
                     && !flagN0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3
                     && !flagB3 && !flagD3 && !flagE3 && !flagF3) {
                 jumpBlocked = true;
-            } else if (touchPos.a <= 485.0F && touchPos.a >= 425.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 485.0F && touchPos.x >= 425.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !jumpBlocked && !releasePending && !flagC4
                     && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
@@ -1868,7 +1872,7 @@ public class GameScreen implements r, b_2, n {
                     && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
                     && !flagD3 && !flagE3 && !flagF3) {
                 tapPending = true;
-            } else if (touchPos.a <= 580.0F && touchPos.a >= 520.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 580.0F && touchPos.x >= 520.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !jumpBlocked && !releasePending && !flagC4
                     && !flagG4 && !flagE4 && !pendingTimer && !flagI3
@@ -1879,7 +1883,7 @@ public class GameScreen implements r, b_2, n {
                 // The three right-hand alternate slots give items only once app.game.math.GameScreen.item
                 // is at least 11. Below that, a touch there falls through to the later branches.
                 slotOnePending = true;
-            } else if (touchPos.a <= 675.0F && touchPos.a >= 615.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 675.0F && touchPos.x >= 615.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !jumpBlocked && !releasePending && !flagC4
                     && !flagG4 && !flagE4 && !pendingTimer && !flagI3
@@ -1888,7 +1892,7 @@ public class GameScreen implements r, b_2, n {
                     && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
                     && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
                 pickPending = true;
-            } else if (touchPos.a <= 780.0F && touchPos.a >= 710.0F && touchPos.b >= 350.0F && touchPos.b <= 440.0F
+            } else if (touchPos.x <= 780.0F && touchPos.x >= 710.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
                     && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
                     && !flagB4 && !jumpBlocked && !releasePending && !flagC4
                     && !flagG4 && !flagE4 && !pendingTimer && !flagI3
@@ -1897,7 +1901,7 @@ public class GameScreen implements r, b_2, n {
                     && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
                     && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
                 ballLocked = true;
-            } else if (touchPos.a <= 555.0F && touchPos.a >= 488.0F && touchPos.b >= 140.0F && touchPos.b <= 173.0F
+            } else if (touchPos.x <= 555.0F && touchPos.x >= 488.0F && touchPos.y >= 140.0F && touchPos.y <= 173.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -1907,7 +1911,7 @@ public class GameScreen implements r, b_2, n {
                     && !slotTwoPending && app.game.math.GameScreen.item >= 5) {
                 // The salad can be taken only once app.game.math.GameScreen.item is at least 5.
                 slotThreePending = true;
-            } else if (touchPos.a <= 110.0F && touchPos.a >= 60.0F && touchPos.b >= 96.0F && touchPos.b <= 132.0F
+            } else if (touchPos.x <= 110.0F && touchPos.x >= 60.0F && touchPos.y >= 96.0F && touchPos.y <= 132.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagO0 && !flagP0 && !flagQ0
                     && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
@@ -1918,7 +1922,7 @@ public class GameScreen implements r, b_2, n {
                 // A cup can be taken only once its own timer is above 200. Cups 1–3 sit in one row
                 // and cup 4 in a box above cup 2.
                 flagN0 = true;
-            } else if (touchPos.a <= 175.0F && touchPos.a >= 121.0F && touchPos.b >= 96.0F && touchPos.b <= 132.0F
+            } else if (touchPos.x <= 175.0F && touchPos.x >= 121.0F && touchPos.y >= 96.0F && touchPos.y <= 132.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagN0 && !flagP0 && !flagQ0
                     && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
@@ -1927,7 +1931,7 @@ public class GameScreen implements r, b_2, n {
                     && !debugLabel && timerTwo > 200 && !slotTwoPending && !slotThreePending && !flagB3
                     && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
                 flagO0 = true;
-            } else if (touchPos.a <= 235.0F && touchPos.a >= 182.0F && touchPos.b >= 96.0F && touchPos.b <= 132.0F
+            } else if (touchPos.x <= 235.0F && touchPos.x >= 182.0F && touchPos.y >= 96.0F && touchPos.y <= 132.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagO0 && !flagN0 && !flagQ0
                     && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
@@ -1936,7 +1940,7 @@ public class GameScreen implements r, b_2, n {
                     && !debugLabel && timerThree > 200 && !slotTwoPending && !slotThreePending && !flagB3
                     && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
                 flagP0 = true;
-            } else if (touchPos.a <= 180.0F && touchPos.a >= 117.0F && touchPos.b >= 140.0F && touchPos.b <= 177.0F
+            } else if (touchPos.x <= 180.0F && touchPos.x >= 117.0F && touchPos.y >= 140.0F && touchPos.y <= 177.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagO0 && !flagP0 && !flagN0
                     && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
@@ -1945,7 +1949,7 @@ public class GameScreen implements r, b_2, n {
                     && !debugLabel && timerFive > 200 && !slotTwoPending && !slotThreePending && !flagB3
                     && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
                 flagQ0 = true;
-            } else if ((touchPos.a <= 470.0F && touchPos.a >= 258.0F && touchPos.b >= 65.0F && touchPos.b <= 175.0F
+            } else if ((touchPos.x <= 470.0F && touchPos.x >= 258.0F && touchPos.y >= 65.0F && touchPos.y <= 175.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -1958,7 +1962,7 @@ public class GameScreen implements r, b_2, n {
                 // the order stack, knife, juice, meat, marks, so when one plate slot has flags of
                 // two kinds set, the earlier branch takes it.
                 debugLabel = true;
-            } else if ((touchPos.a <= 470.0F && touchPos.a >= 258.0F && touchPos.b >= 65.0F && touchPos.b <= 175.0F
+            } else if ((touchPos.x <= 470.0F && touchPos.x >= 258.0F && touchPos.y >= 65.0F && touchPos.y <= 175.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -1968,7 +1972,7 @@ public class GameScreen implements r, b_2, n {
                     || (flagU4 && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
                     && !flagC3 && !flagE3 && !flagF3)) {
                 flagC4 = true;
-            } else if ((touchPos.a <= 470.0F && touchPos.a >= 258.0F && touchPos.b >= 65.0F && touchPos.b <= 175.0F
+            } else if ((touchPos.x <= 470.0F && touchPos.x >= 258.0F && touchPos.y >= 65.0F && touchPos.y <= 175.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagE4
                     && !pendingTimer && !flagT4 && !flagI3 && !flagJ3 && !flagK3
@@ -1978,7 +1982,7 @@ public class GameScreen implements r, b_2, n {
                     || (helpPressedB && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
                     && !flagC3 && !flagE3 && !flagF3)) {
                 flagG4 = true;
-            } else if ((touchPos.a <= 470.0F && touchPos.a >= 258.0F && touchPos.b >= 65.0F && touchPos.b <= 175.0F
+            } else if ((touchPos.x <= 470.0F && touchPos.x >= 258.0F && touchPos.y >= 65.0F && touchPos.y <= 175.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -1988,7 +1992,7 @@ public class GameScreen implements r, b_2, n {
                     || (answerOneSet && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
                     && !flagC3 && !flagE3 && !flagF3)) {
                 flagE4 = true;
-            } else if ((touchPos.a <= 470.0F && touchPos.a >= 258.0F && touchPos.b >= 65.0F && touchPos.b <= 175.0F
+            } else if ((touchPos.x <= 470.0F && touchPos.x >= 258.0F && touchPos.y >= 65.0F && touchPos.y <= 175.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -1998,7 +2002,7 @@ public class GameScreen implements r, b_2, n {
                     || (flagR4 && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
                     && !flagC3 && !flagE3 && !flagF3)) {
                 fireHeld = true;
-            } else if (touchPos.a <= 94.0F && touchPos.a >= 63.0F && touchPos.b >= 174.0F && touchPos.b <= 217.0F
+            } else if (touchPos.x <= 94.0F && touchPos.x >= 63.0F && touchPos.y >= 174.0F && touchPos.y <= 217.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !flagD3 && !pendingTimer && !flagT4 && !flagI3
@@ -2008,7 +2012,7 @@ public class GameScreen implements r, b_2, n {
                     && !flagF3) {
                 // The pan and the pot each need their timer above 300 before they can be taken.
                 flagB3 = true;
-            } else if (touchPos.a <= 46.0F && touchPos.a >= 17.0F && touchPos.b >= 128.0F && touchPos.b <= 172.0F
+            } else if (touchPos.x <= 46.0F && touchPos.x >= 17.0F && touchPos.y >= 128.0F && touchPos.y <= 172.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -2017,7 +2021,7 @@ public class GameScreen implements r, b_2, n {
                     && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3 && !flagE3
                     && !flagF3) {
                 flagC3 = true;
-            } else if (touchPos.a <= 791.0F && touchPos.a >= 733.0F && touchPos.b >= 166.0F && touchPos.b <= 198.0F
+            } else if (touchPos.x <= 791.0F && touchPos.x >= 733.0F && touchPos.y >= 166.0F && touchPos.y <= 198.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -2027,7 +2031,7 @@ public class GameScreen implements r, b_2, n {
                     && !flagF3) {
                 // The kettle needs introTimer above 500, a longer wait than the pan and the pot.
                 flagD3 = true;
-            } else if (touchPos.a <= 620.0F && touchPos.a >= 522.0F && touchPos.b >= 157.0F && touchPos.b <= 195.0F
+            } else if (touchPos.x <= 620.0F && touchPos.x >= 522.0F && touchPos.y >= 157.0F && touchPos.y <= 195.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -2037,7 +2041,7 @@ public class GameScreen implements r, b_2, n {
                     && app.game.math.GameScreen.item >= 8) {
                 // The tray needs app.game.math.GameScreen.item of at least 8.
                 flagE3 = true;
-            } else if (touchPos.a <= 688.0F && touchPos.a >= 642.0F && touchPos.b >= 148.0F && touchPos.b <= 184.0F
+            } else if (touchPos.x <= 688.0F && touchPos.x >= 642.0F && touchPos.y >= 148.0F && touchPos.y <= 184.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
@@ -2047,7 +2051,7 @@ public class GameScreen implements r, b_2, n {
                     && app.game.math.GameScreen.item >= 10) {
                 // The oven needs app.game.math.GameScreen.item of at least 10.
                 flagF3 = true;
-            } else if (touchPos.a <= 540.0F && touchPos.a >= 450.0F && touchPos.b >= 50.0F && touchPos.b <= 130.0F
+            } else if (touchPos.x <= 540.0F && touchPos.x >= 450.0F && touchPos.y >= 50.0F && touchPos.y <= 130.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !flagC4 && !flagG4 && !flagE4
                     && !flagI3 && !flagJ3 && !flagK3 && !flagB3 && !flagD3
@@ -2055,7 +2059,7 @@ public class GameScreen implements r, b_2, n {
                     && !flagN0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3
                     && !flagB3 && !flagD3 && !flagE3 && !flagF3 && holdTimer > 200) {
                 releasePending = true;
-            } else if (touchPos.a <= 782.0F && touchPos.a >= 722.0F && touchPos.b >= 10.0F && touchPos.b <= 57.0F
+            } else if (touchPos.x <= 782.0F && touchPos.x >= 722.0F && touchPos.y >= 10.0F && touchPos.y <= 57.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagI3 && !flagJ3
@@ -2065,7 +2069,7 @@ public class GameScreen implements r, b_2, n {
                     && !flagF3 && app.game.math.GameScreen.item >= 11) {
                 // The cutlet needs app.game.math.GameScreen.item of at least 11.
                 flagT4 = true;
-            } else if (touchPos.a <= 733.0F && touchPos.a >= 683.0F && touchPos.b >= 89.0F && touchPos.b <= 123.0F
+            } else if (touchPos.x <= 733.0F && touchPos.x >= 683.0F && touchPos.y >= 89.0F && touchPos.y <= 123.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagJ3 && !flagK3
@@ -2078,7 +2082,7 @@ public class GameScreen implements r, b_2, n {
                 // picked up here only when the cutlet plate branch fails, for example while
                 // timerSeven is 200 or less.
                 flagJ3 = true;
-            } else if (touchPos.a <= 733.0F && touchPos.a >= 683.0F && touchPos.b >= 89.0F && touchPos.b <= 123.0F
+            } else if (touchPos.x <= 733.0F && touchPos.x >= 683.0F && touchPos.y >= 89.0F && touchPos.y <= 123.0F
                     && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
                     && !jumpBlocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagJ3 && !flagT4 && !flagB3
@@ -2087,7 +2091,7 @@ public class GameScreen implements r, b_2, n {
                     && !slotThreePending && score2 > 200 && !flagC3 && !flagB3 && !flagD3
                     && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
                 flagK3 = true;
-            } else if (touchPos.a <= 639.0F && touchPos.a >= 574.0F && touchPos.b >= 78.0F && touchPos.b <= 121.0F
+            } else if (touchPos.x <= 639.0F && touchPos.x >= 574.0F && touchPos.y >= 78.0F && touchPos.y <= 121.0F
                     && !fireHeld && !slotFivePending && !pickPending && !flagB4 && !jumpBlocked
                     && !ballLocked && !releasePending && !flagC4 && !flagG4
                     && !flagE4 && !pendingTimer && !flagJ3 && !flagK3
@@ -2101,360 +2105,360 @@ public class GameScreen implements r, b_2, n {
 
             // Move the held item so that it stays centred under the touch
             if (tapPending) {
-                posg6 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                posh6 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                posg6 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                posh6 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
                 // Each return ends the touch handling for this frame and skips the top-layer
                 // update at its end.
                 return;
             }
             if (dragPending) {
-                posf6 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
-                pose6 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
+                posf6 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                pose6 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
                 return;
             }
             if (slotTwoPending) {
-                posC5 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
-                posD5 = touchPos.b - AssetLoader.paneerSliceImage.u() / 2;
+                posC5 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                posD5 = touchPos.y - AssetLoader.paneerSliceImage.getHeight() / 2;
                 return;
             }
             if (slotFivePending) {
-                posP6 = touchPos.a - AssetLoader.sauceImage.w() / 2;
-                posQ6 = touchPos.b - AssetLoader.sauceImage.u() / 2;
+                posP6 = touchPos.x - AssetLoader.sauceImage.getWidth() / 2;
+                posQ6 = touchPos.y - AssetLoader.sauceImage.getHeight() / 2;
                 return;
             }
             if (flagB4) {
-                posr6 = touchPos.a - AssetLoader.unFriChickenImage.w() / 2;
-                poss6 = touchPos.b - AssetLoader.unFriChickenImage.u() / 2;
+                posr6 = touchPos.x - AssetLoader.unFriChickenImage.getWidth() / 2;
+                poss6 = touchPos.y - AssetLoader.unFriChickenImage.getHeight() / 2;
                 return;
             }
             // The butter and the jar do not return, so the top layer follows them as well.
             if (jumpBlocked) {
-                posV6 = touchPos.a - AssetLoader.popcornImage.w() / 2;
-                posW6 = touchPos.b - AssetLoader.popcornImage.u() / 2;
+                posV6 = touchPos.x - AssetLoader.popcornImage.getWidth() / 2;
+                posW6 = touchPos.y - AssetLoader.popcornImage.getHeight() / 2;
             } else if (ballLocked) {
-                posX6 = touchPos.a - AssetLoader.chipsImage.w() / 2;
-                posY6 = touchPos.b - AssetLoader.chipsImage.u() / 2;
+                posX6 = touchPos.x - AssetLoader.chipsImage.getWidth() / 2;
+                posY6 = touchPos.y - AssetLoader.chipsImage.getHeight() / 2;
             } else {
                 if (releasePending) {
-                    posT6 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
-                    posU6 = touchPos.b - AssetLoader.paneerSliceImage.u() / 2;
+                    posT6 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                    posU6 = touchPos.y - AssetLoader.paneerSliceImage.getHeight() / 2;
                     return;
                 }
                 if (slotThreePending) {
-                    posB5 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
-                    posA5 = touchPos.b - AssetLoader.sliceSaladImage.u() / 2;
+                    posB5 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                    posA5 = touchPos.y - AssetLoader.sliceSaladImage.getHeight() / 2;
                     return;
                 }
                 if (dropPending) {
-                    offsetZ5 = touchPos.a - AssetLoader.unFriMeatImage.w() / 2;
-                    offsetY5 = touchPos.b - AssetLoader.unFriMeatImage.u() / 2;
+                    offsetZ5 = touchPos.x - AssetLoader.unFriMeatImage.getWidth() / 2;
+                    offsetY5 = touchPos.y - AssetLoader.unFriMeatImage.getHeight() / 2;
                     return;
                 }
                 if (slotOnePending) {
-                    touchOffsetX = touchPos.a - AssetLoader.unFriMeatImage.w() / 2;
-                    touchOffsetY = touchPos.b - AssetLoader.unFriMeatImage.u() / 2;
+                    touchOffsetX = touchPos.x - AssetLoader.unFriMeatImage.getWidth() / 2;
+                    touchOffsetY = touchPos.y - AssetLoader.unFriMeatImage.getHeight() / 2;
                     return;
                 }
                 if (flagN0) {
-                    offsetX5 = touchPos.a - AssetLoader.meatImage.w() / 2;
-                    offsetW5 = touchPos.b - AssetLoader.meatImage.u() / 2;
+                    offsetX5 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                    offsetW5 = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
                     return;
                 }
                 if (flagO0) {
-                    offsetV5 = touchPos.a - AssetLoader.meatImage.w() / 2;
-                    offsetU5 = touchPos.b - AssetLoader.meatImage.u() / 2;
+                    offsetV5 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                    offsetU5 = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
                     return;
                 }
                 if (flagP0) {
-                    posT5 = touchPos.a - AssetLoader.meatImage.w() / 2;
-                    posS5 = touchPos.b - AssetLoader.meatImage.u() / 2;
+                    posT5 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                    posS5 = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
                     return;
                 }
                 if (flagQ0) {
-                    posR5 = touchPos.a - AssetLoader.meatImage.w() / 2;
-                    posQ5 = touchPos.b - AssetLoader.meatImage.u() / 2;
+                    posR5 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                    posQ5 = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
                     return;
                 }
                 if (pendingTimer) {
-                    posP5 = touchPos.a - AssetLoader.potatoImage.w() / 2;
-                    posO5 = touchPos.b - AssetLoader.potatoImage.u() / 2;
+                    posP5 = touchPos.x - AssetLoader.potatoImage.getWidth() / 2;
+                    posO5 = touchPos.y - AssetLoader.potatoImage.getHeight() / 2;
                     return;
                 }
                 if (flagT4) {
-                    posc6 = touchPos.a - AssetLoader.cutletImage.w() / 2;
-                    posd6 = touchPos.b - AssetLoader.cutletImage.u() / 2;
+                    posc6 = touchPos.x - AssetLoader.cutletImage.getWidth() / 2;
+                    posd6 = touchPos.y - AssetLoader.cutletImage.getHeight() / 2;
                     return;
                 }
                 if (flagJ3) {
                     // Drawn at a quarter of its size
-                    posG5 = touchPos.a - AssetLoader.cutletPlateImage.w() / 4;
-                    posH5 = touchPos.b - AssetLoader.cutletPlateImage.u() / 4;
+                    posG5 = touchPos.x - AssetLoader.cutletPlateImage.getWidth() / 4;
+                    posH5 = touchPos.y - AssetLoader.cutletPlateImage.getHeight() / 4;
                 } else if (flagK3) {
-                    posK5 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
-                    posL5 = touchPos.b - AssetLoader.juiceGlassImage.u() / 2;
+                    posK5 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                    posL5 = touchPos.y - AssetLoader.juiceGlassImage.getHeight() / 2;
                 } else if (debugLabel) {
                     // The whole stack on a plate moves, the top layer sits higher on a tall stack
                     if (playPressedFlag) {
                         // Only the plate slot of the first true hasStack flag, counting from 1, is
                         // moved. For a touch at y 120: spread 115, slice 112, salad 115, and the
                         // top layer 127 on a tall stack or 123 otherwise.
-                        posr0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        poss0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posD0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
-                        posE0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
-                        posP0 = touchPos.a - AssetLoader.meatImage.w() / 2;
-                        posQ0 = touchPos.b - 5.0F;
-                        posb1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
-                        posc1 = touchPos.b - 8.0F;
-                        posn1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
-                        poso1 = touchPos.b - 5.0F;
-                        actionButtonArea.b = touchPos.b + (flagQ2 ? 7.0F : 3.0F);
+                        posr0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        poss0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posD0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        posE0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        posP0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        posQ0 = touchPos.y - 5.0F;
+                        posb1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        posc1 = touchPos.y - 8.0F;
+                        posn1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        poso1 = touchPos.y - 5.0F;
+                        actionButtonArea.y = touchPos.y + (flagQ2 ? 7.0F : 3.0F);
                     } else if (scoresPressedA) {
-                        post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posF0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
-                        posG0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
-                        posR0 = touchPos.a - AssetLoader.meatImage.w() / 2;
-                        posS0 = touchPos.b - 5.0F;
-                        posd1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
-                        pose1 = touchPos.b - 8.0F;
-                        posp1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
-                        posq1 = touchPos.b - 5.0F;
-                        actionButtonArea.b = touchPos.b + (flagR2 ? 7.0F : 3.0F);
+                        post0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posu0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posF0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        posG0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        posR0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        posS0 = touchPos.y - 5.0F;
+                        posd1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        pose1 = touchPos.y - 8.0F;
+                        posp1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        posq1 = touchPos.y - 5.0F;
+                        actionButtonArea.y = touchPos.y + (flagR2 ? 7.0F : 3.0F);
                     } else if (scoresPressedB) {
-                        posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posH0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
-                        posI0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
-                        posT0 = touchPos.a - AssetLoader.meatImage.w() / 2;
-                        posU0 = touchPos.b - 5.0F;
-                        posf1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
-                        posg1 = touchPos.b - 8.0F;
-                        posr1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
-                        poss1 = touchPos.b - 5.0F;
-                        actionButtonArea.b = touchPos.b + (flagS2 ? 7.0F : 3.0F);
+                        posv0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posw0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posH0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        posI0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        posT0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        posU0 = touchPos.y - 5.0F;
+                        posf1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        posg1 = touchPos.y - 8.0F;
+                        posr1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        poss1 = touchPos.y - 5.0F;
+                        actionButtonArea.y = touchPos.y + (flagS2 ? 7.0F : 3.0F);
                     } else if (creditsPressedA) {
-                        posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posJ0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
-                        posK0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
-                        posV0 = touchPos.a - AssetLoader.meatImage.w() / 2;
-                        posW0 = touchPos.b - 5.0F;
-                        posh1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
-                        posi1 = touchPos.b - 8.0F;
-                        post1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
-                        posu1 = touchPos.b - 5.0F;
-                        actionButtonArea.b = touchPos.b + (flagT2 ? 7.0F : 3.0F);
+                        posx0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posy0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posJ0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        posK0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        posV0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        posW0 = touchPos.y - 5.0F;
+                        posh1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        posi1 = touchPos.y - 8.0F;
+                        post1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        posu1 = touchPos.y - 5.0F;
+                        actionButtonArea.y = touchPos.y + (flagT2 ? 7.0F : 3.0F);
                     } else if (creditsPressedB) {
-                        posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posL0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
-                        posM0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
-                        posX0 = touchPos.a - AssetLoader.meatImage.w() / 2;
-                        posY0 = touchPos.b - 5.0F;
-                        posj1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
-                        posk1 = touchPos.b - 8.0F;
-                        posv1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
-                        posw1 = touchPos.b - 5.0F;
-                        actionButtonArea.b = touchPos.b + (flagU2 ? 7.0F : 3.0F);
+                        posz0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posA0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posL0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        posM0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        posX0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        posY0 = touchPos.y - 5.0F;
+                        posj1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        posk1 = touchPos.y - 8.0F;
+                        posv1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        posw1 = touchPos.y - 5.0F;
+                        actionButtonArea.y = touchPos.y + (flagU2 ? 7.0F : 3.0F);
                     } else if (settingsPressedA) {
-                        posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posN0 = touchPos.a - AssetLoader.bottomBreadImage.w() / 2;
-                        posO0 = touchPos.b - AssetLoader.bottomBreadImage.u() / 2;
-                        posZ0 = touchPos.a - AssetLoader.meatImage.w() / 2;
-                        posa1 = touchPos.b - 5.0F;
-                        posl1 = touchPos.a - AssetLoader.paneerSliceImage.w() / 2;
-                        posm1 = touchPos.b - 8.0F;
-                        posx1 = touchPos.a - AssetLoader.sliceSaladImage.w() / 2;
-                        posy1 = touchPos.b - 5.0F;
-                        actionButtonArea.b = touchPos.b + (flagV2 ? 7.0F : 3.0F);
+                        posB0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posC0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posN0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        posO0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        posZ0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        posa1 = touchPos.y - 5.0F;
+                        posl1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        posm1 = touchPos.y - 8.0F;
+                        posx1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        posy1 = touchPos.y - 5.0F;
+                        actionButtonArea.y = touchPos.y + (flagV2 ? 7.0F : 3.0F);
                     }
-                    // actionButtonArea.a is set even when no hasStack flag is true. The return
+                    // actionButtonArea.x is set even when no hasStack flag is true. The return
                     // that follows keeps the tail of the touch block from overwriting the 3 or 7
-                    // offset in actionButtonArea.b with the bare touch Y.
-                    actionButtonArea.a = touchPos.a - AssetLoader.topBreadImage.w() / 2;
+                    // offset in actionButtonArea.y with the bare touch Y.
+                    actionButtonArea.x = touchPos.x - AssetLoader.topBreadImage.getWidth() / 2;
                     return;
                 } else if (flagC4) {
                     if (flagP4b) {
                         // Only the plate slot of the first true hasKnife flag moves. The knife
                         // sits 13 below the touch Y, not centred on its height.
-                        posr0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        poss0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posz1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
-                        posA1 = touchPos.b - 13.0F;
+                        posr0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        poss0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posz1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        posA1 = touchPos.y - 13.0F;
                     } else if (flagQ4b) {
-                        post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posB1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
-                        posC1 = touchPos.b - 13.0F;
+                        post0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posu0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posB1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        posC1 = touchPos.y - 13.0F;
                     } else if (flagR4b) {
-                        posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posD1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
-                        posE1 = touchPos.b - 13.0F;
+                        posv0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posw0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posD1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        posE1 = touchPos.y - 13.0F;
                     } else if (creditsPressedC) {
-                        posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posF1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
-                        posG1 = touchPos.b - 13.0F;
+                        posx0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posy0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posF1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        posG1 = touchPos.y - 13.0F;
                     } else if (flagT4b) {
-                        posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posH1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
-                        posI1 = touchPos.b - 13.0F;
+                        posz0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posA0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posH1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        posI1 = touchPos.y - 13.0F;
                     } else if (flagU4) {
-                        posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posJ1 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
-                        posK1 = touchPos.b - 13.0F;
+                        posB0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posC0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posJ1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        posK1 = touchPos.y - 13.0F;
                     }
                 } else if (flagG4) {
                     // Same rule as the knife plates: the first true hasJuice flag wins, and the
                     // glass sits 13 below the touch Y.
                     if (answerTwoSet) {
-                        posr0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        poss0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posv2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
-                        posw2 = touchPos.b - 13.0F;
+                        posr0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        poss0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posv2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        posw2 = touchPos.y - 13.0F;
                     } else if (answerThreeSet) {
-                        post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posx2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
-                        posy2 = touchPos.b - 13.0F;
+                        post0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posu0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posx2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        posy2 = touchPos.y - 13.0F;
                     } else if (answerFourSet) {
-                        posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posz2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
-                        posA2 = touchPos.b - 13.0F;
+                        posv0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posw0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posz2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        posA2 = touchPos.y - 13.0F;
                     } else if (answerFiveSet) {
-                        posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posB2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
-                        posC2 = touchPos.b - 13.0F;
+                        posx0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posy0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posB2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        posC2 = touchPos.y - 13.0F;
                     } else if (helpPressedA) {
-                        posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posD2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
-                        posE2 = touchPos.b - 13.0F;
+                        posz0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posA0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posD2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        posE2 = touchPos.y - 13.0F;
                     } else if (helpPressedB) {
-                        posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posF2 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
-                        posG2 = touchPos.b - 13.0F;
+                        posB0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posC0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posF2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        posG2 = touchPos.y - 13.0F;
                     }
                 } else if (flagE4) {
                     // Same rule again: the first true hasMeat flag wins, and the meat sits 13
                     // below the touch Y.
                     if (flagV4) {
-                        posr0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        poss0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posj2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
-                        posk2 = touchPos.b - 13.0F;
+                        posr0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        poss0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posj2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        posk2 = touchPos.y - 13.0F;
                     } else if (flagW4) {
-                        post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posl2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
-                        posm2 = touchPos.b - 13.0F;
+                        post0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posu0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posl2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        posm2 = touchPos.y - 13.0F;
                     } else if (flagX4) {
-                        posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posn2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
-                        poso2 = touchPos.b - 13.0F;
+                        posv0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posw0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posn2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        poso2 = touchPos.y - 13.0F;
                     } else if (flagY4) {
-                        posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posp2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
-                        posq2 = touchPos.b - 13.0F;
+                        posx0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posy0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posp2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        posq2 = touchPos.y - 13.0F;
                     } else if (creditsPressedD) {
-                        posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posr2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
-                        poss2 = touchPos.b - 13.0F;
+                        posz0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posA0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posr2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        poss2 = touchPos.y - 13.0F;
                     } else if (answerOneSet) {
-                        posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        post2 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
-                        posu2 = touchPos.b - 13.0F;
+                        posB0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posC0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        post2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        posu2 = touchPos.y - 13.0F;
                     }
                 } else if (fireHeld) {
                     if (langPressedA) {
-                        posr0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        poss0 = touchPos.b - AssetLoader.plateImage.u() / 2;
+                        posr0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        poss0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
                         // Both marks are placed from the touch with fixed offsets. A touch at
                         // (300, 120) puts the upper mark at (270, 105) and the lower at (270,
                         // 114), 9 apart, while their rest spots are 10 apart.
-                        posX1 = touchPos.a - 30.0F;
-                        posY1 = touchPos.b - 15.0F;
-                        posL1 = touchPos.a - 30.0F;
-                        posM1 = touchPos.b - 6.0F;
+                        posX1 = touchPos.x - 30.0F;
+                        posY1 = touchPos.y - 15.0F;
+                        posL1 = touchPos.x - 30.0F;
+                        posM1 = touchPos.y - 6.0F;
                     } else if (flagN4) {
-                        post0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posu0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posZ1 = touchPos.a - 30.0F;
-                        posa2 = touchPos.b - 15.0F;
-                        posN1 = touchPos.a - 30.0F;
-                        posO1 = touchPos.b - 6.0F;
+                        post0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posu0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posZ1 = touchPos.x - 30.0F;
+                        posa2 = touchPos.y - 15.0F;
+                        posN1 = touchPos.x - 30.0F;
+                        posO1 = touchPos.y - 6.0F;
                     } else if (flagO4) {
-                        posv0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posw0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posb2 = touchPos.a - 30.0F;
-                        posc2 = touchPos.b - 15.0F;
-                        posP1 = touchPos.a - 30.0F;
-                        posQ1 = touchPos.b - 6.0F;
+                        posv0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posw0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posb2 = touchPos.x - 30.0F;
+                        posc2 = touchPos.y - 15.0F;
+                        posP1 = touchPos.x - 30.0F;
+                        posQ1 = touchPos.y - 6.0F;
                     } else if (flagP4) {
-                        posx0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posy0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posd2 = touchPos.a - 30.0F;
-                        pose2 = touchPos.b - 15.0F;
-                        posR1 = touchPos.a - 30.0F;
-                        posS1 = touchPos.b - 6.0F;
+                        posx0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posy0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posd2 = touchPos.x - 30.0F;
+                        pose2 = touchPos.y - 15.0F;
+                        posR1 = touchPos.x - 30.0F;
+                        posS1 = touchPos.y - 6.0F;
                     } else if (flagQ4) {
-                        posz0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posA0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posf2 = touchPos.a - 30.0F;
-                        posg2 = touchPos.b - 15.0F;
-                        posT1 = touchPos.a - 30.0F;
-                        posU1 = touchPos.b - 6.0F;
+                        posz0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posA0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posf2 = touchPos.x - 30.0F;
+                        posg2 = touchPos.y - 15.0F;
+                        posT1 = touchPos.x - 30.0F;
+                        posU1 = touchPos.y - 6.0F;
                     } else if (flagR4) {
-                        posB0 = touchPos.a - AssetLoader.plateImage.w() / 2;
-                        posC0 = touchPos.b - AssetLoader.plateImage.u() / 2;
-                        posh2 = touchPos.a - 30.0F;
-                        posI2 = touchPos.b - 15.0F;
-                        posV1 = touchPos.a - 30.0F;
-                        posW1 = touchPos.b - 6.0F;
+                        posB0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        posC0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        posh2 = touchPos.x - 30.0F;
+                        posI2 = touchPos.y - 15.0F;
+                        posV1 = touchPos.x - 30.0F;
+                        posW1 = touchPos.y - 6.0F;
                     }
                 } else if (flagB3) {
-                    posL3 = touchPos.a - AssetLoader.glass1Image.w() / 2;
-                    posG3 = touchPos.b - AssetLoader.glass1Image.u() / 2;
+                    posL3 = touchPos.x - AssetLoader.glass1Image.getWidth() / 2;
+                    posG3 = touchPos.y - AssetLoader.glass1Image.getHeight() / 2;
                 } else if (flagC3) {
-                    posM3 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
-                    posH3 = touchPos.b - AssetLoader.juiceGlassImage.u() / 2;
+                    posM3 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                    posH3 = touchPos.y - AssetLoader.juiceGlassImage.getHeight() / 2;
                 } else if (flagD3) {
-                    posK3 = touchPos.a - AssetLoader.coffeeFullImage.w() / 2;
-                    posP3 = touchPos.b - AssetLoader.coffeeFullImage.u() / 2;
+                    posK3 = touchPos.x - AssetLoader.coffeeFullImage.getWidth() / 2;
+                    posP3 = touchPos.y - AssetLoader.coffeeFullImage.getHeight() / 2;
                 } else if (flagE3) {
-                    posI3 = touchPos.a - AssetLoader.cakeSliceImage.w() / 2;
-                    // The tray uses a fixed Y offset of 10 instead of half of u().
-                    posN3 = touchPos.b - 10.0F;
+                    posI3 = touchPos.x - AssetLoader.cakeSliceImage.getWidth() / 2;
+                    // The tray uses a fixed Y offset of 10 instead of half of getHeight().
+                    posN3 = touchPos.y - 10.0F;
                 } else if (flagF3) {
                     // Drawn at a third of its size
-                    posJ3 = touchPos.a - AssetLoader.iceCreamImage.w() / 3;
-                    posO3 = touchPos.b - AssetLoader.iceCreamImage.u() / 3;
+                    posJ3 = touchPos.x - AssetLoader.iceCreamImage.getWidth() / 3;
+                    posO3 = touchPos.y - AssetLoader.iceCreamImage.getHeight() / 3;
                 } else {
                     if (flagI3) {
-                        posN5 = touchPos.a - AssetLoader.potatoFriImage.w() / 2;
-                        posM5 = touchPos.b - AssetLoader.potatoFriImage.u() / 2;
+                        posN5 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        posM5 = touchPos.y - AssetLoader.potatoFriImage.getHeight() / 2;
                         return;
                     }
                     if (pickPending) {
-                        posI5 = touchPos.a - AssetLoader.friMeatImage.w() / 2;
-                        posJ5 = touchPos.b - AssetLoader.friMeatImage.u() / 2;
+                        posI5 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        posJ5 = touchPos.y - AssetLoader.friMeatImage.getHeight() / 2;
                         return;
                     }
                     if (flagK3) {
-                        posK5 = touchPos.a - AssetLoader.juiceGlassImage.w() / 2;
-                        posL5 = touchPos.b - AssetLoader.juiceGlassImage.u() / 2;
+                        posK5 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        posL5 = touchPos.y - AssetLoader.juiceGlassImage.getHeight() / 2;
                     }
                     // With no item held, the method also ends here, so a touch over empty space
                     // leaves the top layer where it was.
@@ -2462,8 +2466,8 @@ public class GameScreen implements r, b_2, n {
                 }
             }
             // The top layer follows the held item
-            actionButtonArea.a = touchPos.a - AssetLoader.topBreadImage.w() / 2;
-            actionButtonArea.b = touchPos.b;
+            actionButtonArea.x = touchPos.x - AssetLoader.topBreadImage.getWidth() / 2;
+            actionButtonArea.y = touchPos.y;
             return;
         }
 
@@ -2484,8 +2488,8 @@ public class GameScreen implements r, b_2, n {
         // Every position below is rewritten on each frame that takes this path, so an item that is
         // let go snaps back to its rest spot at once. The top layer is parked at negative
         // coordinates, away from every pick-up box.
-        actionButtonArea.a = -405.0F;
-        actionButtonArea.b = -100.0F;
+        actionButtonArea.x = -405.0F;
+        actionButtonArea.y = -100.0F;
         posT6 = 495.0F;
         posU6 = 95.0F;
         // Cup rest spots lie inside their pick-up boxes. For example, cup1 at (69, 100) falls
@@ -2665,7 +2669,7 @@ public class GameScreen implements r, b_2, n {
      * Does nothing for any width and height.
      */
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
     }
 
 
@@ -2706,18 +2710,18 @@ public class GameScreen implements r, b_2, n {
 
     /**
      * Runs once per frame. It resolves pending drops, advances every frame-counted timer and
-     * passes images to batch.a in one sweep. Timers here count passes, not seconds, so a missed
+     * passes images to batch.draw in one sweep. Timers here count passes, not seconds, so a missed
      * pass delays cooking, burning, hints and trash animations alike. The order of blocks matters:
      * a drop is resolved before its slot images are passed, so a placed item appears on the same
      * pass.
      */
-    public void drawOverlay(m batch, float delta) {
+    public void drawOverlay(SpriteBatch batch, float delta) {
 
         // Each padlock covers its spot until unlockedLevel reaches that block's threshold. The
         // thresholds in order are 1, 6, 9, 11, 12, 4, 8 and 12. Once a spot is open, its else
         // branch handles the hint.
         if (app.game.math.GameScreen.item < 1) {
-            batch.a(AssetLoader.playLockImage, 273f, 137f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+            batch.draw(AssetLoader.playLockImage, 273f, 137f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
             if (!paused) {
@@ -2730,10 +2734,10 @@ public class GameScreen implements r, b_2, n {
 
                 // x and y drop by hintOffset while width and height grow by it. That keeps x +
                 // width and y + height fixed: 265 + width - 8 on the x side, whatever the offset.
-                batch.a(AssetLoader.newShowImage, 265 - hintOffset,
+                batch.draw(AssetLoader.newShowImage, 265 - hintOffset,
                         110 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 // hintOffset climbs by 0.2 a pass up to 5, then falls back to 0, about 25 passes
                 // each way. The second test runs right after the first, so the pass that flips
                 // direction also takes the first step back. hintOffset is shared by every hint, so
@@ -2750,7 +2754,7 @@ public class GameScreen implements r, b_2, n {
         }
 
         if (app.game.math.GameScreen.item < 6) {
-            batch.a(AssetLoader.playLockImage, 344f, 77f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+            batch.draw(AssetLoader.playLockImage, 344f, 77f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
             if (!paused) {
@@ -2758,10 +2762,10 @@ public class GameScreen implements r, b_2, n {
             }
             if (stageTimer < 300 && app.game.math.GameScreen.item == 6 && level == 16) {
 
-                batch.a(AssetLoader.newShowImage, 325 - hintOffset,
+                batch.draw(AssetLoader.newShowImage, 325 - hintOffset,
                         73 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
 
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
@@ -2775,7 +2779,7 @@ public class GameScreen implements r, b_2, n {
         }
 
         if (app.game.math.GameScreen.item < 9) {
-            batch.a(AssetLoader.playLockImage, 344f, 137f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+            batch.draw(AssetLoader.playLockImage, 344f, 137f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
             if (!paused) {
@@ -2783,10 +2787,10 @@ public class GameScreen implements r, b_2, n {
             }
             if (stageTimer < 300 && app.game.math.GameScreen.item == 9 && level == 30) {
 
-                batch.a(AssetLoader.newShowImage, 325 - hintOffset,
+                batch.draw(AssetLoader.newShowImage, 325 - hintOffset,
                         110 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -2799,7 +2803,7 @@ public class GameScreen implements r, b_2, n {
         }
 
         if (app.game.math.GameScreen.item < 11) {
-            batch.a(AssetLoader.playLockImage, 425f, 77f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+            batch.draw(AssetLoader.playLockImage, 425f, 77f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
             if (!paused) {
@@ -2807,10 +2811,10 @@ public class GameScreen implements r, b_2, n {
             }
             if (stageTimer < 300 && app.game.math.GameScreen.item == 11 && level == 40) {
 
-                batch.a(AssetLoader.newShowImage, 390 - hintOffset,
+                batch.draw(AssetLoader.newShowImage, 390 - hintOffset,
                         73 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
 
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
@@ -2824,7 +2828,7 @@ public class GameScreen implements r, b_2, n {
         }
 
         if (app.game.math.GameScreen.item < 12) {
-            batch.a(AssetLoader.playLockImage, 422f, 137f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+            batch.draw(AssetLoader.playLockImage, 422f, 137f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
             if (!paused) {
@@ -2832,10 +2836,10 @@ public class GameScreen implements r, b_2, n {
             }
             if (stageTimer < 300 && app.game.math.GameScreen.item == 12 && level == 50) {
 
-                batch.a(AssetLoader.newShowImage, 385 - hintOffset,
+                batch.draw(AssetLoader.newShowImage, 385 - hintOffset,
                         110 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -2848,7 +2852,7 @@ public class GameScreen implements r, b_2, n {
         }
 
         if (app.game.math.GameScreen.item < 4) {
-            batch.a(AssetLoader.playLockImage, 129f, 91f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+            batch.draw(AssetLoader.playLockImage, 129f, 91f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
             if (!paused) {
@@ -2856,10 +2860,10 @@ public class GameScreen implements r, b_2, n {
             }
             if (stageTimer < 300 && app.game.math.GameScreen.item == 4 && level == 12) {
 
-                batch.a(AssetLoader.newShowImage, 126 - hintOffset,
+                batch.draw(AssetLoader.newShowImage, 126 - hintOffset,
                         85 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -2872,7 +2876,7 @@ public class GameScreen implements r, b_2, n {
         }
 
         if (app.game.math.GameScreen.item < 8) {
-            batch.a(AssetLoader.playLockImage, 191f, 91f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+            batch.draw(AssetLoader.playLockImage, 191f, 91f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
             if (!paused) {
@@ -2880,10 +2884,10 @@ public class GameScreen implements r, b_2, n {
             }
             if (stageTimer < 300 && app.game.math.GameScreen.item == 8 && level == 25) {
 
-                batch.a(AssetLoader.newShowImage, 183 - hintOffset,
+                batch.draw(AssetLoader.newShowImage, 183 - hintOffset,
                         85 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -2896,7 +2900,7 @@ public class GameScreen implements r, b_2, n {
         }
 
         if (app.game.math.GameScreen.item < 12) {
-            batch.a(AssetLoader.playLockImage, 130f, 140f, AssetLoader.playLockImage.w() - 10, AssetLoader.playLockImage.u() - 10);
+            batch.draw(AssetLoader.playLockImage, 130f, 140f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
             if (!paused) {
@@ -2904,10 +2908,10 @@ public class GameScreen implements r, b_2, n {
             }
             if (stageTimer < 300 && app.game.math.GameScreen.item == 12 && level == 50) {
 
-                batch.a(AssetLoader.newShowImage, 127 - hintOffset,
+                batch.draw(AssetLoader.newShowImage, 127 - hintOffset,
                         121 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -2972,7 +2976,7 @@ public class GameScreen implements r, b_2, n {
             app.game.math.GameScreen.loadItem();
         }
 
-        // This block only moves stageTimer and hintOffset. No image is given to batch.a for the
+        // This block only moves stageTimer and hintOffset. No image is given to batch.draw for the
         // level 2 hint.
         if (levelTwoHintShown) {
 
@@ -2993,40 +2997,40 @@ public class GameScreen implements r, b_2, n {
         }
 
         // Station timers count every pass, paused or not, with no cap. The intro runs for the
-        // first 300 passes after the station is open. After that the item image goes to batch.a
+        // first 300 passes after the station is open. After that the item image goes to batch.draw
         // unless the item is hidden.
         if (app.game.math.GameScreen.item >= 1) {
             counterY3++;
-            batch.a(AssetLoader.pepsiImage, 35f, 155f);
+            batch.draw(AssetLoader.pepsiImage, 35f, 155f);
             if (counterY3 < 300) {
                 // Each flag lets its sound play once. The flags are re-armed only when the
                 // station's item is trashed.
                 if (soundOn && !station1IntroPlayed) {
                     station1IntroPlayed = true;
-                    AssetLoader.cokeSound.d();
+                    AssetLoader.cokeSound.play();
                 }
-                batch.a(AssetLoader.glass2Image, 64f, 160f);
-                batch.a(AssetLoader.tapImage, 84f, 187f, AssetLoader.tapImage.w() - 50, AssetLoader.tapImage.u() - 35);
+                batch.draw(AssetLoader.glass2Image, 64f, 160f);
+                batch.draw(AssetLoader.tapImage, 84f, 187f, AssetLoader.tapImage.getWidth() - 50, AssetLoader.tapImage.getHeight() - 35);
 
             } else if (!station1ItemHidden) {
 
                 if (soundOn && !station1ReadyPlayed) {
                     station1ReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
 
-                batch.a(AssetLoader.glass1Image, posL3, posG3);
+                batch.draw(AssetLoader.glass1Image, posL3, posG3);
             }
 
             if (!paused) {
                 stageTimer++;
             }
             if (stageTimer < 300 && app.game.math.GameScreen.item == 2 && level == 6) {
-                batch.a(AssetLoader.newShowImage,
+                batch.draw(AssetLoader.newShowImage,
                         40 - hintOffset,
                         170 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -3040,32 +3044,32 @@ public class GameScreen implements r, b_2, n {
 
         if (app.game.math.GameScreen.item >= 7) {
             counterZ3++;
-            batch.a(AssetLoader.juiceMachineImage, 0f, 117f);
+            batch.draw(AssetLoader.juiceMachineImage, 0f, 117f);
             if (counterZ3 < 300) {
                 if (soundOn && !station7IntroPlayed) {
                     station7IntroPlayed = true;
-                    AssetLoader.juiceSound.d();
+                    AssetLoader.juiceSound.play();
                 }
-                batch.a(AssetLoader.juiceGlass1Image, 27f, 122f);
-                batch.a(AssetLoader.tap1Image, 49f, 145f, AssetLoader.tapImage.w() - 50, AssetLoader.tapImage.u() - 35);
+                batch.draw(AssetLoader.juiceGlass1Image, 27f, 122f);
+                batch.draw(AssetLoader.tap1Image, 49f, 145f, AssetLoader.tapImage.getWidth() - 50, AssetLoader.tapImage.getHeight() - 35);
 
             } else if (!station7ItemHidden) {
                 if (soundOn && !station7ReadyPlayed) {
                     station7ReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
-                batch.a(AssetLoader.juiceGlassImage, posM3, posH3);
+                batch.draw(AssetLoader.juiceGlassImage, posM3, posH3);
             }
 
             if (!paused) {
                 stageTimer++;
             }
             if (stageTimer < 300 && app.game.math.GameScreen.item == 7 && level == 18) {
-                batch.a(AssetLoader.newShowImage,
+                batch.draw(AssetLoader.newShowImage,
                         3 - hintOffset,
                         145 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -3080,42 +3084,42 @@ public class GameScreen implements r, b_2, n {
         if (app.game.math.GameScreen.item >= 11) {
             introTimer++;
 
-            batch.a(AssetLoader.coffeeMachineImage, 715f, 140f);
+            batch.draw(AssetLoader.coffeeMachineImage, 715f, 140f);
             if (introTimer < 300) {
                 if (soundOn && !station11IntroPlayed) {
                     station11IntroPlayed = true;
-                    AssetLoader.juiceSound.d();
+                    AssetLoader.juiceSound.play();
                 }
-                batch.a(AssetLoader.coffeeEmptyImage, 751f, 158f);
+                batch.draw(AssetLoader.coffeeEmptyImage, 751f, 158f);
             } else if (!station11ItemHidden) {
                 if (soundOn && !station11ReadyPlayed) {
                     station11ReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
-                batch.a(AssetLoader.coffeeFullImage, posK3, posP3);
+                batch.draw(AssetLoader.coffeeFullImage, posK3, posP3);
             }
-            batch.a(AssetLoader.mufenPanImage, 663f, 70f);
-            batch.a(AssetLoader.mufenStackImage, 713f, -10f);
+            batch.draw(AssetLoader.mufenPanImage, 663f, 70f);
+            batch.draw(AssetLoader.mufenStackImage, 713f, -10f);
             if (!paused) {
                 stageTimer++;
             }
             if (stageTimer < 300 && app.game.math.GameScreen.item == 11 && level == 40) {
 
-                batch.a(AssetLoader.newShowImage,
+                batch.draw(AssetLoader.newShowImage,
                         725 - hintOffset,
                         165 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
-                batch.a(AssetLoader.newShowImage,
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
+                batch.draw(AssetLoader.newShowImage,
                         675 - hintOffset,
                         85 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
-                batch.a(AssetLoader.newShowImage,
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
+                batch.draw(AssetLoader.newShowImage,
                         710 - hintOffset,
                         8 - hintOffset,
-                        AssetLoader.newShowImage.w() - 8 + hintOffset,
-                        AssetLoader.newShowImage.u() - 8 + hintOffset);
+                        AssetLoader.newShowImage.getWidth() - 8 + hintOffset,
+                        AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -3128,14 +3132,14 @@ public class GameScreen implements r, b_2, n {
         }
 
         if (app.game.math.GameScreen.item >= 8) {
-            batch.a(AssetLoader.cakeImage, 563f, 118f);
+            batch.draw(AssetLoader.cakeImage, 563f, 118f);
             if (!paused) {
                 stageTimer++;
             }
 
             if (stageTimer < 300 && app.game.math.GameScreen.item == 8 && level == 25) {
-                batch.a(AssetLoader.newShowImage, 565 - hintOffset,
-                        150 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
+                batch.draw(AssetLoader.newShowImage, 565 - hintOffset,
+                        150 - hintOffset, AssetLoader.newShowImage.getWidth() - 8 + hintOffset, AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -3146,22 +3150,22 @@ public class GameScreen implements r, b_2, n {
                 }
             }
 
-            // The station 8 item goes to batch.a only while it is being dragged. Station 10 below
+            // The station 8 item goes to batch.draw only while it is being dragged. Station 10 below
             // works the same way.
             if (flagE3) {
-                batch.a(AssetLoader.cakeSliceImage, posI3, posN3);
+                batch.draw(AssetLoader.cakeSliceImage, posI3, posN3);
             }
         }
 
         if (app.game.math.GameScreen.item >= 10) {
-            batch.a(AssetLoader.iceCreamStandImage, 633f, 115f);
+            batch.draw(AssetLoader.iceCreamStandImage, 633f, 115f);
             if (!paused) {
                 stageTimer++;
             }
 
             if (stageTimer < 300 && app.game.math.GameScreen.item == 10 && level == 35) {
-                batch.a(AssetLoader.newShowImage, 633 - hintOffset,
-                        150 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
+                batch.draw(AssetLoader.newShowImage, 633 - hintOffset,
+                        150 - hintOffset, AssetLoader.newShowImage.getWidth() - 8 + hintOffset, AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -3173,19 +3177,19 @@ public class GameScreen implements r, b_2, n {
             }
 
             if (flagF3) {
-                batch.a(AssetLoader.iceCreamImage, posJ3, posO3, AssetLoader.iceCreamImage.w() - 30f, AssetLoader.iceCreamImage.u() - 30f);
+                batch.draw(AssetLoader.iceCreamImage, posJ3, posO3, AssetLoader.iceCreamImage.getWidth() - 30f, AssetLoader.iceCreamImage.getHeight() - 30f);
             }
         }
 
         if (app.game.math.GameScreen.item >= 3) {
-            batch.a(AssetLoader.friPanImage, 577f, 76f);
+            batch.draw(AssetLoader.friPanImage, 577f, 76f);
             if (!paused) {
                 stageTimer++;
             }
 
             if (stageTimer < 300 && app.game.math.GameScreen.item == 4 && level == 12) {
-                batch.a(AssetLoader.newShowImage, 577 - hintOffset,
-                        85 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
+                batch.draw(AssetLoader.newShowImage, 577 - hintOffset,
+                        85 - hintOffset, AssetLoader.newShowImage.getWidth() - 8 + hintOffset, AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -3198,14 +3202,14 @@ public class GameScreen implements r, b_2, n {
         }
 
         if (app.game.math.GameScreen.item >= 5) {
-            batch.a(AssetLoader.saladImage, 490f, 130f);
+            batch.draw(AssetLoader.saladImage, 490f, 130f);
             if (!paused) {
                 stageTimer++;
             }
 
             if (stageTimer < 300 && app.game.math.GameScreen.item == 6 && level == 16) {
-                batch.a(AssetLoader.newShowImage, 487 - hintOffset,
-                        150 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
+                batch.draw(AssetLoader.newShowImage, 487 - hintOffset,
+                        150 - hintOffset, AssetLoader.newShowImage.getWidth() - 8 + hintOffset, AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -3218,14 +3222,14 @@ public class GameScreen implements r, b_2, n {
         }
 
         if (app.game.math.GameScreen.item >= 13) {
-            batch.a(AssetLoader.grillImage, 485f, 70f);
+            batch.draw(AssetLoader.grillImage, 485f, 70f);
             if (!paused) {
                 stageTimer++;
             }
 
             if (stageTimer < 300 && app.game.math.GameScreen.item == 13 && level == 80) {
-                batch.a(AssetLoader.newShowImage, 485 + 10 - hintOffset,
-                        80 - hintOffset, AssetLoader.newShowImage.w() - 8 + hintOffset, AssetLoader.newShowImage.u() - 8 + hintOffset);
+                batch.draw(AssetLoader.newShowImage, 485 + 10 - hintOffset,
+                        80 - hintOffset, AssetLoader.newShowImage.getWidth() - 8 + hintOffset, AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
                     else hintBouncingBack = true;
@@ -3238,54 +3242,54 @@ public class GameScreen implements r, b_2, n {
         }
 
         // Dropping a base onto a slot
-        if (cloudRect.a(touchX, touchY) && tapPending && !flagZb) {
+        if (cloudRect.contains(touchX, touchY) && tapPending && !flagZb) {
             // Only slot 1 is open from the start. Slot 2 needs unlockedLevel above 0, slot 3 at
             // least 6, slot 4 at least 9, slot 5 at least 11 and slot 6 at least 12. Slots 2 to 6
             // also need inputLocked to be false. The chain is else-if, so one drop lands in
             // at most one slot per pass, and lower numbers win.
             flagZb = true;
             tapPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pointTwo.a(touchX, touchY) && tapPending && !shotFired && app.game.math.GameScreen.item > 0 && !inputLocked) {
+        } else if (pointTwo.contains(touchX, touchY) && tapPending && !shotFired && app.game.math.GameScreen.item > 0 && !inputLocked) {
             shotFired = true;
             tapPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (planeRect.a(touchX, touchY) && tapPending && !answerTwoOk && app.game.math.GameScreen.item >= 6 && !inputLocked) {
+        } else if (planeRect.contains(touchX, touchY) && tapPending && !answerTwoOk && app.game.math.GameScreen.item >= 6 && !inputLocked) {
             answerTwoOk = true;
             tapPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (boatRect.a(touchX, touchY) && tapPending && !answerThreeOk && app.game.math.GameScreen.item >= 9 && !inputLocked) {
+        } else if (boatRect.contains(touchX, touchY) && tapPending && !answerThreeOk && app.game.math.GameScreen.item >= 9 && !inputLocked) {
             answerThreeOk = true;
             tapPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pauseArea.a(touchX, touchY) && tapPending && !answerFourOk && app.game.math.GameScreen.item >= 11 && !inputLocked) {
+        } else if (pauseArea.contains(touchX, touchY) && tapPending && !answerFourOk && app.game.math.GameScreen.item >= 11 && !inputLocked) {
             answerFourOk = true;
             tapPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (carRect.a(touchX, touchY) && tapPending && !answerFiveOk && app.game.math.GameScreen.item >= 12 && !inputLocked) {
+        } else if (carRect.contains(touchX, touchY) && tapPending && !answerFiveOk && app.game.math.GameScreen.item >= 12 && !inputLocked) {
             answerFiveOk = true;
             tapPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
         } else if (flagK4) {
             // A release over no accepting slot ends the drag with nothing placed. While the touch
             // is still held, the drop is tested again on each later pass.
             tapPending = false;
         }
 
-        if (flagZb) batch.a(AssetLoader.plateImage, posr0, poss0);
-        if (shotFired) batch.a(AssetLoader.plateImage, post0, posu0);
-        if (answerTwoOk) batch.a(AssetLoader.plateImage, posv0, posw0);
-        if (answerThreeOk) batch.a(AssetLoader.plateImage, posx0, posy0);
-        if (answerFourOk) batch.a(AssetLoader.plateImage, posz0, posA0);
-        if (answerFiveOk) batch.a(AssetLoader.plateImage, posB0, posC0);
+        if (flagZb) batch.draw(AssetLoader.plateImage, posr0, poss0);
+        if (shotFired) batch.draw(AssetLoader.plateImage, post0, posu0);
+        if (answerTwoOk) batch.draw(AssetLoader.plateImage, posv0, posw0);
+        if (answerThreeOk) batch.draw(AssetLoader.plateImage, posx0, posy0);
+        if (answerFourOk) batch.draw(AssetLoader.plateImage, posz0, posA0);
+        if (answerFiveOk) batch.draw(AssetLoader.plateImage, posB0, posC0);
 
         // Taking the patty off the grill onto a slot
-        if (cloudRect.a(touchX, touchY) && releasePending && flagZb
+        if (cloudRect.contains(touchX, touchY) && releasePending && flagZb
                 && holdTimer < 1000
                 && !helpHoverA && !flagC32 && !flagL3 && !flagW2) {
             // The patty needs a base with no layer, side, slice or garnish, and it may join a
@@ -3295,201 +3299,201 @@ public class GameScreen implements r, b_2, n {
             releasePending = false;
             flagD4 = false;
             holdTimer = 0;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pointTwo.a(touchX, touchY) && releasePending && shotFired
+        } else if (pointTwo.contains(touchX, touchY) && releasePending && shotFired
                 && holdTimer < 1000
                 && !helpHoverB && !flagD3b && !flagM3 && !flagX2) {
             flagS = true;
             releasePending = false;
             flagD4 = false;
             holdTimer = 0;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (planeRect.a(touchX, touchY) && releasePending && answerTwoOk
+        } else if (planeRect.contains(touchX, touchY) && releasePending && answerTwoOk
                 && holdTimer < 1000
                 && !scoresHoverA && !flagE3b && !flagN3 && !flagY2) {
             exitHoverA = true;
             releasePending = false;
             flagD4 = false;
             holdTimer = 0;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (boatRect.a(touchX, touchY) && releasePending && answerThreeOk
+        } else if (boatRect.contains(touchX, touchY) && releasePending && answerThreeOk
                 && holdTimer < 1000
                 && !scoresHoverB && !creditsEnabledB && !flagO3 && !flagZ2) {
             exitHoverB = true;
             releasePending = false;
             flagD4 = false;
             holdTimer = 0;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pauseArea.a(touchX, touchY) && releasePending && answerFourOk
+        } else if (pauseArea.contains(touchX, touchY) && releasePending && answerFourOk
                 && holdTimer < 1000
                 && !creditsHoverA && !flagG3 && !creditsEnabledC && !creditsEnabled) {
             aboutHoverA = true;
             releasePending = false;
             flagD4 = false;
             holdTimer = 0;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (carRect.a(touchX, touchY) && releasePending && answerFiveOk
+        } else if (carRect.contains(touchX, touchY) && releasePending && answerFiveOk
                 && holdTimer < 1000
                 && !creditsHoverB && !exitEnabled && !flagQ3b && !flagB3b) {
             aboutHoverB = true;
             releasePending = false;
             flagD4 = false;
             holdTimer = 0;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
         } else if (flagK4) {
             releasePending = false;
         }
 
-        if (flagR) batch.a(AssetLoader.friChickenImage, posX1, posY1, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
-        if (flagS) batch.a(AssetLoader.friChickenImage, posZ1, posa2, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
-        if (exitHoverA) batch.a(AssetLoader.friChickenImage, posb2, posc2, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
-        if (exitHoverB) batch.a(AssetLoader.friChickenImage, posd2, pose2, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
-        if (aboutHoverA) batch.a(AssetLoader.friChickenImage, posf2, posg2, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
-        if (aboutHoverB) batch.a(AssetLoader.friChickenImage, posh2, posI2, AssetLoader.friChickenImage.w() / 1.5f, AssetLoader.friChickenImage.u() / 1.5f);
+        if (flagR) batch.draw(AssetLoader.friChickenImage, posX1, posY1, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (flagS) batch.draw(AssetLoader.friChickenImage, posZ1, posa2, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (exitHoverA) batch.draw(AssetLoader.friChickenImage, posb2, posc2, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (exitHoverB) batch.draw(AssetLoader.friChickenImage, posd2, pose2, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (aboutHoverA) batch.draw(AssetLoader.friChickenImage, posf2, posg2, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (aboutHoverB) batch.draw(AssetLoader.friChickenImage, posh2, posI2, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
 
         // Slice and sauce both need level 80 or above. A slice is refused on a patty. Sauce is
         // refused on a slice but accepted on a patty.
-        if (cloudRect.a(touchX, touchY) && pickPending && flagZb && !helpHoverA && !flagC32 && !flagR && level >= 80 && !flagW2) {
+        if (cloudRect.contains(touchX, touchY) && pickPending && flagZb && !helpHoverA && !flagC32 && !flagR && level >= 80 && !flagW2) {
             flagL3 = true;
             pickPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pointTwo.a(touchX, touchY) && pickPending && shotFired && !helpHoverB && !flagD3b && !flagS && level >= 80 && !flagX2) {
+        } else if (pointTwo.contains(touchX, touchY) && pickPending && shotFired && !helpHoverB && !flagD3b && !flagS && level >= 80 && !flagX2) {
             flagM3 = true;
             pickPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (planeRect.a(touchX, touchY) && pickPending && answerTwoOk && !scoresHoverA && !flagE3b && !exitHoverA && level >= 80 && !flagY2) {
+        } else if (planeRect.contains(touchX, touchY) && pickPending && answerTwoOk && !scoresHoverA && !flagE3b && !exitHoverA && level >= 80 && !flagY2) {
             flagN3 = true;
             pickPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (boatRect.a(touchX, touchY) && pickPending && answerThreeOk && !scoresHoverB && !creditsEnabledB && !exitHoverB && level >= 80 && !flagZ2) {
+        } else if (boatRect.contains(touchX, touchY) && pickPending && answerThreeOk && !scoresHoverB && !creditsEnabledB && !exitHoverB && level >= 80 && !flagZ2) {
             flagO3 = true;
             pickPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pauseArea.a(touchX, touchY) && pickPending && answerFourOk && !creditsHoverA && !flagG3 && !aboutHoverA && level >= 80 && !creditsEnabled) {
+        } else if (pauseArea.contains(touchX, touchY) && pickPending && answerFourOk && !creditsHoverA && !flagG3 && !aboutHoverA && level >= 80 && !creditsEnabled) {
             creditsEnabledC = true;
             pickPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (carRect.a(touchX, touchY) && pickPending && answerFiveOk && !creditsHoverB && !exitEnabled && !aboutHoverB && level >= 80 && !flagB3b) {
+        } else if (carRect.contains(touchX, touchY) && pickPending && answerFiveOk && !creditsHoverB && !exitEnabled && !aboutHoverB && level >= 80 && !flagB3b) {
             flagQ3b = true;
             pickPending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
         } else if (flagK4) {
             pickPending = false;
         }
 
-        if (flagL3) batch.a(AssetLoader.friMeatImage, posj2, posk2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
-        if (flagM3) batch.a(AssetLoader.friMeatImage, posl2, posm2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
-        if (flagN3) batch.a(AssetLoader.friMeatImage, posn2, poso2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
-        if (flagO3) batch.a(AssetLoader.friMeatImage, posp2, posq2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
-        if (creditsEnabledC) batch.a(AssetLoader.friMeatImage, posr2, poss2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
-        if (flagQ3b) batch.a(AssetLoader.friMeatImage, post2, posu2, AssetLoader.friMeatImage.w(), AssetLoader.friMeatImage.u());
+        if (flagL3) batch.draw(AssetLoader.friMeatImage, posj2, posk2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (flagM3) batch.draw(AssetLoader.friMeatImage, posl2, posm2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (flagN3) batch.draw(AssetLoader.friMeatImage, posn2, poso2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (flagO3) batch.draw(AssetLoader.friMeatImage, posp2, posq2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (creditsEnabledC) batch.draw(AssetLoader.friMeatImage, posr2, poss2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (flagQ3b) batch.draw(AssetLoader.friMeatImage, post2, posu2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
 
         // Sauce follows the same base-only rule as the slice, except that a patty is allowed under
         // it.
-        if (cloudRect.a(touchX, touchY) && slotFivePending && flagZb && !helpHoverA && !flagC32 && !flagL3 && level >= 80 && !flagW2) {
+        if (cloudRect.contains(touchX, touchY) && slotFivePending && flagZb && !helpHoverA && !flagC32 && !flagL3 && level >= 80 && !flagW2) {
             finalPhase = true;
             slotFivePending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pointTwo.a(touchX, touchY) && slotFivePending && shotFired && !helpHoverB && !flagD3b && !flagM3 && level >= 80 && !flagX2) {
+        } else if (pointTwo.contains(touchX, touchY) && slotFivePending && shotFired && !helpHoverB && !flagD3b && !flagM3 && level >= 80 && !flagX2) {
             flagE0 = true;
             slotFivePending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (planeRect.a(touchX, touchY) && slotFivePending && answerTwoOk && !scoresHoverA && !flagE3b && !flagN3 && level >= 80 && !flagY2) {
+        } else if (planeRect.contains(touchX, touchY) && slotFivePending && answerTwoOk && !scoresHoverA && !flagE3b && !flagN3 && level >= 80 && !flagY2) {
             flagF0 = true;
             slotFivePending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (boatRect.a(touchX, touchY) && slotFivePending && answerThreeOk && !scoresHoverB && !creditsEnabledB && !flagO3 && level >= 80 && !flagZ2) {
+        } else if (boatRect.contains(touchX, touchY) && slotFivePending && answerThreeOk && !scoresHoverB && !creditsEnabledB && !flagO3 && level >= 80 && !flagZ2) {
             flagG0 = true;
             slotFivePending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pauseArea.a(touchX, touchY) && slotFivePending && answerFourOk && !creditsHoverA && !flagG3 && !creditsEnabledC && level >= 80 && !creditsEnabled) {
+        } else if (pauseArea.contains(touchX, touchY) && slotFivePending && answerFourOk && !creditsHoverA && !flagG3 && !creditsEnabledC && level >= 80 && !creditsEnabled) {
             aboutEnabledA = true;
             slotFivePending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (carRect.a(touchX, touchY) && slotFivePending && answerFiveOk && !creditsHoverB && !exitEnabled && !flagQ3b && level >= 80 && !flagB3b) {
+        } else if (carRect.contains(touchX, touchY) && slotFivePending && answerFiveOk && !creditsHoverB && !exitEnabled && !flagQ3b && level >= 80 && !flagB3b) {
             aboutEnabledB = true;
             slotFivePending = false;
-            if (soundOn) AssetLoader.plateSound.d();
+            if (soundOn) AssetLoader.plateSound.play();
 
         } else if (flagK4) {
             slotFivePending = false;
         }
 
-        if (finalPhase) batch.a(AssetLoader.sauceImage, posL1, posM1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
-        if (flagE0) batch.a(AssetLoader.sauceImage, posN1, posO1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
-        if (flagF0) batch.a(AssetLoader.sauceImage, posP1, posQ1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
-        if (flagG0) batch.a(AssetLoader.sauceImage, posR1, posS1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
-        if (aboutEnabledA) batch.a(AssetLoader.sauceImage, posT1, posU1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
-        if (aboutEnabledB) batch.a(AssetLoader.sauceImage, posV1, posW1, AssetLoader.sauceImage.w() / 2, AssetLoader.sauceImage.u() / 2);
+        if (finalPhase) batch.draw(AssetLoader.sauceImage, posL1, posM1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (flagE0) batch.draw(AssetLoader.sauceImage, posN1, posO1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (flagF0) batch.draw(AssetLoader.sauceImage, posP1, posQ1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (flagG0) batch.draw(AssetLoader.sauceImage, posR1, posS1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (aboutEnabledA) batch.draw(AssetLoader.sauceImage, posT1, posU1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (aboutEnabledB) batch.draw(AssetLoader.sauceImage, posV1, posW1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
 
         // A layer starts the other kind of stack. It needs a base, and it is refused once a patty,
         // sauce, slice or garnish is there, which keeps the two kinds apart.
-        if (cloudRect.a(touchX, touchY) && dragPending && !helpHoverA && flagZb && !flagR && !finalPhase && !flagL3 && !flagW2) {
+        if (cloudRect.contains(touchX, touchY) && dragPending && !helpHoverA && flagZb && !flagR && !finalPhase && !flagL3 && !flagW2) {
 
             helpHoverA = true;
             dragPending = false;
-            if (soundOn) AssetLoader.cheeseSound.d();
+            if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (pointTwo.a(touchX, touchY) && dragPending && !helpHoverB && shotFired && !flagS && !flagE0 && !flagM3 && !flagX2) {
+        } else if (pointTwo.contains(touchX, touchY) && dragPending && !helpHoverB && shotFired && !flagS && !flagE0 && !flagM3 && !flagX2) {
 
             helpHoverB = true;
             dragPending = false;
-            if (soundOn) AssetLoader.cheeseSound.d();
+            if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (planeRect.a(touchX, touchY) && dragPending && !scoresHoverA && answerTwoOk && !exitHoverA && !flagF0 && !flagN3 && !flagY2) {
+        } else if (planeRect.contains(touchX, touchY) && dragPending && !scoresHoverA && answerTwoOk && !exitHoverA && !flagF0 && !flagN3 && !flagY2) {
 
             scoresHoverA = true;
             dragPending = false;
-            if (soundOn) AssetLoader.cheeseSound.d();
+            if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (boatRect.a(touchX, touchY) && dragPending && !scoresHoverB && answerThreeOk && !exitHoverB && !flagG0 && !flagO3 && !flagZ2) {
+        } else if (boatRect.contains(touchX, touchY) && dragPending && !scoresHoverB && answerThreeOk && !exitHoverB && !flagG0 && !flagO3 && !flagZ2) {
 
             scoresHoverB = true;
             dragPending = false;
-            if (soundOn) AssetLoader.cheeseSound.d();
+            if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (pauseArea.a(touchX, touchY) && dragPending && !creditsHoverA && answerFourOk && !aboutHoverA && !aboutEnabledA && !creditsEnabledC && !creditsEnabled) {
+        } else if (pauseArea.contains(touchX, touchY) && dragPending && !creditsHoverA && answerFourOk && !aboutHoverA && !aboutEnabledA && !creditsEnabledC && !creditsEnabled) {
 
             creditsHoverA = true;
             dragPending = false;
-            if (soundOn) AssetLoader.cheeseSound.d();
+            if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (carRect.a(touchX, touchY) && dragPending && !creditsHoverB && answerFiveOk && !aboutHoverB && !aboutEnabledB && !flagQ3b && !flagB3b) {
+        } else if (carRect.contains(touchX, touchY) && dragPending && !creditsHoverB && answerFiveOk && !aboutHoverB && !aboutEnabledB && !flagQ3b && !flagB3b) {
 
             creditsHoverB = true;
             dragPending = false;
-            if (soundOn) AssetLoader.cheeseSound.d();
+            if (soundOn) AssetLoader.cheeseSound.play();
 
         } else if (flagK4) {
             dragPending = false;
         }
 
-        if (helpHoverA) batch.a(AssetLoader.bottomBreadImage, posD0, posE0);
-        if (helpHoverB) batch.a(AssetLoader.bottomBreadImage, posF0, posG0);
-        if (scoresHoverA) batch.a(AssetLoader.bottomBreadImage, posH0, posI0);
-        if (scoresHoverB) batch.a(AssetLoader.bottomBreadImage, posJ0, posK0);
-        if (creditsHoverA) batch.a(AssetLoader.bottomBreadImage, posL0, posM0);
-        if (creditsHoverB) batch.a(AssetLoader.bottomBreadImage, posN0, posO0);
+        if (helpHoverA) batch.draw(AssetLoader.bottomBreadImage, posD0, posE0);
+        if (helpHoverB) batch.draw(AssetLoader.bottomBreadImage, posF0, posG0);
+        if (scoresHoverA) batch.draw(AssetLoader.bottomBreadImage, posH0, posI0);
+        if (scoresHoverB) batch.draw(AssetLoader.bottomBreadImage, posJ0, posK0);
+        if (creditsHoverA) batch.draw(AssetLoader.bottomBreadImage, posL0, posM0);
+        if (creditsHoverB) batch.draw(AssetLoader.bottomBreadImage, posN0, posO0);
 
         // Filling taken from pan 1
-        if (cloudRect.a(touchX, touchY) && flagN0 && !settingsHoverA && flagZb && helpHoverA && score < 1000) {
+        if (cloudRect.contains(touchX, touchY) && flagN0 && !settingsHoverA && flagZb && helpHoverA && score < 1000) {
             // Filling needs both base and layer. Taking it from a pan stops that pan and resets
             // its timer, so each pan load fills exactly one slot. Any pan timer under 1000 passes.
             // The same rule repeats for pans 2 to 4, each with its own timer.
@@ -3497,265 +3501,265 @@ public class GameScreen implements r, b_2, n {
             flagN0 = false;
             aboutPressedA = false;
             score = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pointTwo.a(touchX, touchY) && flagN0 && !gameOver && shotFired && helpHoverB && score < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pointTwo.contains(touchX, touchY) && flagN0 && !gameOver && shotFired && helpHoverB && score < 1000) {
             gameOver = true;
             flagN0 = false;
             aboutPressedA = false;
             score = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (planeRect.a(touchX, touchY) && flagN0 && !langHoverA && answerTwoOk && scoresHoverA && score < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (planeRect.contains(touchX, touchY) && flagN0 && !langHoverA && answerTwoOk && scoresHoverA && score < 1000) {
             langHoverA = true;
             flagN0 = false;
             aboutPressedA = false;
             score = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (boatRect.a(touchX, touchY) && flagN0 && !langHoverB && answerThreeOk && scoresHoverB && score < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (boatRect.contains(touchX, touchY) && flagN0 && !langHoverB && answerThreeOk && scoresHoverB && score < 1000) {
             langHoverB = true;
             flagN0 = false;
             aboutPressedA = false;
             score = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pauseArea.a(touchX, touchY) && flagN0 && !slotElevenDone && answerFourOk && creditsHoverA && score < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pauseArea.contains(touchX, touchY) && flagN0 && !slotElevenDone && answerFourOk && creditsHoverA && score < 1000) {
             slotElevenDone = true;
             flagN0 = false;
             aboutPressedA = false;
             score = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (carRect.a(touchX, touchY) && flagN0 && !slotTwelveDone && answerFiveOk && creditsHoverB && score < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (carRect.contains(touchX, touchY) && flagN0 && !slotTwelveDone && answerFiveOk && creditsHoverB && score < 1000) {
             slotTwelveDone = true;
             flagN0 = false;
             aboutPressedA = false;
             score = 0;
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
         } else if (flagK4) {
             flagN0 = false;
         }
 
-        if (settingsHoverA) batch.a(AssetLoader.meatImage, posP0, posQ0);
-        if (gameOver) batch.a(AssetLoader.meatImage, posR0, posS0);
-        if (langHoverA) batch.a(AssetLoader.meatImage, posT0, posU0);
-        if (langHoverB) batch.a(AssetLoader.meatImage, posV0, posW0);
-        if (slotElevenDone) batch.a(AssetLoader.meatImage, posX0, posY0);
-        if (slotTwelveDone) batch.a(AssetLoader.meatImage, posZ0, posa1);
+        if (settingsHoverA) batch.draw(AssetLoader.meatImage, posP0, posQ0);
+        if (gameOver) batch.draw(AssetLoader.meatImage, posR0, posS0);
+        if (langHoverA) batch.draw(AssetLoader.meatImage, posT0, posU0);
+        if (langHoverB) batch.draw(AssetLoader.meatImage, posV0, posW0);
+        if (slotElevenDone) batch.draw(AssetLoader.meatImage, posX0, posY0);
+        if (slotTwelveDone) batch.draw(AssetLoader.meatImage, posZ0, posa1);
 
         // Filling taken from pan 2
-        if (cloudRect.a(touchX, touchY) && flagO0 && !settingsHoverA && flagZb && helpHoverA && timerTwo < 1000) {
+        if (cloudRect.contains(touchX, touchY) && flagO0 && !settingsHoverA && flagZb && helpHoverA && timerTwo < 1000) {
             settingsHoverA = true;
             flagO0 = false;
             flagY = false;
             timerTwo = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pointTwo.a(touchX, touchY) && flagO0 && !gameOver && shotFired && helpHoverB && timerTwo < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pointTwo.contains(touchX, touchY) && flagO0 && !gameOver && shotFired && helpHoverB && timerTwo < 1000) {
             gameOver = true;
             flagO0 = false;
             flagY = false;
             timerTwo = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (planeRect.a(touchX, touchY) && flagO0 && !langHoverA && answerTwoOk && scoresHoverA && timerTwo < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (planeRect.contains(touchX, touchY) && flagO0 && !langHoverA && answerTwoOk && scoresHoverA && timerTwo < 1000) {
             langHoverA = true;
             flagO0 = false;
             flagY = false;
             timerTwo = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (boatRect.a(touchX, touchY) && flagO0 && !langHoverB && answerThreeOk && scoresHoverB && timerTwo < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (boatRect.contains(touchX, touchY) && flagO0 && !langHoverB && answerThreeOk && scoresHoverB && timerTwo < 1000) {
             langHoverB = true;
             flagO0 = false;
             flagY = false;
             timerTwo = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pauseArea.a(touchX, touchY) && flagO0 && !slotElevenDone && answerFourOk && creditsHoverA && timerTwo < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pauseArea.contains(touchX, touchY) && flagO0 && !slotElevenDone && answerFourOk && creditsHoverA && timerTwo < 1000) {
             slotElevenDone = true;
             flagO0 = false;
             flagY = false;
             timerTwo = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (carRect.a(touchX, touchY) && flagO0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerTwo < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (carRect.contains(touchX, touchY) && flagO0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerTwo < 1000) {
             slotTwelveDone = true;
             flagO0 = false;
             flagY = false;
             timerTwo = 0;
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
         } else if (flagK4) {
             flagO0 = false;
         }
 
-        if (settingsHoverA) batch.a(AssetLoader.meatImage, posP0, posQ0);
-        if (gameOver) batch.a(AssetLoader.meatImage, posR0, posS0);
-        if (langHoverA) batch.a(AssetLoader.meatImage, posT0, posU0);
-        if (langHoverB) batch.a(AssetLoader.meatImage, posV0, posW0);
-        if (slotElevenDone) batch.a(AssetLoader.meatImage, posX0, posY0);
-        if (slotTwelveDone) batch.a(AssetLoader.meatImage, posZ0, posa1);
+        if (settingsHoverA) batch.draw(AssetLoader.meatImage, posP0, posQ0);
+        if (gameOver) batch.draw(AssetLoader.meatImage, posR0, posS0);
+        if (langHoverA) batch.draw(AssetLoader.meatImage, posT0, posU0);
+        if (langHoverB) batch.draw(AssetLoader.meatImage, posV0, posW0);
+        if (slotElevenDone) batch.draw(AssetLoader.meatImage, posX0, posY0);
+        if (slotTwelveDone) batch.draw(AssetLoader.meatImage, posZ0, posa1);
 
         // Filling taken from pan 3
-        if (cloudRect.a(touchX, touchY) && flagP0 && !settingsHoverA && flagZb && helpHoverA && timerThree < 1000) {
+        if (cloudRect.contains(touchX, touchY) && flagP0 && !settingsHoverA && flagZb && helpHoverA && timerThree < 1000) {
             settingsHoverA = true;
             flagP0 = false;
             flagZ = false;
             timerThree = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pointTwo.a(touchX, touchY) && flagP0 && !gameOver && shotFired && helpHoverB && timerThree < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pointTwo.contains(touchX, touchY) && flagP0 && !gameOver && shotFired && helpHoverB && timerThree < 1000) {
             gameOver = true;
             flagP0 = false;
             flagZ = false;
             timerThree = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (planeRect.a(touchX, touchY) && flagP0 && !langHoverA && answerTwoOk && scoresHoverA && timerThree < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (planeRect.contains(touchX, touchY) && flagP0 && !langHoverA && answerTwoOk && scoresHoverA && timerThree < 1000) {
             langHoverA = true;
             flagP0 = false;
             flagZ = false;
             timerThree = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (boatRect.a(touchX, touchY) && flagP0 && !langHoverB && answerThreeOk && scoresHoverB && timerThree < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (boatRect.contains(touchX, touchY) && flagP0 && !langHoverB && answerThreeOk && scoresHoverB && timerThree < 1000) {
             langHoverB = true;
             flagP0 = false;
             flagZ = false;
             timerThree = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pauseArea.a(touchX, touchY) && flagP0 && !slotElevenDone && answerFourOk && creditsHoverA && timerThree < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pauseArea.contains(touchX, touchY) && flagP0 && !slotElevenDone && answerFourOk && creditsHoverA && timerThree < 1000) {
             slotElevenDone = true;
             flagP0 = false;
             flagZ = false;
             timerThree = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (carRect.a(touchX, touchY) && flagP0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerThree < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (carRect.contains(touchX, touchY) && flagP0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerThree < 1000) {
             slotTwelveDone = true;
             flagP0 = false;
             flagZ = false;
             timerThree = 0;
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
         } else if (flagK4) {
             flagP0 = false;
         }
 
-        if (settingsHoverA) batch.a(AssetLoader.meatImage, posP0, posQ0);
-        if (gameOver) batch.a(AssetLoader.meatImage, posR0, posS0);
-        if (langHoverA) batch.a(AssetLoader.meatImage, posT0, posU0);
-        if (langHoverB) batch.a(AssetLoader.meatImage, posV0, posW0);
-        if (slotElevenDone) batch.a(AssetLoader.meatImage, posX0, posY0);
-        if (slotTwelveDone) batch.a(AssetLoader.meatImage, posZ0, posa1);
+        if (settingsHoverA) batch.draw(AssetLoader.meatImage, posP0, posQ0);
+        if (gameOver) batch.draw(AssetLoader.meatImage, posR0, posS0);
+        if (langHoverA) batch.draw(AssetLoader.meatImage, posT0, posU0);
+        if (langHoverB) batch.draw(AssetLoader.meatImage, posV0, posW0);
+        if (slotElevenDone) batch.draw(AssetLoader.meatImage, posX0, posY0);
+        if (slotTwelveDone) batch.draw(AssetLoader.meatImage, posZ0, posa1);
 
         // Filling taken from pan 4
-        if (cloudRect.a(touchX, touchY) && flagQ0 && !settingsHoverA && flagZb && helpHoverA && timerFive < 1000) {
+        if (cloudRect.contains(touchX, touchY) && flagQ0 && !settingsHoverA && flagZb && helpHoverA && timerFive < 1000) {
             settingsHoverA = true;
             flagQ0 = false;
             flagA0 = false;
             timerFive = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pointTwo.a(touchX, touchY) && flagQ0 && !gameOver && shotFired && helpHoverB && timerFive < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pointTwo.contains(touchX, touchY) && flagQ0 && !gameOver && shotFired && helpHoverB && timerFive < 1000) {
             gameOver = true;
             flagQ0 = false;
             flagA0 = false;
             timerFive = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (planeRect.a(touchX, touchY) && flagQ0 && !langHoverA && answerTwoOk && scoresHoverA && timerFive < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (planeRect.contains(touchX, touchY) && flagQ0 && !langHoverA && answerTwoOk && scoresHoverA && timerFive < 1000) {
             langHoverA = true;
             flagQ0 = false;
             flagA0 = false;
             timerFive = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (boatRect.a(touchX, touchY) && flagQ0 && !langHoverB && answerThreeOk && scoresHoverB && timerFive < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (boatRect.contains(touchX, touchY) && flagQ0 && !langHoverB && answerThreeOk && scoresHoverB && timerFive < 1000) {
             langHoverB = true;
             flagQ0 = false;
             flagA0 = false;
             timerFive = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pauseArea.a(touchX, touchY) && flagQ0 && !slotElevenDone && answerFourOk && creditsHoverA && timerFive < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pauseArea.contains(touchX, touchY) && flagQ0 && !slotElevenDone && answerFourOk && creditsHoverA && timerFive < 1000) {
             slotElevenDone = true;
             flagQ0 = false;
             flagA0 = false;
             timerFive = 0;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (carRect.a(touchX, touchY) && flagQ0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerFive < 1000) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (carRect.contains(touchX, touchY) && flagQ0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerFive < 1000) {
             slotTwelveDone = true;
             flagQ0 = false;
             flagA0 = false;
             timerFive = 0;
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
         } else if (flagK4) {
             flagQ0 = false;
         }
 
-        if (settingsHoverA) batch.a(AssetLoader.meatImage, posP0, posQ0);
-        if (gameOver) batch.a(AssetLoader.meatImage, posR0, posS0);
-        if (langHoverA) batch.a(AssetLoader.meatImage, posT0, posU0);
-        if (langHoverB) batch.a(AssetLoader.meatImage, posV0, posW0);
-        if (slotElevenDone) batch.a(AssetLoader.meatImage, posX0, posY0);
-        if (slotTwelveDone) batch.a(AssetLoader.meatImage, posZ0, posa1);
+        if (settingsHoverA) batch.draw(AssetLoader.meatImage, posP0, posQ0);
+        if (gameOver) batch.draw(AssetLoader.meatImage, posR0, posS0);
+        if (langHoverA) batch.draw(AssetLoader.meatImage, posT0, posU0);
+        if (langHoverB) batch.draw(AssetLoader.meatImage, posV0, posW0);
+        if (slotElevenDone) batch.draw(AssetLoader.meatImage, posX0, posY0);
+        if (slotTwelveDone) batch.draw(AssetLoader.meatImage, posZ0, posa1);
 
         // Extra needs the filling, which already implies layer and base. No unlock level gates the
         // extra.
-        if (cloudRect.a(touchX, touchY) && slotTwoPending && !flagK2 && flagZb && helpHoverA && settingsHoverA) {
+        if (cloudRect.contains(touchX, touchY) && slotTwoPending && !flagK2 && flagZb && helpHoverA && settingsHoverA) {
             flagK2 = true;
             slotTwoPending = false;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pointTwo.a(touchX, touchY) && slotTwoPending && !flagL2 && shotFired && helpHoverB && gameOver) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pointTwo.contains(touchX, touchY) && slotTwoPending && !flagL2 && shotFired && helpHoverB && gameOver) {
             flagL2 = true;
             slotTwoPending = false;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (planeRect.a(touchX, touchY) && slotTwoPending && !flagM2 && answerTwoOk && scoresHoverA && langHoverA) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (planeRect.contains(touchX, touchY) && slotTwoPending && !flagM2 && answerTwoOk && scoresHoverA && langHoverA) {
             flagM2 = true;
             slotTwoPending = false;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (boatRect.a(touchX, touchY) && slotTwoPending && !flagN2 && answerThreeOk && scoresHoverB && langHoverB) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (boatRect.contains(touchX, touchY) && slotTwoPending && !flagN2 && answerThreeOk && scoresHoverB && langHoverB) {
             flagN2 = true;
             slotTwoPending = false;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pauseArea.a(touchX, touchY) && slotTwoPending && !flagO2 && answerFourOk && creditsHoverA && slotElevenDone) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pauseArea.contains(touchX, touchY) && slotTwoPending && !flagO2 && answerFourOk && creditsHoverA && slotElevenDone) {
             flagO2 = true;
             slotTwoPending = false;
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (carRect.a(touchX, touchY) && slotTwoPending && !flagP2 && answerFiveOk && creditsHoverB && slotTwelveDone) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (carRect.contains(touchX, touchY) && slotTwoPending && !flagP2 && answerFiveOk && creditsHoverB && slotTwelveDone) {
             flagP2 = true;
             slotTwoPending = false;
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
         } else if (flagK4) {
             slotTwoPending = false;
         }
 
-        if (flagK2) batch.a(AssetLoader.paneerSliceImage, posb1, posc1);
-        if (flagL2) batch.a(AssetLoader.paneerSliceImage, posd1, pose1);
-        if (flagM2) batch.a(AssetLoader.paneerSliceImage, posf1, posg1);
-        if (flagN2) batch.a(AssetLoader.paneerSliceImage, posh1, posi1);
-        if (flagO2) batch.a(AssetLoader.paneerSliceImage, posj1, posk1);
-        if (flagP2) batch.a(AssetLoader.paneerSliceImage, posl1, posm1);
+        if (flagK2) batch.draw(AssetLoader.paneerSliceImage, posb1, posc1);
+        if (flagL2) batch.draw(AssetLoader.paneerSliceImage, posd1, pose1);
+        if (flagM2) batch.draw(AssetLoader.paneerSliceImage, posf1, posg1);
+        if (flagN2) batch.draw(AssetLoader.paneerSliceImage, posh1, posi1);
+        if (flagO2) batch.draw(AssetLoader.paneerSliceImage, posj1, posk1);
+        if (flagP2) batch.draw(AssetLoader.paneerSliceImage, posl1, posm1);
 
         // Topping needs the filling and unlockedLevel 5 or above, whether or not an extra is
         // there. That is why a slot can end with extra, topping or both.
-        if (cloudRect.a(touchX, touchY) && slotThreePending && !flagQ2 && flagZb && helpHoverA && settingsHoverA && app.game.math.GameScreen.item >= 5) {
+        if (cloudRect.contains(touchX, touchY) && slotThreePending && !flagQ2 && flagZb && helpHoverA && settingsHoverA && app.game.math.GameScreen.item >= 5) {
             flagQ2 = true;
             slotThreePending = false;
-            if (soundOn) AssetLoader.saladSound.d();
-        } else if (pointTwo.a(touchX, touchY) && slotThreePending && !flagR2 && shotFired && helpHoverB && gameOver && app.game.math.GameScreen.item >= 5) {
+            if (soundOn) AssetLoader.saladSound.play();
+        } else if (pointTwo.contains(touchX, touchY) && slotThreePending && !flagR2 && shotFired && helpHoverB && gameOver && app.game.math.GameScreen.item >= 5) {
             flagR2 = true;
             slotThreePending = false;
-            if (soundOn) AssetLoader.saladSound.d();
-        } else if (planeRect.a(touchX, touchY) && slotThreePending && !flagS2 && answerTwoOk && scoresHoverA && langHoverA && app.game.math.GameScreen.item >= 5) {
+            if (soundOn) AssetLoader.saladSound.play();
+        } else if (planeRect.contains(touchX, touchY) && slotThreePending && !flagS2 && answerTwoOk && scoresHoverA && langHoverA && app.game.math.GameScreen.item >= 5) {
             flagS2 = true;
             slotThreePending = false;
-            if (soundOn) AssetLoader.saladSound.d();
-        } else if (boatRect.a(touchX, touchY) && slotThreePending && !flagT2 && answerThreeOk && scoresHoverB && langHoverB && app.game.math.GameScreen.item >= 5) {
+            if (soundOn) AssetLoader.saladSound.play();
+        } else if (boatRect.contains(touchX, touchY) && slotThreePending && !flagT2 && answerThreeOk && scoresHoverB && langHoverB && app.game.math.GameScreen.item >= 5) {
             flagT2 = true;
             slotThreePending = false;
-            if (soundOn) AssetLoader.saladSound.d();
-        } else if (pauseArea.a(touchX, touchY) && slotThreePending && !flagU2 && answerFourOk && creditsHoverA && slotElevenDone && app.game.math.GameScreen.item >= 5) {
+            if (soundOn) AssetLoader.saladSound.play();
+        } else if (pauseArea.contains(touchX, touchY) && slotThreePending && !flagU2 && answerFourOk && creditsHoverA && slotElevenDone && app.game.math.GameScreen.item >= 5) {
             flagU2 = true;
             slotThreePending = false;
-            if (soundOn) AssetLoader.saladSound.d();
-        } else if (carRect.a(touchX, touchY) && slotThreePending && !flagV2 && answerFiveOk && creditsHoverB && slotTwelveDone && app.game.math.GameScreen.item >= 5) {
+            if (soundOn) AssetLoader.saladSound.play();
+        } else if (carRect.contains(touchX, touchY) && slotThreePending && !flagV2 && answerFiveOk && creditsHoverB && slotTwelveDone && app.game.math.GameScreen.item >= 5) {
             flagV2 = true;
             slotThreePending = false;
-            if (soundOn) AssetLoader.saladSound.d();
+            if (soundOn) AssetLoader.saladSound.play();
         } else if (flagK4) {
             slotThreePending = false;
         }
 
-        if (flagQ2) batch.a(AssetLoader.sliceSaladImage, posn1, poso1);
-        if (flagR2) batch.a(AssetLoader.sliceSaladImage, posp1, posq1);
-        if (flagS2) batch.a(AssetLoader.sliceSaladImage, posr1, poss1);
-        if (flagT2) batch.a(AssetLoader.sliceSaladImage, post1, posu1);
-        if (flagU2) batch.a(AssetLoader.sliceSaladImage, posv1, posw1);
-        if (flagV2) batch.a(AssetLoader.sliceSaladImage, posx1, posy1);
+        if (flagQ2) batch.draw(AssetLoader.sliceSaladImage, posn1, poso1);
+        if (flagR2) batch.draw(AssetLoader.sliceSaladImage, posp1, posq1);
+        if (flagS2) batch.draw(AssetLoader.sliceSaladImage, posr1, poss1);
+        if (flagT2) batch.draw(AssetLoader.sliceSaladImage, post1, posu1);
+        if (flagU2) batch.draw(AssetLoader.sliceSaladImage, posv1, posw1);
+        if (flagV2) batch.draw(AssetLoader.sliceSaladImage, posx1, posy1);
 
         // Raw items dropped onto the machines start cooking
         if (touchOffsetY > 80 && touchOffsetY < 130 && touchOffsetX > 670 && touchOffsetX < 745 && !flagJ4 && !flagI4 && app.game.math.GameScreen.item >= 11) {
@@ -3767,7 +3771,7 @@ public class GameScreen implements r, b_2, n {
             // ready after another has already played the sound stays silent.
             machineReadyPlayed = false;
             machineBurntPlayed = false;
-            if (soundOn) AssetLoader.cutletSound.d();
+            if (soundOn) AssetLoader.cutletSound.play();
         }
 
         if (posd6 > 80 && posd6 < 130 && posc6 > 670 && posc6 < 745 && !flagI4 && !flagJ4 && app.game.math.GameScreen.item >= 11) {
@@ -3776,7 +3780,7 @@ public class GameScreen implements r, b_2, n {
             flagT4 = false;
             machineReadyPlayed = false;
             machineBurntPlayed = false;
-            if (soundOn) AssetLoader.cutletSound.d();
+            if (soundOn) AssetLoader.cutletSound.play();
         }
 
         // The side machine has its own zone, x from 578 to 640 and y from 78 to 116, exclusive. It
@@ -3787,12 +3791,12 @@ public class GameScreen implements r, b_2, n {
             pendingTimer = false;
             machineReadyPlayed = false;
             machineBurntPlayed = false;
-            if (soundOn) AssetLoader.cutletSound.d();
+            if (soundOn) AssetLoader.cutletSound.play();
         }
 
         // Cooking phases are counted in passes. Below 200 the item is raw, from 201 to 999 it is
         // ready, and above 1000 it is burnt. A timer of exactly 200 or exactly 1000 matches no
-        // branch, so nothing goes to batch.a for that pass. At 60 passes a second, ready comes
+        // branch, so nothing goes to batch.draw for that pass. At 60 passes a second, ready comes
         // after about 3.3 seconds and burning after about 16.7.
         if (flagJ4) {
             // The cap at 3010 keeps the int from growing while a burnt item sits in the machine.
@@ -3800,32 +3804,32 @@ public class GameScreen implements r, b_2, n {
 
             if (score2 < 200) {
 
-                batch.a(AssetLoader.eggCookingImage, 678f, 85f);
+                batch.draw(AssetLoader.eggCookingImage, 678f, 85f);
                 // elapsed is shared by every cooking animation. Each active machine, pan or grill
                 // adds delta to it in the same pass, so animation time runs faster when several
                 // are active.
                 elapsed += delta;
-                batch.a(animFramesC.a(elapsed, true), 672f, 75f);
+                batch.draw(animFramesC.getKeyFrame(elapsed, true), 672f, 75f);
             } else if (score2 > 200 && score2 < 1000) {
 
-                batch.a(AssetLoader.eggDoneImage, 678f, 85f);
+                batch.draw(AssetLoader.eggDoneImage, 678f, 85f);
                 elapsed += delta;
-                batch.a(animFramesB.a(elapsed, true), 672f, 75f);
+                batch.draw(animFramesB.getKeyFrame(elapsed, true), 672f, 75f);
 
                 if (soundOn && !machineReadyPlayed) {
                     machineReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
             } else if (score2 > 1000) {
 
-                batch.a(AssetLoader.eggBurntImage, 678f, 85f);
+                batch.draw(AssetLoader.eggBurntImage, 678f, 85f);
 
                 elapsed += delta;
-                batch.a(animFramesA.a(elapsed, true), 672f, 75f);
+                batch.draw(animFramesA.getKeyFrame(elapsed, true), 672f, 75f);
 
                 if (soundOn && !machineBurntPlayed) {
                     machineBurntPlayed = true;
-                    AssetLoader.badSound.d();
+                    AssetLoader.badSound.play();
                 }
             }
         }
@@ -3835,64 +3839,64 @@ public class GameScreen implements r, b_2, n {
 
             if (timerSeven < 200) {
 
-                batch.a(AssetLoader.mufen1Image, 663f, 70f);
+                batch.draw(AssetLoader.mufen1Image, 663f, 70f);
                 elapsed += delta;
-                batch.a(animFramesC.a(elapsed, true), 672f, 75f);
+                batch.draw(animFramesC.getKeyFrame(elapsed, true), 672f, 75f);
             } else if (timerSeven > 200 && timerSeven < 1000) {
 
-                batch.a(AssetLoader.mufen2Image, 663f, 70f);
+                batch.draw(AssetLoader.mufen2Image, 663f, 70f);
                 elapsed += delta;
-                batch.a(animFramesB.a(elapsed, true), 672f, 75f);
+                batch.draw(animFramesB.getKeyFrame(elapsed, true), 672f, 75f);
 
                 if (soundOn && !machineReadyPlayed) {
                     machineReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
             } else if (timerSeven > 1000) {
 
-                batch.a(AssetLoader.mufen3Image, 663f, 70f);
+                batch.draw(AssetLoader.mufen3Image, 663f, 70f);
 
                 elapsed += delta;
-                batch.a(animFramesA.a(elapsed, true), 672f, 75f);
+                batch.draw(animFramesA.getKeyFrame(elapsed, true), 672f, 75f);
 
                 if (soundOn && !machineBurntPlayed) {
                     machineBurntPlayed = true;
-                    AssetLoader.badSound.d();
+                    AssetLoader.badSound.play();
                 }
             }
         }
 
         // A started side machine also needs unlockedLevel 3 or above to advance. Below that its
-        // timer stays frozen and nothing goes to batch.a.
+        // timer stays frozen and nothing goes to batch.draw.
         if (flagH4 && app.game.math.GameScreen.item >= 3) {
 
             if (timerFour < 3010) timerFour++;
 
             if (timerFour < 200) {
 
-                batch.a(AssetLoader.friPan1Image, 577f, 76f);
+                batch.draw(AssetLoader.friPan1Image, 577f, 76f);
                 elapsed += delta;
-                batch.a(animFramesC.a(elapsed, true), 585f, 71f);
+                batch.draw(animFramesC.getKeyFrame(elapsed, true), 585f, 71f);
             } else if (timerFour > 200 && timerFour < 1000) {
 
-                batch.a(AssetLoader.friPan2Image, 577f, 76f);
+                batch.draw(AssetLoader.friPan2Image, 577f, 76f);
                 elapsed += delta;
-                batch.a(animFramesB.a(elapsed, true), 585f, 71f);
+                batch.draw(animFramesB.getKeyFrame(elapsed, true), 585f, 71f);
 
                 if (soundOn && !machineReadyPlayed) {
                     machineReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
             } else if (timerFour > 1000) {
 
-                batch.a(AssetLoader.friPan3Image, 577f, 76f);
+                batch.draw(AssetLoader.friPan3Image, 577f, 76f);
 
                 elapsed += delta;
-                batch.a(animFramesA.a(elapsed, true), 585f, 71f);
+                batch.draw(animFramesA.getKeyFrame(elapsed, true), 585f, 71f);
 
                 if (soundOn && !machineBurntPlayed) {
                     machineBurntPlayed = true;
-                    AssetLoader.badSound.d();
+                    AssetLoader.badSound.play();
                 }
             }
         }
@@ -3904,11 +3908,11 @@ public class GameScreen implements r, b_2, n {
             // same position.
             if (timerFour > 200 && timerFour < 1000) {
 
-                batch.a(AssetLoader.potatoFriImage, posN5, posM5);
+                batch.draw(AssetLoader.potatoFriImage, posN5, posM5);
 
             } else if (timerFour > 1000) {
 
-                batch.a(AssetLoader.burnPotatoImage, posN5, posM5);
+                batch.draw(AssetLoader.burnPotatoImage, posN5, posM5);
             }
         }
 
@@ -3916,11 +3920,11 @@ public class GameScreen implements r, b_2, n {
 
             if (timerSix > 200 && timerSix < 1000) {
 
-                batch.a(AssetLoader.potatoFriImage, posN5, posM5);
+                batch.draw(AssetLoader.potatoFriImage, posN5, posM5);
 
             } else if (timerSix > 1000) {
 
-                batch.a(AssetLoader.burnPotatoImage, posN5, posM5);
+                batch.draw(AssetLoader.burnPotatoImage, posN5, posM5);
             }
         }
 
@@ -3930,11 +3934,11 @@ public class GameScreen implements r, b_2, n {
 
             if (timerSeven > 200 && timerSeven < 1000) {
 
-                batch.a(AssetLoader.cutletPlateImage, posG5, posH5, AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+                batch.draw(AssetLoader.cutletPlateImage, posG5, posH5, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
 
             } else if (timerSeven > 1000) {
 
-                batch.a(AssetLoader.burnCutletImage, posG5, posH5);
+                batch.draw(AssetLoader.burnCutletImage, posG5, posH5);
             }
         }
 
@@ -3942,16 +3946,16 @@ public class GameScreen implements r, b_2, n {
 
             if (score2 > 200 && score2 < 1000) {
 
-                batch.a(AssetLoader.eggDoneImage, posK5, posL5, AssetLoader.eggDoneImage.w(), AssetLoader.eggDoneImage.u());
+                batch.draw(AssetLoader.eggDoneImage, posK5, posL5, AssetLoader.eggDoneImage.getWidth(), AssetLoader.eggDoneImage.getHeight());
 
             } else if (score2 > 1000) {
 
-                batch.a(AssetLoader.eggBurntImage, posK5, posL5);
+                batch.draw(AssetLoader.eggBurntImage, posK5, posL5);
             }
         }
 
         // A garnish is only placed while still fresh; the sound plays on any drop onto a valid slot
-        if (cloudRect.a(touchX, touchY) && flagK3 && !flagC32 && flagZb && !helpHoverA && !settingsHoverA && !flagK2 && !flagR && !finalPhase && !flagL3) {
+        if (cloudRect.contains(touchX, touchY) && flagK3 && !flagC32 && flagZb && !helpHoverA && !settingsHoverA && !flagK2 && !flagR && !finalPhase && !flagL3) {
             // Any score2 under 1000 passes this test. On success the machine stops
             // and its timer resets, so the next garnish needs a new raw drop. At 1000 or above the
             // drag continues and the slot stays empty.
@@ -3961,9 +3965,9 @@ public class GameScreen implements r, b_2, n {
                 flagK3 = false;
                 score2 = 0;
             }
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
 
-        } else if (pointTwo.a(touchX, touchY) && flagK3 && !flagD3b && shotFired && !helpHoverB && !gameOver && !flagL2 && !flagS && !flagE0 && !flagM3) {
+        } else if (pointTwo.contains(touchX, touchY) && flagK3 && !flagD3b && shotFired && !helpHoverB && !gameOver && !flagL2 && !flagS && !flagE0 && !flagM3) {
             if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
                 flagX2 = true;
                 flagJ4 = false;
@@ -3971,9 +3975,9 @@ public class GameScreen implements r, b_2, n {
                 score2 = 0;
             }
 
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
 
-        } else if (planeRect.a(touchX, touchY) && flagK3 && !flagE3b && answerTwoOk && !scoresHoverA && !langHoverA && !flagM2 && !exitHoverA && !flagF0 && !flagN3) {
+        } else if (planeRect.contains(touchX, touchY) && flagK3 && !flagE3b && answerTwoOk && !scoresHoverA && !langHoverA && !flagM2 && !exitHoverA && !flagF0 && !flagN3) {
 
             if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
                 flagY2 = true;
@@ -3982,9 +3986,9 @@ public class GameScreen implements r, b_2, n {
                 score2 = 0;
             }
 
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
 
-        } else if (boatRect.a(touchX, touchY) && flagK3 && !creditsEnabledB && answerThreeOk && !scoresHoverB && !langHoverB && !flagN2 && !exitHoverB && !flagG0 && !flagO3) {
+        } else if (boatRect.contains(touchX, touchY) && flagK3 && !creditsEnabledB && answerThreeOk && !scoresHoverB && !langHoverB && !flagN2 && !exitHoverB && !flagG0 && !flagO3) {
 
             if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
 
@@ -3994,8 +3998,8 @@ public class GameScreen implements r, b_2, n {
                 score2 = 0;
             }
 
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pauseArea.a(touchX, touchY) && flagK3 && !flagG3 && answerFourOk && !creditsHoverA && !slotElevenDone && !flagO2 && !aboutHoverA && !aboutEnabledA && !creditsEnabledC) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pauseArea.contains(touchX, touchY) && flagK3 && !flagG3 && answerFourOk && !creditsHoverA && !slotElevenDone && !flagO2 && !aboutHoverA && !aboutEnabledA && !creditsEnabledC) {
 
             if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
 
@@ -4005,8 +4009,8 @@ public class GameScreen implements r, b_2, n {
                 score2 = 0;
             }
 
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (carRect.a(touchX, touchY) && flagK3 && !exitEnabled && answerFiveOk && !creditsHoverB && !slotTwelveDone && !flagP2 && !aboutHoverB && !aboutEnabledB && !flagQ3b) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (carRect.contains(touchX, touchY) && flagK3 && !exitEnabled && answerFiveOk && !creditsHoverB && !slotTwelveDone && !flagP2 && !aboutHoverB && !aboutEnabledB && !flagQ3b) {
 
             if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
 
@@ -4016,21 +4020,21 @@ public class GameScreen implements r, b_2, n {
                 score2 = 0;
             }
 
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
         } else if (flagK4) {
             flagK3 = false;
         }
 
-        if (flagW2) batch.a(AssetLoader.eggDoneImage, posv2, posw2);
-        if (flagX2) batch.a(AssetLoader.eggDoneImage, posx2, posy2);
-        if (flagY2) batch.a(AssetLoader.eggDoneImage, posz2, posA2);
-        if (flagZ2) batch.a(AssetLoader.eggDoneImage, posB2, posC2);
-        if (creditsEnabled) batch.a(AssetLoader.eggDoneImage, posD2, posE2);
-        if (flagB3b) batch.a(AssetLoader.eggDoneImage, posF2, posG2);
+        if (flagW2) batch.draw(AssetLoader.eggDoneImage, posv2, posw2);
+        if (flagX2) batch.draw(AssetLoader.eggDoneImage, posx2, posy2);
+        if (flagY2) batch.draw(AssetLoader.eggDoneImage, posz2, posA2);
+        if (flagZ2) batch.draw(AssetLoader.eggDoneImage, posB2, posC2);
+        if (creditsEnabled) batch.draw(AssetLoader.eggDoneImage, posD2, posE2);
+        if (flagB3b) batch.draw(AssetLoader.eggDoneImage, posF2, posG2);
 
         // A side only goes on a bare base: no layer, filling, extra, patty, sauce, slice, garnish
         // or side already there.
-        if (cloudRect.a(touchX, touchY) && flagI3 && !flagC32 && flagZb && !helpHoverA && !settingsHoverA && !flagK2 && !flagR && !finalPhase && !flagL3 && !flagW2) {
+        if (cloudRect.contains(touchX, touchY) && flagI3 && !flagC32 && flagZb && !helpHoverA && !settingsHoverA && !flagK2 && !flagR && !finalPhase && !flagL3 && !flagW2) {
 
             // Either side timer can supply the side: timerFour from unlockedLevel 3, and
             // timerSix from 9. Whichever passes is reset, and if both are under 1000 both
@@ -4048,9 +4052,9 @@ public class GameScreen implements r, b_2, n {
                 timerSix = 0;
             }
 
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
 
-        } else if (pointTwo.a(touchX, touchY) && flagI3 && !flagD3b && shotFired && !helpHoverB && !gameOver && !flagL2 && !flagS && !flagE0 && !flagM3 && !flagX2) {
+        } else if (pointTwo.contains(touchX, touchY) && flagI3 && !flagD3b && shotFired && !helpHoverB && !gameOver && !flagL2 && !flagS && !flagE0 && !flagM3 && !flagX2) {
 
             if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
                 flagD3b = true;
@@ -4064,8 +4068,8 @@ public class GameScreen implements r, b_2, n {
                 flagI3 = false;
                 timerSix = 0;
             }
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (planeRect.a(touchX, touchY) && flagI3 && !flagE3b && answerTwoOk && !scoresHoverA && !langHoverA && !flagM2 && !exitHoverA && !flagF0 && !flagN3 && !flagY2) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (planeRect.contains(touchX, touchY) && flagI3 && !flagE3b && answerTwoOk && !scoresHoverA && !langHoverA && !flagM2 && !exitHoverA && !flagF0 && !flagN3 && !flagY2) {
 
             if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
                 flagE3b = true;
@@ -4080,8 +4084,8 @@ public class GameScreen implements r, b_2, n {
                 timerSix = 0;
             }
 
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (boatRect.a(touchX, touchY) && flagI3 && !creditsEnabledB && answerThreeOk && !scoresHoverB && !langHoverB && !flagN2 && !exitHoverB && !flagG0 && !flagO3 && !flagZ2) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (boatRect.contains(touchX, touchY) && flagI3 && !creditsEnabledB && answerThreeOk && !scoresHoverB && !langHoverB && !flagN2 && !exitHoverB && !flagG0 && !flagO3 && !flagZ2) {
 
             if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
                 creditsEnabledB = true;
@@ -4095,8 +4099,8 @@ public class GameScreen implements r, b_2, n {
                 flagI3 = false;
                 timerSix = 0;
             }
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (pauseArea.a(touchX, touchY) && flagI3 && !flagG3 && answerFourOk && !creditsHoverA && !slotElevenDone && !flagO2 && !aboutHoverA && !aboutEnabledA && !creditsEnabledC && !creditsEnabled) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (pauseArea.contains(touchX, touchY) && flagI3 && !flagG3 && answerFourOk && !creditsHoverA && !slotElevenDone && !flagO2 && !aboutHoverA && !aboutEnabledA && !creditsEnabledC && !creditsEnabled) {
 
             if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
                 flagG3 = true;
@@ -4110,8 +4114,8 @@ public class GameScreen implements r, b_2, n {
                 flagI3 = false;
                 timerSix = 0;
             }
-            if (soundOn) AssetLoader.pattySound.d();
-        } else if (carRect.a(touchX, touchY) && flagI3 && !exitEnabled && answerFiveOk && !creditsHoverB && !slotTwelveDone && !flagP2 && !aboutHoverB && !aboutEnabledB && !flagQ3b && !flagB3b) {
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (carRect.contains(touchX, touchY) && flagI3 && !exitEnabled && answerFiveOk && !creditsHoverB && !slotTwelveDone && !flagP2 && !aboutHoverB && !aboutEnabledB && !flagQ3b && !flagB3b) {
 
             if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
                 exitEnabled = true;
@@ -4126,28 +4130,28 @@ public class GameScreen implements r, b_2, n {
                 timerSix = 0;
             }
 
-            if (soundOn) AssetLoader.pattySound.d();
+            if (soundOn) AssetLoader.pattySound.play();
         } else if (flagK4) {
             flagI3 = false;
         }
 
-        if (flagC32) batch.a(AssetLoader.potatoFriImage, posz1, posA1);
-        if (flagD3b) batch.a(AssetLoader.potatoFriImage, posB1, posC1);
-        if (flagE3b) batch.a(AssetLoader.potatoFriImage, posD1, posE1);
-        if (creditsEnabledB) batch.a(AssetLoader.potatoFriImage, posF1, posG1);
-        if (flagG3) batch.a(AssetLoader.potatoFriImage, posH1, posI1);
-        if (exitEnabled) batch.a(AssetLoader.potatoFriImage, posJ1, posK1);
+        if (flagC32) batch.draw(AssetLoader.potatoFriImage, posz1, posA1);
+        if (flagD3b) batch.draw(AssetLoader.potatoFriImage, posB1, posC1);
+        if (flagE3b) batch.draw(AssetLoader.potatoFriImage, posD1, posE1);
+        if (creditsEnabledB) batch.draw(AssetLoader.potatoFriImage, posF1, posG1);
+        if (flagG3) batch.draw(AssetLoader.potatoFriImage, posH1, posI1);
+        if (exitEnabled) batch.draw(AssetLoader.potatoFriImage, posJ1, posK1);
 
         // The grill starts only at level 80 or above, and only while idle. The test uses the
         // held raw patty's position, not touchX and touchY.
-        if (houseRect.a(posr6, poss6) && !flagD4 && level >= 80) {
+        if (houseRect.contains(posr6, poss6) && !flagD4 && level >= 80) {
             flagD4 = true;
             flagB4 = false;
             // Pans and the grill share panReadyPlayed and panBurntPlayed. Starting any one of them
             // re-arms both sounds for all of them.
             panReadyPlayed = false;
             panBurntPlayed = false;
-            if (soundOn) AssetLoader.cutletSound.d();
+            if (soundOn) AssetLoader.cutletSound.play();
         }
 
         // The grill uses the same phases as the machines: raw below 200, ready from 201 to 999,
@@ -4156,73 +4160,73 @@ public class GameScreen implements r, b_2, n {
             if (holdTimer < 3010) holdTimer++;
 
             if (holdTimer < 200) {
-                batch.a(AssetLoader.unFriChickenImage, 500f, 100f, AssetLoader.unFriChickenImage.w() / 1.2f, AssetLoader.unFriChickenImage.u() / 1.2f);
+                batch.draw(AssetLoader.unFriChickenImage, 500f, 100f, AssetLoader.unFriChickenImage.getWidth() / 1.2f, AssetLoader.unFriChickenImage.getHeight() / 1.2f);
                 elapsed += delta;
-                batch.a(animFramesC.a(elapsed, true), posT6 - 10, posU6 - 15);
+                batch.draw(animFramesC.getKeyFrame(elapsed, true), posT6 - 10, posU6 - 15);
             } else if (holdTimer > 200 && holdTimer < 1000) {
-                batch.a(AssetLoader.friChickenImage, posT6, posU6, AssetLoader.unFriChickenImage.w(), AssetLoader.unFriChickenImage.u());
+                batch.draw(AssetLoader.friChickenImage, posT6, posU6, AssetLoader.unFriChickenImage.getWidth(), AssetLoader.unFriChickenImage.getHeight());
                 elapsed += delta;
-                batch.a(animFramesB.a(elapsed, true), posT6 - 7, posU6 - 10);
+                batch.draw(animFramesB.getKeyFrame(elapsed, true), posT6 - 7, posU6 - 10);
 
                 if (soundOn && !panReadyPlayed) {
                     panReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
             } else if (holdTimer > 1000) {
-                batch.a(AssetLoader.burnChickenImage, posT6, posU6, AssetLoader.unFriChickenImage.w(), AssetLoader.unFriChickenImage.u());
+                batch.draw(AssetLoader.burnChickenImage, posT6, posU6, AssetLoader.unFriChickenImage.getWidth(), AssetLoader.unFriChickenImage.getHeight());
                 elapsed += delta;
-                batch.a(animFramesA.a(elapsed, true), posT6 - 7, posU6 - 10);
+                batch.draw(animFramesA.getKeyFrame(elapsed, true), posT6 - 7, posU6 - 10);
 
                 if (soundOn && !panBurntPlayed) {
                     panBurntPlayed = true;
-                    AssetLoader.badSound.d();
+                    AssetLoader.badSound.play();
                 }
             }
         }
 
         // Pan 1 has no unlock gate. Pan 2 needs unlockedLevel 4, pan 3 needs 8 and pan 4 needs 12.
         // Each pan starts only while it is idle.
-        if (bushRect.a(offsetZ5, offsetY5) && !aboutPressedA) {
+        if (bushRect.contains(offsetZ5, offsetY5) && !aboutPressedA) {
             aboutPressedA = true;
             dropPending = false;
             panReadyPlayed = false;
             panBurntPlayed = false;
-            if (soundOn) AssetLoader.cutletSound.d();
+            if (soundOn) AssetLoader.cutletSound.play();
         }
 
         if (aboutPressedA) {
             if (score < 3010) score++;
 
             if (score < 200) {
-                batch.a(AssetLoader.unFriMeatImage, 69f, 100f);
+                batch.draw(AssetLoader.unFriMeatImage, 69f, 100f);
                 elapsed += delta;
-                batch.a(animFramesC.a(elapsed, true), offsetX5 - 10, offsetW5 - 15);
+                batch.draw(animFramesC.getKeyFrame(elapsed, true), offsetX5 - 10, offsetW5 - 15);
             } else if (score > 200 && score < 1000) {
-                batch.a(AssetLoader.meatImage, offsetX5, offsetW5);
+                batch.draw(AssetLoader.meatImage, offsetX5, offsetW5);
                 elapsed += delta;
-                batch.a(animFramesB.a(elapsed, true), offsetX5 - 7, offsetW5 - 10);
+                batch.draw(animFramesB.getKeyFrame(elapsed, true), offsetX5 - 7, offsetW5 - 10);
                 if (soundOn && !panReadyPlayed) {
                     panReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
             } else if (score > 1000) {
-                batch.a(AssetLoader.burnMeatImage, offsetX5, offsetW5);
+                batch.draw(AssetLoader.burnMeatImage, offsetX5, offsetW5);
                 elapsed += delta;
-                batch.a(animFramesA.a(elapsed, true), offsetX5 - 7, offsetW5 - 10);
+                batch.draw(animFramesA.getKeyFrame(elapsed, true), offsetX5 - 7, offsetW5 - 10);
                 if (soundOn && !panBurntPlayed) {
                     panBurntPlayed = true;
-                    AssetLoader.badSound.d();
+                    AssetLoader.badSound.play();
                 }
             }
         }
 
-        if (resumeArea.a(offsetZ5, offsetY5) && !flagY && app.game.math.GameScreen.item >= 4) {
+        if (resumeArea.contains(offsetZ5, offsetY5) && !flagY && app.game.math.GameScreen.item >= 4) {
 
             flagY = true;
             dropPending = false;
             panReadyPlayed = false;
             panBurntPlayed = false;
-            if (soundOn) AssetLoader.cutletSound.d();
+            if (soundOn) AssetLoader.cutletSound.play();
         }
 
         if (flagY) {
@@ -4230,37 +4234,37 @@ public class GameScreen implements r, b_2, n {
             if (timerTwo < 3010) timerTwo++;
 
             if (timerTwo < 200) {
-                batch.a(AssetLoader.unFriMeatImage, 130f, 100f);
+                batch.draw(AssetLoader.unFriMeatImage, 130f, 100f);
                 elapsed += delta;
-                batch.a(animFramesC.a(elapsed, true), offsetV5 - 10, offsetU5 - 15);
+                batch.draw(animFramesC.getKeyFrame(elapsed, true), offsetV5 - 10, offsetU5 - 15);
             } else if (timerTwo > 200 && timerTwo < 1000) {
-                batch.a(AssetLoader.meatImage, offsetV5, offsetU5);
+                batch.draw(AssetLoader.meatImage, offsetV5, offsetU5);
                 elapsed += delta;
-                batch.a(animFramesB.a(elapsed, true), offsetV5, offsetU5 - 10);
+                batch.draw(animFramesB.getKeyFrame(elapsed, true), offsetV5, offsetU5 - 10);
 
                 if (soundOn && !panReadyPlayed) {
                     panReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
             } else if (timerTwo > 1000) {
-                batch.a(AssetLoader.burnMeatImage, offsetV5, offsetU5);
+                batch.draw(AssetLoader.burnMeatImage, offsetV5, offsetU5);
                 elapsed += delta;
-                batch.a(animFramesA.a(elapsed, true), offsetV5, offsetU5 - 10);
+                batch.draw(animFramesA.getKeyFrame(elapsed, true), offsetV5, offsetU5 - 10);
 
                 if (soundOn && !panBurntPlayed) {
                     panBurntPlayed = true;
-                    AssetLoader.badSound.d();
+                    AssetLoader.badSound.play();
                 }
             }
         }
 
-        if (rockRect.a(offsetZ5, offsetY5) && !flagZ && app.game.math.GameScreen.item >= 8) {
+        if (rockRect.contains(offsetZ5, offsetY5) && !flagZ && app.game.math.GameScreen.item >= 8) {
 
             flagZ = true;
             dropPending = false;
             panReadyPlayed = false;
             panBurntPlayed = false;
-            if (soundOn) AssetLoader.cutletSound.d();
+            if (soundOn) AssetLoader.cutletSound.play();
         }
 
         if (flagZ) {
@@ -4268,37 +4272,37 @@ public class GameScreen implements r, b_2, n {
             if (timerThree < 3010) timerThree++;
 
             if (timerThree < 200) {
-                batch.a(AssetLoader.unFriMeatImage, 190f, 100f);
+                batch.draw(AssetLoader.unFriMeatImage, 190f, 100f);
                 elapsed += delta;
-                batch.a(animFramesC.a(elapsed, true), posT5 - 10, posS5 - 15);
+                batch.draw(animFramesC.getKeyFrame(elapsed, true), posT5 - 10, posS5 - 15);
             } else if (timerThree > 200 && timerThree < 1000) {
-                batch.a(AssetLoader.meatImage, posT5, posS5);
+                batch.draw(AssetLoader.meatImage, posT5, posS5);
                 elapsed += delta;
-                batch.a(animFramesB.a(elapsed, true), posT5 - 7, posS5 - 10);
+                batch.draw(animFramesB.getKeyFrame(elapsed, true), posT5 - 7, posS5 - 10);
 
                 if (soundOn && !panReadyPlayed) {
                     panReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
             } else if (timerThree > 1000) {
-                batch.a(AssetLoader.burnMeatImage, posT5, posS5);
+                batch.draw(AssetLoader.burnMeatImage, posT5, posS5);
                 elapsed += delta;
-                batch.a(animFramesA.a(elapsed, true), posT5 - 7, posS5 - 10);
+                batch.draw(animFramesA.getKeyFrame(elapsed, true), posT5 - 7, posS5 - 10);
 
                 if (soundOn && !panBurntPlayed) {
                     panBurntPlayed = true;
-                    AssetLoader.badSound.d();
+                    AssetLoader.badSound.play();
                 }
             }
         }
 
-        if (cameraPoint.a(offsetZ5, offsetY5) && !flagA0 && app.game.math.GameScreen.item >= 12) {
+        if (cameraPoint.contains(offsetZ5, offsetY5) && !flagA0 && app.game.math.GameScreen.item >= 12) {
 
             flagA0 = true;
             dropPending = false;
             panReadyPlayed = false;
             panBurntPlayed = false;
-            if (soundOn) AssetLoader.cutletSound.d();
+            if (soundOn) AssetLoader.cutletSound.play();
         }
 
         if (flagA0) {
@@ -4306,33 +4310,33 @@ public class GameScreen implements r, b_2, n {
             if (timerFive < 3010) timerFive++;
 
             if (timerFive < 200) {
-                batch.a(AssetLoader.unFriMeatImage, 130f, 150f);
+                batch.draw(AssetLoader.unFriMeatImage, 130f, 150f);
                 elapsed += delta;
-                batch.a(animFramesC.a(elapsed, true), posR5 - 10, posQ5 - 15);
+                batch.draw(animFramesC.getKeyFrame(elapsed, true), posR5 - 10, posQ5 - 15);
             } else if (timerFive > 200 && timerFive < 1000) {
-                batch.a(AssetLoader.meatImage, posR5, posQ5);
+                batch.draw(AssetLoader.meatImage, posR5, posQ5);
                 elapsed += delta;
-                batch.a(animFramesB.a(elapsed, true), posR5 - 7, posQ5 - 10);
+                batch.draw(animFramesB.getKeyFrame(elapsed, true), posR5 - 7, posQ5 - 10);
 
                 if (soundOn && !panReadyPlayed) {
                     panReadyPlayed = true;
-                    AssetLoader.orderReadySound.d();
+                    AssetLoader.orderReadySound.play();
                 }
             } else if (timerFive > 1000) {
-                batch.a(AssetLoader.burnMeatImage, posR5, posQ5);
+                batch.draw(AssetLoader.burnMeatImage, posR5, posQ5);
                 elapsed += delta;
-                batch.a(animFramesA.a(elapsed, true), posR5 - 7, posQ5 - 10);
+                batch.draw(animFramesA.getKeyFrame(elapsed, true), posR5 - 7, posQ5 - 10);
 
                 if (soundOn && !panBurntPlayed) {
                     panBurntPlayed = true;
-                    AssetLoader.badSound.d();
+                    AssetLoader.badSound.play();
                 }
             }
         }
 
         if (debugLabel) {
 
-            batch.a(AssetLoader.topBreadImage, actionButtonArea.a, actionButtonArea.b);
+            batch.draw(AssetLoader.topBreadImage, actionButtonArea.x, actionButtonArea.y);
 
         }
 
@@ -4376,13 +4380,13 @@ public class GameScreen implements r, b_2, n {
             // The slot is emptied on the first pass of the animation, not at its end. The items
             // are gone from the slot while the trash image is still running.
             debugLabel = false;
-            // frameCounter is incremented before the test. The image goes to batch.a for counter
+            // frameCounter is incremented before the test. The image goes to batch.draw for counter
             // values 1 to 19, and the pass that reaches 20 ends the animation and resets the
             // counter. Every trash block below uses this same counter, so each one active in the
             // same pass adds its own step.
             frameCounter++;
             if (frameCounter < 20) {
-                batch.a(AssetLoader.withoutPanerImage, centerX, 195f);
+                batch.draw(AssetLoader.withoutPanerImage, centerX, 195f);
             } else {
                 // Every trash animation sets finished2 when it ends. Nothing in this method clears
                 // it.
@@ -4435,7 +4439,7 @@ public class GameScreen implements r, b_2, n {
             debugLabel = false;
             frameCounter++;
             if (frameCounter < 20) {
-                batch.a(AssetLoader.withPanerImage, centerX, 195f);
+                batch.draw(AssetLoader.withPanerImage, centerX, 195f);
             } else {
                 finished2 = true;
                 retryPending = false;
@@ -4485,7 +4489,7 @@ public class GameScreen implements r, b_2, n {
             debugLabel = false;
             frameCounter++;
             if (frameCounter < 20) {
-                batch.a(AssetLoader.withSaladImage, centerX, 195f);
+                batch.draw(AssetLoader.withSaladImage, centerX, 195f);
             } else {
                 finished2 = true;
                 discardWithTopping = false;
@@ -4542,7 +4546,7 @@ public class GameScreen implements r, b_2, n {
             debugLabel = false;
             frameCounter++;
             if (frameCounter < 20) {
-                batch.a(AssetLoader.withPaneerSaladImage, centerX, 195f);
+                batch.draw(AssetLoader.withPaneerSaladImage, centerX, 195f);
             } else {
                 finished2 = true;
                 discardWithBoth = false;
@@ -4553,7 +4557,7 @@ public class GameScreen implements r, b_2, n {
         if (trashStation1Item) {
             flagB3 = false;
             frameCounter++;
-            if (frameCounter < 20) batch.a(AssetLoader.glass1Image, centerX, 195f);
+            if (frameCounter < 20) batch.draw(AssetLoader.glass1Image, centerX, 195f);
             else {
                 finished2 = true;
                 trashStation1Item = false;
@@ -4568,7 +4572,7 @@ public class GameScreen implements r, b_2, n {
         if (trashStation7Item) {
             flagC3 = false;
             frameCounter++;
-            if (frameCounter < 20) batch.a(AssetLoader.juiceGlassImage, centerX, 195f);
+            if (frameCounter < 20) batch.draw(AssetLoader.juiceGlassImage, centerX, 195f);
             else {
                 finished2 = true;
                 trashStation7Item = false;
@@ -4581,7 +4585,7 @@ public class GameScreen implements r, b_2, n {
         if (trashStation11Item) {
             flagD3 = false;
             frameCounter++;
-            if (frameCounter < 20) batch.a(AssetLoader.coffeeFullImage, centerX, 195f);
+            if (frameCounter < 20) batch.draw(AssetLoader.coffeeFullImage, centerX, 195f);
             else {
                 finished2 = true;
                 trashStation11Item = false;
@@ -4595,7 +4599,7 @@ public class GameScreen implements r, b_2, n {
 
             flagE3 = false;
             frameCounter++;
-            if (frameCounter < 20) batch.a(AssetLoader.cakeSliceImage, centerX, 195f);
+            if (frameCounter < 20) batch.draw(AssetLoader.cakeSliceImage, centerX, 195f);
 
             else {
                 finished2 = true;
@@ -4609,7 +4613,7 @@ public class GameScreen implements r, b_2, n {
             jumpBlocked = false;
             frameCounter++;
             if (frameCounter < 20)
-                batch.a(AssetLoader.popcornImage, centerX, 195f, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+                batch.draw(AssetLoader.popcornImage, centerX, 195f, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
             else {
                 finished2 = true;
                 trashCup = false;
@@ -4623,8 +4627,8 @@ public class GameScreen implements r, b_2, n {
             ballLocked = false;
             frameCounter++;
             if (frameCounter < 20)
-                batch.a(AssetLoader.chipsImage, centerX, 195f, AssetLoader.chipsImage.w(),
-                        AssetLoader.chipsImage.u());
+                batch.draw(AssetLoader.chipsImage, centerX, 195f, AssetLoader.chipsImage.getWidth(),
+                        AssetLoader.chipsImage.getHeight());
             else {
                 finished2 = true;
                 trashTray = false;
@@ -4637,8 +4641,8 @@ public class GameScreen implements r, b_2, n {
             flagF3 = false;
             frameCounter++;
             if (frameCounter < 20)
-                batch.a(AssetLoader.iceCreamImage, centerX, 195f, AssetLoader.iceCreamImage.w() - 20,
-                        AssetLoader.iceCreamImage.u() - 20);
+                batch.draw(AssetLoader.iceCreamImage, centerX, 195f, AssetLoader.iceCreamImage.getWidth() - 20,
+                        AssetLoader.iceCreamImage.getHeight() - 20);
             else {
                 finished2 = true;
                 trashStation10Item = false;
@@ -4656,8 +4660,8 @@ public class GameScreen implements r, b_2, n {
             frameCounter++;
             if (frameCounter < 20)
 
-                batch.a(AssetLoader.cutletPlateImage, centerX, 195f,
-                        AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+                batch.draw(AssetLoader.cutletPlateImage, centerX, 195f,
+                        AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
             else {
                 finished2 = true;
                 trashMix = false;
@@ -4675,8 +4679,8 @@ public class GameScreen implements r, b_2, n {
             frameCounter++;
             if (frameCounter < 20)
 
-                batch.a(AssetLoader.cutletPlateImage, centerX, 195f,
-                        AssetLoader.cutletPlateImage.w() - 90, AssetLoader.cutletPlateImage.u() - 40);
+                batch.draw(AssetLoader.cutletPlateImage, centerX, 195f,
+                        AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
             else {
                 finished2 = true;
                 trashMachineGarnish = false;
@@ -4717,7 +4721,7 @@ public class GameScreen implements r, b_2, n {
             debugLabel = false;
             frameCounter++;
             if (frameCounter < 20) {
-                batch.a(AssetLoader.withPotatoImage, centerX, 200f);
+                batch.draw(AssetLoader.withPotatoImage, centerX, 200f);
             } else {
                 finished2 = true;
                 trashSide = false;
@@ -4755,7 +4759,7 @@ public class GameScreen implements r, b_2, n {
             debugLabel = false;
             frameCounter++;
             if (frameCounter < 20) {
-                batch.a(AssetLoader.eggOnPlateImage, centerX, 200f);
+                batch.draw(AssetLoader.eggOnPlateImage, centerX, 200f);
             } else {
                 finished2 = true;
                 trashGarnish = false;
@@ -4793,7 +4797,7 @@ public class GameScreen implements r, b_2, n {
             debugLabel = false;
             frameCounter++;
             if (frameCounter < 20) {
-                batch.a(AssetLoader.donutOnPlateImage, centerX, 200f);
+                batch.draw(AssetLoader.donutOnPlateImage, centerX, 200f);
             } else {
                 finished2 = true;
                 trashSlice = false;
@@ -4838,7 +4842,7 @@ public class GameScreen implements r, b_2, n {
             debugLabel = false;
             frameCounter++;
             if (frameCounter < 20) {
-                batch.a(AssetLoader.chickenServeImage, centerX, 200f, AssetLoader.chickenServeImage.w() / 1.5f, AssetLoader.chickenServeImage.u() / 1.5f);
+                batch.draw(AssetLoader.chickenServeImage, centerX, 200f, AssetLoader.chickenServeImage.getWidth() / 1.5f, AssetLoader.chickenServeImage.getHeight() / 1.5f);
             } else {
                 finished2 = true;
                 trashPatty = false;
@@ -4847,33 +4851,33 @@ public class GameScreen implements r, b_2, n {
         }
 
         // Item currently being dragged
-        if (tapPending) batch.a(AssetLoader.plateImage, posg6, posh6, AssetLoader.plateImage.w() + 10, AssetLoader.plateImage.u() + 10);
-        else if (dragPending) batch.a(AssetLoader.bottomBreadImage, posf6, pose6, AssetLoader.bottomBreadImage.w() + 10, AssetLoader.bottomBreadImage.u() + 10);
-        else if (dropPending) batch.a(AssetLoader.unFriMeatImage, offsetZ5, offsetY5, AssetLoader.unFriMeatImage.w() + 10, AssetLoader.unFriMeatImage.u() + 10);
+        if (tapPending) batch.draw(AssetLoader.plateImage, posg6, posh6, AssetLoader.plateImage.getWidth() + 10, AssetLoader.plateImage.getHeight() + 10);
+        else if (dragPending) batch.draw(AssetLoader.bottomBreadImage, posf6, pose6, AssetLoader.bottomBreadImage.getWidth() + 10, AssetLoader.bottomBreadImage.getHeight() + 10);
+        else if (dropPending) batch.draw(AssetLoader.unFriMeatImage, offsetZ5, offsetY5, AssetLoader.unFriMeatImage.getWidth() + 10, AssetLoader.unFriMeatImage.getHeight() + 10);
 
         // Each chain passes at most one dragged item per pass, and earlier entries win. Base,
         // layer and raw filling form the first chain; everything else is in this one.
         if (pendingTimer)
-            batch.a(AssetLoader.potatoImage, posP5, posO5, AssetLoader.potatoImage.w()
-                    + 8, AssetLoader.potatoImage.u() + 8);
+            batch.draw(AssetLoader.potatoImage, posP5, posO5, AssetLoader.potatoImage.getWidth()
+                    + 8, AssetLoader.potatoImage.getHeight() + 8);
         else if (slotFivePending)
-            batch.a(AssetLoader.sauceImage, posP6, posQ6);
+            batch.draw(AssetLoader.sauceImage, posP6, posQ6);
         else if (pickPending)
-            batch.a(AssetLoader.friMeatImage, posI5, posJ5);
+            batch.draw(AssetLoader.friMeatImage, posI5, posJ5);
         else if (flagB4)
-            batch.a(AssetLoader.unFriChickenImage, posr6, poss6, AssetLoader.unFriChickenImage.w() + 10, AssetLoader.unFriChickenImage.u() + 10);
+            batch.draw(AssetLoader.unFriChickenImage, posr6, poss6, AssetLoader.unFriChickenImage.getWidth() + 10, AssetLoader.unFriChickenImage.getHeight() + 10);
         else if (jumpBlocked)
-            batch.a(AssetLoader.popcornImage, posV6, posW6, AssetLoader.popcornImage.w() / 1.5f, AssetLoader.popcornImage.u() / 1.5f);
+            batch.draw(AssetLoader.popcornImage, posV6, posW6, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
         else if (ballLocked)
-            batch.a(AssetLoader.chipsImage, posX6, posY6, AssetLoader.chipsImage.w(), AssetLoader.chipsImage.u());
+            batch.draw(AssetLoader.chipsImage, posX6, posY6, AssetLoader.chipsImage.getWidth(), AssetLoader.chipsImage.getHeight());
         else if (flagT4)
-            batch.a(AssetLoader.cutletImage, posc6, posd6);
+            batch.draw(AssetLoader.cutletImage, posc6, posd6);
         else if (slotOnePending)
-            batch.a(AssetLoader.eggImage, touchOffsetX, touchOffsetY);
+            batch.draw(AssetLoader.eggImage, touchOffsetX, touchOffsetY);
         else if (slotTwoPending)
-            batch.a(AssetLoader.paneerSliceImage, posC5, posD5, AssetLoader.paneerSliceImage.w() + 10, AssetLoader.paneerSliceImage.u() + 10);
+            batch.draw(AssetLoader.paneerSliceImage, posC5, posD5, AssetLoader.paneerSliceImage.getWidth() + 10, AssetLoader.paneerSliceImage.getHeight() + 10);
         else if (slotThreePending)
-            batch.a(AssetLoader.sliceSaladImage, posB5, posA5, AssetLoader.sliceSaladImage.w() + 10, AssetLoader.sliceSaladImage.u() + 10);
+            batch.draw(AssetLoader.sliceSaladImage, posB5, posA5, AssetLoader.sliceSaladImage.getWidth() + 10, AssetLoader.sliceSaladImage.getHeight() + 10);
 
         // "-2" penalty floats up, then the coins are deducted
         if (hintShown) {
@@ -4892,7 +4896,7 @@ public class GameScreen implements r, b_2, n {
 
             // The y argument follows hintTimer. It rises from 41 on the first pass to 90. On
             // the deduction pass the timer is already back at 0, so the last call uses 40.
-            AssetLoader.boldFontMedium.a(batch, "-2", 63f, hintTimer + 40f);
+            AssetLoader.boldFontMedium.draw(batch, "-2", 63f, hintTimer + 40f);
         }
 
         if (bubblesShown) {
@@ -4933,19 +4937,18 @@ public class GameScreen implements r, b_2, n {
 
 
 	@Override
-	public boolean a(char ch) {
+	public boolean keyTyped(char ch) {
 		return false;
 	}
 
 	@Override
-	public boolean a(float x, float y) {
+	public boolean longPress(float x, float y) {
 		return false;
 	}
 
 	@Override
-	public boolean b(int keycode) {
-		// 4 is the Android back key
-		if (keycode == 4)
+	public boolean keyDown(int keycode) {
+		if (keycode == Input.Keys.BACK)
 		{
 			// With a pause menu, back opens help only when not paused and no overlay is up.
 			// Otherwise it just raises backPressedFlag during play, outside the shop, loading and
@@ -4970,33 +4973,33 @@ public class GameScreen implements r, b_2, n {
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyUp(int keycode) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer) {
+	public boolean touchDragged(int screenX, int screenY, int pointer) {
 		// This scales to 800x480 like the tap handler but does not flip Y, so these values are not
 		// in the same space as the tap coordinates.
-		int gameX = screenX * 800 / b.a.a.i.b.getWidth();
-		int gameY = screenY * 480 / b.a.a.i.b.getHeight();
+		int gameX = screenX * 800 / Gdx.graphics.getWidth();
+		int gameY = screenY * 480 / Gdx.graphics.getHeight();
 		return true;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
-		int gameX = screenX * 800 / b.a.a.i.b.getWidth();
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+		int gameX = screenX * 800 / Gdx.graphics.getWidth();
 		// Y is flipped so 0 is the bottom edge, and integer division truncates. For example, on a
 		// 1280x960 screen a tap at (400, 0) becomes (250, 480).
-		int gameY = 480 - screenY * 480 / b.a.a.i.b.getHeight();
+		int gameY = 480 - screenY * 480 / Gdx.graphics.getHeight();
 		// The stored touch point is reset on every tap, whatever is hit.
 		touchX = 0;
 		touchY = 0;
 		if (gameRunning)
 		{
 			// Button rectangle in 800x480 coordinates
-			i backButtonRect = new i(270, 449, 100, 31);
-			if (backButtonRect.a(gameX, gameY))
+			Rectangle backButtonRect = new Rectangle(270, 449, 100, 31);
+			if (backButtonRect.contains(gameX, gameY))
 			{
 				// A back-button tap only counts while buttonCount is positive and no shop, loading
 				// or pending back press is active.
@@ -5004,7 +5007,7 @@ public class GameScreen implements r, b_2, n {
 				{
 					if (soundOn)
 					{
-						AssetLoader.musicLookClickSound.d();
+						AssetLoader.musicLookClickSound.play();
 					}
 					helpRequested = true;
 				}
@@ -5017,14 +5020,14 @@ public class GameScreen implements r, b_2, n {
 		{
 			if (explosions.get(i) != null)
 			{
-				if (explosions.get(i).bounds.a((float) gameX, (float) gameY) && explosions.get(i).frameLimit > 60)
+				if (explosions.get(i).bounds.contains((float) gameX, (float) gameY) && explosions.get(i).frameLimit > 60)
 				{
 					selectionCleared = false;
 					bubblesShown = true;
 					explosions.get(i).active = true;
 					if (soundOn)
 					{
-						AssetLoader.moneyCollectSound.d();
+						AssetLoader.moneyCollectSound.play();
 					}
 					tapCount++;
 					coinPosition = new Vector2((float) gameX, (float) gameY);
@@ -5350,45 +5353,45 @@ public class GameScreen implements r, b_2, n {
 	}
 
 	@Override
-	public boolean b(int screenX, int screenY) {
+	public boolean mouseMoved(int screenX, int screenY) {
 		return false;
 	}
 
 	@Override
-	public boolean a(float x, float y, int pointer, int button) {
+	public boolean touchDown(float x, float y, int pointer, int button) {
 		return false;
 	}
 
 	@Override
-	public boolean a(k fingerA1, k fingerA2, k fingerB1, k fingerB2) {
+	public boolean pinch(com.badlogic.gdx.math.Vector2 fingerA1, com.badlogic.gdx.math.Vector2 fingerA2, com.badlogic.gdx.math.Vector2 fingerB1, com.badlogic.gdx.math.Vector2 fingerB2) {
 		return false;
 	}
 
 	@Override
-	public boolean a(float x, float y, float convX, float convY) {
+	public boolean pan(float x, float y, float convX, float convY) {
 		return false;
 	}
 
 	@Override
-	public boolean a(float x, float y, int button) {
+	public boolean fling(float x, float y, int button) {
 		return false;
 	}
 
 	@Override
-	public boolean b(float x, float y, int count, int button) {
+	public boolean tap(float x, float y, int count, int button) {
 		return false;
 	}
 
 	@Override
-	public void b() {}
+	public void pinchStop() {}
 
 	// Moves the finger hint toward its target, then picks the next target
-	public void render(m batch) {
+	public void render(SpriteBatch batch) {
 		// Nothing is drawn or moved until both points exist. lastTouchPosition must also be set by
 		// then.
 		if (bossPositionB != null && bossPositionA != null)
 		{
-			batch.a(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+			batch.draw(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
 			lastTouchPosition.setDirection(bossPositionA, bossPositionB, 6);
 			if (!Vector2.isSame(bossPositionA, bossPositionB))
 			{
@@ -5479,18 +5482,18 @@ public class GameScreen implements r, b_2, n {
 	}
 
 	@Override
-	public boolean b(float velocityX, float velocityY) {
+	public boolean zoom(float velocityX, float velocityY) {
 		return false;
 	}
 
     @Override
-    public boolean b(int x, int y, int pointer, int button) {
+    public boolean touchUp(int x, int y, int pointer, int button) {
 
         // Screen coordinates are mapped to the 800x480 virtual resolution with y pointing up
-        int gameX = x * 800 / b.a.a.i.b.getWidth();
+        int gameX = x * 800 / Gdx.graphics.getWidth();
         // The multiply comes before the integer divide so precision is kept. On a 1600x960
         // display, a touch at (400, 240) becomes (200, 360).
-        int gameY = 480 - (y * 480 / b.a.a.i.b.getHeight());
+        int gameY = 480 - (y * 480 / Gdx.graphics.getHeight());
 
         // Kept so the gameRunning block below tests the same mapped point, even when a pause menu
         // took the touch.
@@ -5514,7 +5517,7 @@ public class GameScreen implements r, b_2, n {
         } else if (gameRunning) {
             // A new box is made on every touch that reaches this branch. The collection checks
             // below read it.
-            playButtonRect = new i(-10, -10, 150, 70);
+            playButtonRect = new Rectangle(-10, -10, 150, 70);
             // Only the first matching panel gets the tap. The flag panel counts only while the
             // shop and loading are both closed, and the boss phase beats an open shop or loading.
             if (backPressedFlag && !shopOpen && !loading) {
@@ -5530,14 +5533,14 @@ public class GameScreen implements r, b_2, n {
 
             // This test runs after the panel dispatch, so setting the flag affects the next touch,
             // not this one. It is never set while the shop, loading or boss phase is active.
-            if (new i(0, 438, 80, 60).a(gameX, gameY) && !shopOpen && !loading && !bossPhase)
+            if (new Rectangle(0, 438, 80, 60).contains(gameX, gameY) && !shopOpen && !loading && !bossPhase)
                 backPressedFlag = true;
         }
 
         // This runs for every touch while the game is running, whichever branch above handled it.
         if (gameRunning) {
 
-            if (new i(665, 436, 135, 44).a(touchX, touchY)) {
+            if (new Rectangle(665, 436, 135, 44).contains(touchX, touchY)) {
                 // The two thresholds overlap between 314 and 315. At 314.5 each touch flips
                 // alternate. At or below 314 it can only be switched on, and at 315 or above it
                 // can only stay off or be switched off.
@@ -5550,7 +5553,7 @@ public class GameScreen implements r, b_2, n {
             // What is held over the bin goes in: its discard animation shows it there and lets go
             // of it, while the chain below frees its slot or cooker and takes the coins. A burger
             // is shown by what its slot holds besides the filling.
-            if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b)) {
+            if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y)) {
                 boolean extra = playPressedFlag && flagK2 || scoresPressedA && flagL2 || scoresPressedB && flagM2
                         || creditsPressedA && flagN2 || creditsPressedB && flagO2 || settingsPressedA && flagP2;
                 boolean topping = playPressedFlag && flagQ2 || scoresPressedA && flagR2 || scoresPressedB && flagS2
@@ -5575,61 +5578,61 @@ public class GameScreen implements r, b_2, n {
             }
 
             // An item counts as collected once its position lies inside playButtonRect
-            if (playButtonRect.a(offsetX5, offsetW5)) {
+            if (playButtonRect.contains(offsetX5, offsetW5)) {
                 // This is one else-if chain, so at most one item is collected per touch. If two
                 // positions lie in the box, the earlier check in this order wins.
                 aboutPressedA = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
+                    AssetLoader.binSound.play();
                 // Unlike the other areas, collecting the left area resets score rather than a
                 // timer.
                 score = 0;
-            } else if (playButtonRect.a(offsetV5, offsetU5)) {
+            } else if (playButtonRect.contains(offsetV5, offsetU5)) {
                 flagY = false;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
+                    AssetLoader.binSound.play();
                 hintShown = true;
                 timerTwo = 0;
-            } else if (playButtonRect.a(posT5, posS5)) {
+            } else if (playButtonRect.contains(posT5, posS5)) {
                 flagZ = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
+                    AssetLoader.binSound.play();
                 timerThree = 0;
-            } else if (playButtonRect.a(posR5, posQ5)) {
+            } else if (playButtonRect.contains(posR5, posQ5)) {
                 flagA0 = false;
                 hintShown = true;
                 timerFive = 0;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(posG5, posH5)) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(posG5, posH5)) {
                 flagI4 = false;
                 hintShown = true;
                 timerSeven = 0;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(posN5, posM5)) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(posN5, posM5)) {
                 flagH4 = false;
                 hintShown = true;
                 timerFour = 0;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(posK5, posL5)) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(posK5, posL5)) {
                 flagJ4 = false;
                 hintShown = true;
                 score2 = 0;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(posT6, posU6)) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(posT6, posU6)) {
                 flagD4 = false;
                 hintShown = true;
                 holdTimer = 0;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
+                    AssetLoader.binSound.play();
             }
 
-            else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && playPressedFlag) {
+            else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && playPressedFlag) {
                 // Every test from here on uses the same action area and differs only in the flag.
                 // Kinds one to five are tried in that order, slots one to six within each kind,
                 // and only the first slot whose flag is set is freed. The kind flags are left
@@ -5643,8 +5646,8 @@ public class GameScreen implements r, b_2, n {
                 flagQ2 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && scoresPressedA) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && scoresPressedA) {
                 shotFired = false;
                 helpHoverB = false;
                 gameOver = false;
@@ -5652,8 +5655,8 @@ public class GameScreen implements r, b_2, n {
                 flagR2 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && scoresPressedB) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && scoresPressedB) {
                 answerTwoOk = false;
                 scoresHoverA = false;
                 langHoverA = false;
@@ -5661,8 +5664,8 @@ public class GameScreen implements r, b_2, n {
                 flagS2 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && creditsPressedA) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && creditsPressedA) {
                 answerThreeOk = false;
                 scoresHoverB = false;
                 langHoverB = false;
@@ -5670,8 +5673,8 @@ public class GameScreen implements r, b_2, n {
                 flagT2 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && creditsPressedB) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && creditsPressedB) {
                 answerFourOk = false;
                 creditsHoverA = false;
                 slotElevenDone = false;
@@ -5679,8 +5682,8 @@ public class GameScreen implements r, b_2, n {
                 flagU2 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && settingsPressedA) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && settingsPressedA) {
                 answerFiveOk = false;
                 creditsHoverB = false;
                 slotTwelveDone = false;
@@ -5688,174 +5691,174 @@ public class GameScreen implements r, b_2, n {
                 flagV2 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
+                    AssetLoader.binSound.play();
             }
 
-            else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagP4b) {
+            else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagP4b) {
                 // Kind two has a single shown flag instead of stages. Kinds three and four below
                 // follow the same pattern.
                 flagZb = false;
                 flagC32 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagQ4b) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagQ4b) {
                 shotFired = false;
                 flagD3b = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagR4b) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagR4b) {
                 answerTwoOk = false;
                 flagE3b = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && creditsPressedC) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && creditsPressedC) {
                 answerThreeOk = false;
                 creditsEnabledB = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagT4b) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagT4b) {
                 answerFourOk = false;
                 flagG3 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagU4) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagU4) {
                 answerFiveOk = false;
                 exitEnabled = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
+                    AssetLoader.binSound.play();
             }
 
-            else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && answerTwoSet) {
+            else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && answerTwoSet) {
                 flagZb = false;
                 flagW2 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && answerThreeSet) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && answerThreeSet) {
                 shotFired = false;
                 flagX2 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && answerFourSet) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && answerFourSet) {
                 answerTwoOk = false;
                 flagY2 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && answerFiveSet) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && answerFiveSet) {
                 answerThreeOk = false;
                 flagZ2 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && helpPressedA) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && helpPressedA) {
                 answerFourOk = false;
                 creditsEnabled = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && helpPressedB) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && helpPressedB) {
                 answerFiveOk = false;
                 flagB3b = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
+                    AssetLoader.binSound.play();
             }
 
-            else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagV4) {
+            else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagV4) {
                 flagZb = false;
                 flagL3 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagW4) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagW4) {
                 shotFired = false;
                 flagM3 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagX4) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagX4) {
                 answerTwoOk = false;
                 flagN3 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagY4) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagY4) {
                 answerThreeOk = false;
                 flagO3 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && creditsPressedD) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && creditsPressedD) {
                 answerFourOk = false;
                 creditsEnabledC = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && answerOneSet) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && answerOneSet) {
                 answerFiveOk = false;
                 flagQ3b = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
+                    AssetLoader.binSound.play();
             }
 
-            else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && langPressedA) {
+            else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && langPressedA) {
                 // Kind five has two stage flags, and both are cleared.
                 flagZb = false;
                 flagR = false;
                 finalPhase = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagN4) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagN4) {
                 shotFired = false;
                 flagS = false;
                 flagE0 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagO4) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagO4) {
                 answerTwoOk = false;
                 exitHoverA = false;
                 flagF0 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagP4) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagP4) {
                 answerThreeOk = false;
                 exitHoverB = false;
                 flagG0 = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagQ4) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagQ4) {
                 answerFourOk = false;
                 aboutHoverA = false;
                 aboutEnabledA = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b) && flagR4) {
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagR4) {
                 answerFiveOk = false;
                 aboutHoverB = false;
                 aboutEnabledB = false;
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
-            } else if (playButtonRect.a(actionButtonArea.a, actionButtonArea.b)
+                    AssetLoader.binSound.play();
+            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y)
                     && (flagB3 || flagC3 || flagD3 || flagE3 || flagF3 || jumpBlocked || ballLocked)) {
                 // A drink, dessert, cup or tray frees no slot.
                 hintShown = true;
                 if (GameScreen.soundOn)
-                    AssetLoader.binSound.d();
+                    AssetLoader.binSound.play();
             }
         }
 
@@ -5865,7 +5868,7 @@ public class GameScreen implements r, b_2, n {
     }
 
     @Override
-    public void c() {
+    public void resume() {
 
     }
 
@@ -5897,22 +5900,22 @@ public class GameScreen implements r, b_2, n {
      * their coins collected, served at least totalWaves opens the result panel with its stars,
      * else the failed panel.
      */
-    public void draw(m batch) {
-        batch.a(AssetLoader.gamePlayImage, 0, 0);
+    public void draw(SpriteBatch batch) {
+        batch.draw(AssetLoader.gamePlayImage, 0, 0);
         // The top row's tab slides left by the three slots that alternate shifts the row by, and
         // back once it is off; the switch sits on its touch area
         rotation = alternate ? Math.min(315, rotation + 15) : Math.max(0, rotation - 15);
-        batch.a(AssetLoader.upperTabImage, -rotation, 350);
-        batch.a(AssetLoader.slideImage, 665, 436);
+        batch.draw(AssetLoader.upperTabImage, -rotation, 350);
+        batch.draw(AssetLoader.slideImage, 665, 436);
         boolean running = !bossPhase && !backPressedFlag && !shopOpen && !loading;
         boolean waiting = false;
         StatusIcon.fading = running;
         // On the frame the finger lifts, before render's release block puts things back, a plate
         // or item let go over a customer is served there
-        if (!flagK4 && !b.a.a.i.d.b()) {
-            l point = new l(b.a.a.i.d.d(), b.a.a.i.d.e(), 0.0F);
-            camera.a(point);
-            serve(point.a, point.b);
+        if (!flagK4 && !Gdx.input.isTouched()) {
+            Vector3 point = new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0.0F);
+            camera.unproject(point);
+            serve(point.x, point.y);
         }
         for (int n = enemies.size() - 1; n >= 0; n--) {
             ScoreLane customer = enemies.get(n);
@@ -6060,7 +6063,7 @@ public class GameScreen implements r, b_2, n {
                     + (new boolean[] {flagQ2, flagR2, flagS2, flagT2, flagU2, flagV2}[slot] ? 2 : 0);
         }
         for (ScoreLane customer : enemies) {
-            if (dish != 0 && customer.visible && customer.bounds.a(x, y)) {
+            if (dish != 0 && customer.visible && customer.bounds.contains(x, y)) {
                 StatusIcon bubble = bubbleOf(customer.key);
                 String order = ORDERS[bubble.kind];
                 if (order.charAt(0) == dish && !bubble.showIcon) {
@@ -6080,7 +6083,7 @@ public class GameScreen implements r, b_2, n {
                     flagB3 = flagE3 = flagC3 = flagF3 = flagD3 = jumpBlocked = ballLocked = false;
                 }
                 if (soundOn) {
-                    AssetLoader.serveSound.d();
+                    AssetLoader.serveSound.play();
                 }
                 if (bubble.showIcon && (order.length() == 1 || bubble.showBadge)) {
                     clearedWaves++;
@@ -6092,7 +6095,7 @@ public class GameScreen implements r, b_2, n {
                     explosions.add(new HudBarActor(new Vector2(customer.key, 150), new Vector2(customer.key, 200),
                             false, 0, 0, 0, (int) customer.key));
                     if (soundOn) {
-                        AssetLoader.moneyOnTableSound.d();
+                        AssetLoader.moneyOnTableSound.play();
                     }
                 }
                 return;
@@ -6137,13 +6140,13 @@ public class GameScreen implements r, b_2, n {
      * Draws the pendingPages and coinCount totals. While touchDragged is set, it also moves the
      * counterN text one step per frame toward coinTarget.
      */
-    public void drawHud(m batch) {
-        AssetLoader.boldFontSmall.a(batch, pendingPages + "", 595, 464);
+    public void drawHud(SpriteBatch batch) {
+        AssetLoader.boldFontSmall.draw(batch, pendingPages + "", 595, 464);
 
-        AssetLoader.boldFontSmall.a(batch, coinCount + "", 125, 464);
+        AssetLoader.boldFontSmall.draw(batch, coinCount + "", 125, 464);
 
         if (touchDragged) {
-            AssetLoader.boldFontMedium.a(batch, counterN + "", coinPosition.x, coinPosition.y);
+            AssetLoader.boldFontMedium.draw(batch, counterN + "", coinPosition.x, coinPosition.y);
             moveSpeed.setDirection(coinPosition, coinTarget, 10);
             if (!Vector2.isSame(coinPosition, coinTarget)) {
                 // Each axis moves by the step or snaps to the target once the remaining gap fits
@@ -6169,30 +6172,40 @@ public class GameScreen implements r, b_2, n {
     }
 
     @Override
-    public boolean c(float x, float y) {
+    public boolean scrolled(float x, float y) {
         return false;
     }
 
     @Override
-    public boolean c(float x, float y, int pointer, int button) {
+    public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public boolean panStop(float x, float y, int pointer, int button) {
 
         return false;
 
     }
 
     @Override
-    public void v() {
+    public void show() {
         // A new multiplexer is built on each call. It holds this screen twice, once wrapped and
         // once directly, and the wrapped entry is added first.
-        b.a.a.m multiplexer = new b.a.a.m();
+        InputMultiplexer multiplexer = new InputMultiplexer();
 
-        multiplexer.a(new b.a.a.x.a_2(this));
-        multiplexer.a(this);
-        b.a.a.i.d.a(multiplexer);
+        multiplexer.addProcessor(new GestureDetector(this));
+        multiplexer.addProcessor(this);
+        Gdx.input.setInputProcessor(multiplexer);
     }
 
     @Override
-    public void w() {
+    public void hide() {
+
+    }
+
+    @Override
+    public void dispose() {
 
     }
 }

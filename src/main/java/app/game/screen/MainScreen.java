@@ -1,65 +1,72 @@
 package app.game.screen;
 
 import app.game.math.AssetLoader;
-import b.a.a.h;
-import b.a.a.i;
-import b.a.a.r;
 
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
- * Each frame clears and draws. Once viewport.q() is true, it loads the assets and passes a new
+ * Each frame clears and draws. Once assetManager.update() is true, it loads the assets and passes a new
  * app.game.screen.GameScreen on.
  */
-public class MainScreen implements r {
-    private m batch;
-    private b.a.a.s.e viewport;
+public class MainScreen implements Screen {
+    private SpriteBatch batch;
+    private AssetManager assetManager;
     app.game.math.GameScreen owner;
     public MainScreen(app.game.math.GameScreen app) {
         this.owner = app;
 
-        viewport = new b.a.a.s.e();
-        new AssetLoader(viewport);
+        assetManager = new AssetManager();
+        new AssetLoader(assetManager);
         AssetLoader.queueAndLoadFonts();
     }
 
     @Override
-    public void a() {
+    public void pause() {
 
     }
 
     @Override
-    public void a(float delta) {
-        i.g.a(1,1,1,1);
+    public void render(float delta) {
+        Gdx.gl.glClearColor(1,1,1,1);
         // clear the colour buffer
-        i.g.s(16384);
-        // batch is assigned only in v(), so v() must run before the first frame.
-        batch.a();
-        batch.c();
-        if(viewport.q()){
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        // batch is assigned only in show(), so show() must run before the first frame.
+        batch.begin();
+        batch.end();
+        if(assetManager.update()){
             AssetLoader.loadAssets();
-            ((h)i.a.h()).a(new GameScreen(owner));
+            ((Game)Gdx.app.getApplicationListener()).setScreen(new GameScreen(owner));
         }
     }
 
     @Override
-    public void a(int i, int i1) {
+    public void resize(int i, int i1) {
 
     }
 
     @Override
-    public void c() {
+    public void resume() {
 
     }
 
     @Override
-    public void v() {
-        batch=new m();
+    public void show() {
+        batch=new SpriteBatch();
 
     }
 
     @Override
-    public void w() {
+    public void hide() {
+
+    }
+
+    @Override
+    public void dispose() {
 
     }
 }

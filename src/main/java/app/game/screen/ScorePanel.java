@@ -2,9 +2,10 @@ package app.game.screen;
 
 import app.game.math.AssetLoader;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
 
 import java.util.Random;
 
@@ -37,8 +38,8 @@ public class ScorePanel {
         panelX=220;
         panelY=250;
         // Cell pitch is the tile size scaled up: a 100×80 tile gives a 120×104 cell.
-        cellWidth=(int)(AssetLoader.unlockImage.w()*1.2);
-        cellHeight=(int)(AssetLoader.unlockImage.u()*1.3);
+        cellWidth=(int)(AssetLoader.unlockImage.getWidth()*1.2);
+        cellHeight=(int)(AssetLoader.unlockImage.getHeight()*1.3);
         font = new GlyphLayout();
         Random rand=new Random();
         visible = false;
@@ -121,17 +122,17 @@ public class ScorePanel {
             // counter advances for every cell, hit or not, so it holds the number of the cell
             // being tested.
             for(int j=0;j<3;j++){
-                if(new i(
+                if(new Rectangle(
                         j*cellWidth+panelX,
                         -i*cellHeight+30+panelY,
-                        AssetLoader.unlockImage.w(),
-                        AssetLoader.unlockImage.u()
-                ).a(x,y)){
+                        AssetLoader.unlockImage.getWidth(),
+                        AssetLoader.unlockImage.getHeight()
+                ).contains(x,y)){
                     // Only levels up to currentLevel can be picked. The chosen one becomes the
                     // in-play level.
                     if(counter <= app.game.math.GameScreen.currentLevel){
                         if (app.game.screen.GameScreen.soundOn) {
-                            AssetLoader.clickSound.d();
+                            AssetLoader.clickSound.play();
                         }
                         visible = true;
                         app.game.screen.GameScreen.flagC7 = true;
@@ -145,18 +146,18 @@ public class ScorePanel {
                 counter++;
             }
         }
-        if(new i(
-                120,210,80,120).a(x,y)){
+        if(new Rectangle(
+                120,210,80,120).contains(x,y)){
             if(GameScreen.progress <=0){
                 return;
             }
             GameScreen.progress--;
             if (app.game.screen.GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
         }
-        if(new i(
-                585,200,80,120).a(x,y)){
+        if(new Rectangle(
+                585,200,80,120).contains(x,y)){
 
             // Pages run 0..24: 25 pages of 6 make maxLevel's 150 levels, with page 24 holding
             // 145..150.
@@ -165,12 +166,12 @@ public class ScorePanel {
             }
             GameScreen.progress++;
             if (app.game.screen.GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
             }
 
-        if(new i(
-                225,44,170,120).a(x,y)){
+        if(new Rectangle(
+                225,44,170,120).contains(x,y)){
 
             // failed sends the close in render to the pause-menu branch instead of the start-game
             // branch.
@@ -179,22 +180,22 @@ public class ScorePanel {
             // Zeroing idleTicks makes render replay the dialog-in sound.
             idleTicks=0;
             if (app.game.screen.GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
             if (app.game.screen.GameScreen.soundOn) {
-                AssetLoader.dialogOutSound.d();
+                AssetLoader.dialogOutSound.play();
             }
 
         }
-        if(new i(
-                400,45,170,120).a(x,y)){
+        if(new Rectangle(
+                400,45,170,120).contains(x,y)){
 
 
             if (app.game.screen.GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
             if (app.game.screen.GameScreen.soundOn) {
-                AssetLoader.dialogOutSound.d();
+                AssetLoader.dialogOutSound.play();
             }
             idleTicks = 0;
             visible = true;
@@ -202,7 +203,7 @@ public class ScorePanel {
             app.game.screen.GameScreen.level = app.game.math.GameScreen.currentLevel;
         }
     }
-    public void render(m batch) {
+    public void render(SpriteBatch batch) {
 
 
         updateBestLevel();
@@ -212,7 +213,7 @@ public class ScorePanel {
         if (GameScreen.soundOn) {
             idleTicks++;
             if (idleTicks == 1) {
-                AssetLoader.dialogInSound.d();
+                AssetLoader.dialogInSound.play();
             }
         }
 
@@ -247,7 +248,7 @@ public class ScorePanel {
         }
         stageIndex=0;
 
-        batch.a(AssetLoader.homeBgImage, 0, 0);
+        batch.draw(AssetLoader.homeBgImage, 0, 0);
 
         if(!tiltUp && tiltOffset <2){
             tiltOffset +=0.05F;
@@ -269,14 +270,14 @@ public class ScorePanel {
         }else{
             scaleUp =false;
         }
-        b.a.a.w.m levelSelectPanel = AssetLoader.levelPageImage;
+        Texture levelSelectPanel = AssetLoader.levelPageImage;
         // Size is panelOffset plus half the image, and x and y subtract half of that, keeping the
         // panel centred on (400, 270). A half-width of 200 with offset 280 gives width 480 at x
         // 160.
-        batch.a(levelSelectPanel,
-                400-(panelOffset+ levelSelectPanel.w()/2)/2,
-                240-(panelOffset+AssetLoader.levelPageImage.u()/2)/2+30,
-                panelOffset + AssetLoader.levelPageImage.w()/2, panelOffset + AssetLoader.levelPageImage.u()/2);
+        batch.draw(levelSelectPanel,
+                400-(panelOffset+ levelSelectPanel.getWidth()/2)/2,
+                240-(panelOffset+AssetLoader.levelPageImage.getHeight()/2)/2+30,
+                panelOffset + AssetLoader.levelPageImage.getWidth()/2, panelOffset + AssetLoader.levelPageImage.getHeight()/2);
 
 
         if(!slideUp && slideOffset <300){
@@ -357,28 +358,28 @@ public class ScorePanel {
                 // grows only on unlocked cells, and currentLevel is fixed, so after the first lock
                 // the rest lock too. Page 0 with currentLevel 4 shows 1..4 and then two locks.
                 if(levelOffset< app.game.math.GameScreen.currentLevel && panelOffset >269){
-                    b.a.a.w.m unlocked = AssetLoader.unlockImage;
-                    batch.a(unlocked,
+                    Texture unlocked = AssetLoader.unlockImage;
+                    batch.draw(unlocked,
                             j*cellWidth+panelX,
                             -i*cellHeight+30+panelY,
-                            unlocked.w(),
-                            AssetLoader.unlockImage.u() );
+                            unlocked.getWidth(),
+                            AssetLoader.unlockImage.getHeight() );
 
                     // The label is levelOffset+1. Its x is shifted by half of font.width from 50 px
                     // into the cell.
                     font.setText(AssetLoader.boldFontLarge, String.valueOf(levelOffset +1));
                     labelScale =font.width;
 
-                    AssetLoader.boldFontLarge.a(batch,font,
+                    AssetLoader.boldFontLarge.draw(batch,font,
                             cellWidth*j+panelX-labelScale/2+50,
                             -i*cellHeight+70+panelY+30);
                     levelOffset++;
                 }else if(panelOffset >269){
-                    batch.a(AssetLoader.lockImage,
+                    batch.draw(AssetLoader.lockImage,
                             j*cellWidth+panelX,
                             -i*cellHeight+30+panelY,
-                            AssetLoader.unlockImage.w(),
-                            AssetLoader.unlockImage.u());
+                            AssetLoader.unlockImage.getWidth(),
+                            AssetLoader.unlockImage.getHeight());
 
                 }
             }

@@ -2,8 +2,9 @@ package app.game.screen;
 
 import app.game.math.AssetLoader;
 
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Home screen with a four-page mode menu. menuOpen is static, so the open state outlives any one
@@ -33,15 +34,15 @@ public class StageSelectPanel {
      */
     public void handleTouch(float x, float y) {
         if (menuOpen) {
-             i powerBtnBound = new i(540, 381, 85, 100);
-             if(powerBtnBound.a(x, y)){
+             Rectangle powerBtnBound = new Rectangle(540, 381, 85, 100);
+             if(powerBtnBound.contains(x, y)){
                 if (app.game.screen.GameScreen.soundOn)
-                    AssetLoader.clickSound.d();
+                    AssetLoader.clickSound.play();
                 menuOpen = false;
             }
-             i prevBtnBound = new i(221, 61, 60, 80);
+             Rectangle prevBtnBound = new Rectangle(221, 61, 60, 80);
 
-            if(prevBtnBound.a(x,y)){
+            if(prevBtnBound.contains(x,y)){
                 // selectedIndex stays within 1..4, one for each panel render draws. The early
                 // return also skips the next-button test.
                 if(selectedIndex <= 1){
@@ -49,60 +50,60 @@ public class StageSelectPanel {
                 }
                 selectedIndex--;
                 if (app.game.screen.GameScreen.soundOn) {
-                    AssetLoader.clickSound.d();
+                    AssetLoader.clickSound.play();
                 }
                  }
 
-             i nextBtnBound = new i(504, 57, 60, 80);
-            if(nextBtnBound.a(x,y)){
+             Rectangle nextBtnBound = new Rectangle(504, 57, 60, 80);
+            if(nextBtnBound.contains(x,y)){
                 // Upper end of the 1..4 range, which render shows as selectedIndex/4.
                 if(selectedIndex >= 4){
                     return;
                 }
                 selectedIndex++;
                 if (app.game.screen.GameScreen.soundOn) {
-                    AssetLoader.clickSound.d();
+                    AssetLoader.clickSound.play();
                 }
             }
         } else {
-             i backdFight = new i(620, 160, 75, 85);
-            if(backdFight.a(x,y)){
+             Rectangle backdFight = new Rectangle(620, 160, 75, 85);
+            if(backdFight.contains(x,y)){
                 if (app.game.screen.GameScreen.soundOn) {
-                    AssetLoader.clickSound.d();
+                    AssetLoader.clickSound.play();
                 }
                 menuOpen = true;
             }
-             i settingsBtnBound = new i(345, 160, 100, 95);
-            if(settingsBtnBound.a(x,y)){
+             Rectangle settingsBtnBound = new Rectangle(345, 160, 100, 95);
+            if(settingsBtnBound.contains(x,y)){
                 app.game.screen.GameScreen.hasPauseMenu = false;
                 app.game.screen.GameScreen.pauseActive = true;
                 app.game.screen.GameScreen.flagC7 = true;
                 app.game.screen.GameScreen.flagV7 = true;
                 if (app.game.screen.GameScreen.soundOn) {
-                    AssetLoader.playSound.d();
-                    AssetLoader.playSound.a(0,  5);
+                    AssetLoader.playSound.play();
+                    AssetLoader.playSound.setVolume(0,  5);
                 }
             }
-             i stageBackBound = new i(130, 160, 75, 85);
-            if(stageBackBound.a(x,y)){
+             Rectangle stageBackBound = new Rectangle(130, 160, 75, 85);
+            if(stageBackBound.contains(x,y)){
                 app.game.screen.GameScreen.paused = true;
                 if (app.game.screen.GameScreen.soundOn) {
-                    AssetLoader.clickSound.d();
+                    AssetLoader.clickSound.play();
                 }
             }
         }
     }
-    public void render(m batch) {
+    public void render(SpriteBatch batch) {
 
 
-        batch.a(AssetLoader.homeBgImage, 0, 0);
+        batch.draw(AssetLoader.homeBgImage, 0, 0);
 
-        b.a.a.w.m home = AssetLoader.inPlayImage;
+        Texture home = AssetLoader.inPlayImage;
         // Width and height grow by bobOffset while x and y shrink by it, so x+width and y+height
         // stay fixed.
-        batch.a(home,
+        batch.draw(home,
                 368-bobOffset, 172-bobOffset,
-                home.w()+bobOffset, home.u()+bobOffset);
+                home.getWidth()+bobOffset, home.getHeight()+bobOffset);
 
 
         // 0.5 per frame, so a full 360 takes 720 frames before angle restarts at 0.
@@ -128,27 +129,27 @@ public class StageSelectPanel {
         }
 
 
-         b.a.a.w.m stageBack = AssetLoader.inSettingImage;
+         Texture stageBack = AssetLoader.inSettingImage;
 
-        batch.a(stageBack,
+        batch.draw(stageBack,
                 138, 171,
-                stageBack.w()/2,
-                stageBack.u()/2,
-                AssetLoader.inSettingImage.w(),
-                AssetLoader.inSettingImage.u(),
+                stageBack.getWidth()/2,
+                stageBack.getHeight()/2,
+                AssetLoader.inSettingImage.getWidth(),
+                AssetLoader.inSettingImage.getHeight(),
                 1,
                 1,
                 angle,
                 0, 0,
-                AssetLoader.inSettingImage.w(), AssetLoader.inSettingImage.u(),
+                AssetLoader.inSettingImage.getWidth(), AssetLoader.inSettingImage.getHeight(),
                 false,
                 false);
 
-        batch.a(AssetLoader.helpImage, 624,170);
+        batch.draw(AssetLoader.helpImage, 624,170);
 
-        b.a.a.w.m title = AssetLoader.titleImage;
+        Texture title = AssetLoader.titleImage;
         // Centres the title horizontally on x = 400.
-        batch.a(title, 400-title.w()/2, 250);
+        batch.draw(title, 400-title.getWidth()/2, 250);
 
         if(!pulseUp && pulseOffset <10){
             pulseOffset +=0.2F;
@@ -192,33 +193,33 @@ public class StageSelectPanel {
 
         if (menuOpen) {
             if(selectedIndex==1){
-                b.a.a.w.m modeSelectPanel = AssetLoader.serveImage;
+                Texture modeSelectPanel = AssetLoader.serveImage;
 
                 // Panels 2 to 4 are placed using serveImage's size, so all four share panel 1's
                 // anchor, centred on (400, 240) plus 30 on y.
-                batch.a(modeSelectPanel, (400-modeSelectPanel.w()/2) , 240-AssetLoader.serveImage.u()/2+30);
+                batch.draw(modeSelectPanel, (400-modeSelectPanel.getWidth()/2) , 240-AssetLoader.serveImage.getHeight()/2+30);
             }
             else if(selectedIndex==2){
-                b.a.a.w.m modeSelectPanel = AssetLoader.coin2Image;
-                batch.a(modeSelectPanel, 400-AssetLoader.serveImage.w()/2 , 240-AssetLoader.serveImage.u()/2+30);
+                Texture modeSelectPanel = AssetLoader.coin2Image;
+                batch.draw(modeSelectPanel, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
 
             }
             else if(selectedIndex==3){
-                b.a.a.w.m modeSelectPanel = AssetLoader.levelsImage;
-                batch.a(modeSelectPanel, 400-AssetLoader.serveImage.w()/2 , 240-AssetLoader.serveImage.u()/2+30);
+                Texture modeSelectPanel = AssetLoader.levelsImage;
+                batch.draw(modeSelectPanel, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
 
             }
             else if(selectedIndex==4){
-                b.a.a.w.m modeSelectPanel = AssetLoader.powerImage;
-                batch.a(modeSelectPanel, 400-AssetLoader.serveImage.w()/2 , 240-AssetLoader.serveImage.u()/2+30);
+                Texture modeSelectPanel = AssetLoader.powerImage;
+                batch.draw(modeSelectPanel, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
 
             }
 
 
-            b.a.a.w.m modeSelectPrevNext = AssetLoader.prevNextImage;
-            batch.a(modeSelectPrevNext, 225,70);
+            Texture modeSelectPrevNext = AssetLoader.prevNextImage;
+            batch.draw(modeSelectPrevNext, 225,70);
 
-            AssetLoader.boldFontMedium.a(batch,selectedIndex+"/4",375,120);
+            AssetLoader.boldFontMedium.draw(batch,selectedIndex+"/4",375,120);
         }
 
 

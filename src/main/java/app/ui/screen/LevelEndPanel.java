@@ -2,8 +2,8 @@ package app.ui.screen;
 
 import app.game.math.AssetLoader;
 import app.game.screen.GameScreen;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Uses the same slide cycle as the other panels. levelFailedSound plays on the first frame counted
@@ -22,39 +22,39 @@ public class LevelEndPanel {
     public void onTap(float x, float y) {
         // Taps count only at slideX == 800. Setting leaving moves slideX past 800 on the next
         // draw, so a single choice is recorded per showing.
-        if ((new i(230.0F, 50.0F, 160.0F, 120.0F)).a(x, y) && this.slideX == 800) {
+        if ((new Rectangle(230.0F, 50.0F, 160.0F, 120.0F)).contains(x, y) && this.slideX == 800) {
             this.leaving = true;
             this.playRequested = true;
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
 
             if (!GameScreen.soundOn) {
                 return;
             }
 
-            AssetLoader.dialogOutSound.d();
-        } else if ((new i(410.0F, 50.0F, 160.0F, 120.0F)).a(x, y) && this.slideX == 800) {
+            AssetLoader.dialogOutSound.play();
+        } else if ((new Rectangle(410.0F, 50.0F, 160.0F, 120.0F)).contains(x, y) && this.slideX == 800) {
             this.leaving = true;
             this.shopRequested = true;
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
 
             if (!GameScreen.soundOn) {
                 return;
             }
 
-            AssetLoader.dialogOutSound.d();
+            AssetLoader.dialogOutSound.play();
         }
 
     }
 
-    public void draw(m batch) {
+    public void draw(SpriteBatch batch) {
         if (GameScreen.soundOn) {
             ++this.frameCount;
             if (this.frameCount == 1) {
-                AssetLoader.levelFailedSound.d();
+                AssetLoader.levelFailedSound.play();
             }
         }
 
@@ -102,7 +102,7 @@ public class LevelEndPanel {
             }
         }
 
-        batch.a(AssetLoader.levelFailedImage, (float) (-400 - AssetLoader.levelFailedImage.w() / 2) + (float) this.slideX, (float) (240 - AssetLoader.levelFailedImage.u() / 2 + 30));
+        batch.draw(AssetLoader.levelFailedImage, (float) (-400 - AssetLoader.levelFailedImage.getWidth() / 2) + (float) this.slideX, (float) (240 - AssetLoader.levelFailedImage.getHeight() / 2 + 30));
         if (this.leaving) {
             boolean wasPlayRequested = this.playRequested;
             if (this.slideX < 20) {
@@ -113,9 +113,9 @@ public class LevelEndPanel {
         }
 
         // The size comes from smileyImage's dimensions minus 10, not from sadFaceImage.
-        batch.a(AssetLoader.sadFaceImage, -480.0F + (float) this.slideX, 280.0F, (float) (AssetLoader.smileyImage.w() - 10), (float) (AssetLoader.smileyImage.u() - 10));
-        AssetLoader.bubbleFontLarge.a(batch, "" + GameScreen.clearedWaves + "/" + GameScreen.totalWaves, -380.0F + (float) this.slideX, 330.0F);
-        AssetLoader.bubbleFontLarge.a(batch, GameScreen.coinCount + "", -380.0F + (float) this.slideX, 225.0F);
-        batch.a(AssetLoader.bigCoinImage, -480.0F + (float) this.slideX, 190.0F, (float) AssetLoader.bigCoinImage.w(), (float) AssetLoader.bigCoinImage.u());
+        batch.draw(AssetLoader.sadFaceImage, -480.0F + (float) this.slideX, 280.0F, (float) (AssetLoader.smileyImage.getWidth() - 10), (float) (AssetLoader.smileyImage.getHeight() - 10));
+        AssetLoader.bubbleFontLarge.draw(batch, "" + GameScreen.clearedWaves + "/" + GameScreen.totalWaves, -380.0F + (float) this.slideX, 330.0F);
+        AssetLoader.bubbleFontLarge.draw(batch, GameScreen.coinCount + "", -380.0F + (float) this.slideX, 225.0F);
+        batch.draw(AssetLoader.bigCoinImage, -480.0F + (float) this.slideX, 190.0F, (float) AssetLoader.bigCoinImage.getWidth(), (float) AssetLoader.bigCoinImage.getHeight());
     }
 }

@@ -2,8 +2,8 @@ package app.ui.screen;
 
 import app.game.math.AssetLoader;
 import app.game.screen.GameScreen;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
 
 public class MainMenu {
     /**
@@ -23,68 +23,68 @@ public class MainMenu {
     public void onTap(float x, float y) {
         // The click plays before sound is turned off, so it is still heard. Turning sound on plays
         // nothing.
-        if ((new i(415.0F, 290.0F, 120.0F, 80.0F)).a(x, y) && this.slideX == 800) {
+        if ((new Rectangle(415.0F, 290.0F, 120.0F, 80.0F)).contains(x, y) && this.slideX == 800) {
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
                 GameScreen.soundOn = false;
             } else {
                 GameScreen.soundOn = true;
             }
-        } else if ((new i(415.0F, 185.0F, 110.0F, 80.0F)).a(x, y) && this.slideX == 800) {
+        } else if ((new Rectangle(415.0F, 185.0F, 110.0F, 80.0F)).contains(x, y) && this.slideX == 800) {
             // bonusReady tracks the background music state and is flipped before backgroundMusic
             // is touched. The click plays only while sound is on.
             if (!GameScreen.bonusReady) {
                 if (GameScreen.soundOn) {
-                    AssetLoader.clickSound.d();
+                    AssetLoader.clickSound.play();
                 }
 
                 GameScreen.bonusReady = true;
-                AssetLoader.backgroundMusic.d();
-                AssetLoader.backgroundMusic.a(true);
-                AssetLoader.backgroundMusic.a(0.9F);
+                AssetLoader.backgroundMusic.play();
+                AssetLoader.backgroundMusic.setLooping(true);
+                AssetLoader.backgroundMusic.setVolume(0.9F);
             } else {
                 GameScreen.bonusReady = false;
-                AssetLoader.backgroundMusic.a(false);
-                AssetLoader.backgroundMusic.a();
+                AssetLoader.backgroundMusic.setLooping(false);
+                AssetLoader.backgroundMusic.stop();
                 if (!GameScreen.soundOn) {
                     return;
                 }
 
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
-        } else if ((new i(235.0F, 60.0F, 160.0F, 120.0F)).a(x, y) && this.slideX == 800) {
+        } else if ((new Rectangle(235.0F, 60.0F, 160.0F, 120.0F)).contains(x, y) && this.slideX == 800) {
             this.leaving = true;
             optionOneChosen = true;
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
 
             if (!GameScreen.soundOn) {
                 return;
             }
 
-            AssetLoader.dialogOutSound.d();
-        } else if ((new i(407.0F, 60.0F, 160.0F, 120.0F)).a(x, y) && this.slideX == 800) {
+            AssetLoader.dialogOutSound.play();
+        } else if ((new Rectangle(407.0F, 60.0F, 160.0F, 120.0F)).contains(x, y) && this.slideX == 800) {
             this.leaving = true;
             optionTwoChosen = true;
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
 
             if (!GameScreen.soundOn) {
                 return;
             }
 
-            AssetLoader.dialogOutSound.d();
+            AssetLoader.dialogOutSound.play();
         }
 
     }
 
-    public void draw(m batch) {
+    public void draw(SpriteBatch batch) {
         if (GameScreen.soundOn) {
             ++this.frameCount;
             if (this.frameCount == 1) {
-                AssetLoader.dialogInSound.d();
+                AssetLoader.dialogInSound.play();
             }
         }
 
@@ -127,14 +127,14 @@ public class MainMenu {
 
         // Centred at x 400 when slideX is 800, 30 px above y 240. Icons and switches keep fixed
         // offsets from slideX.
-        batch.a(AssetLoader.pauseImage, (float) (-400 - AssetLoader.pauseImage.w() / 2) + (float) this.slideX, (float) (240 - AssetLoader.pauseImage.u() / 2 + 30));
-        batch.a(AssetLoader.soundIcon, -550.0F + (float) this.slideX, 300.0F);
-        batch.a(AssetLoader.musicIcon, -550.0F + (float) this.slideX, 200.0F);
-        batch.a(GameScreen.soundOn ? AssetLoader.onImage : AssetLoader.offImage, -380.0F + (float) this.slideX, 300.0F);
+        batch.draw(AssetLoader.pauseImage, (float) (-400 - AssetLoader.pauseImage.getWidth() / 2) + (float) this.slideX, (float) (240 - AssetLoader.pauseImage.getHeight() / 2 + 30));
+        batch.draw(AssetLoader.soundIcon, -550.0F + (float) this.slideX, 300.0F);
+        batch.draw(AssetLoader.musicIcon, -550.0F + (float) this.slideX, 200.0F);
+        batch.draw(GameScreen.soundOn ? AssetLoader.onImage : AssetLoader.offImage, -380.0F + (float) this.slideX, 300.0F);
         if (GameScreen.bonusReady) {
-            batch.a(AssetLoader.onImage, -380.0F + (float) this.slideX, 200.0F);
+            batch.draw(AssetLoader.onImage, -380.0F + (float) this.slideX, 200.0F);
         } else {
-            batch.a(AssetLoader.offImage, (float) -380 + (float) this.slideX, 200.0F);
+            batch.draw(AssetLoader.offImage, (float) -380 + (float) this.slideX, 200.0F);
         }
 
     }

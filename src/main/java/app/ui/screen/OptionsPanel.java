@@ -2,8 +2,8 @@ package app.ui.screen;
 
 import app.game.math.AssetLoader;
 import app.game.screen.GameScreen;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Uses the same slide cycle as the other panels. Closing clears GameScreen.paused once the panel
@@ -20,56 +20,56 @@ public class OptionsPanel {
     public void onTap(float x, float y) {
         // This is the opposite order to MainMenu: the click plays when turning sound on, and
         // turning it off is silent.
-        if ((new i(420.0F, 245.0F, 120.0F, 65.0F)).a(x, y) && this.slideX == 800) {
+        if ((new Rectangle(420.0F, 245.0F, 120.0F, 65.0F)).contains(x, y) && this.slideX == 800) {
             if (GameScreen.soundOn) {
                 GameScreen.soundOn = false;
             } else {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
                 GameScreen.soundOn = true;
             }
-        } else if ((new i(420.0F, 155.0F, 120.0F, 65.0F)).a(x, y) && this.slideX == 800) {
+        } else if ((new Rectangle(420.0F, 155.0F, 120.0F, 65.0F)).contains(x, y) && this.slideX == 800) {
             // Both music branches flip bonusReady first, so returning early for muted sound still
             // leaves the music state changed.
             if (GameScreen.bonusReady) {
                 GameScreen.bonusReady = false;
-                AssetLoader.backgroundMusic.a(false);
-                AssetLoader.backgroundMusic.a();
+                AssetLoader.backgroundMusic.setLooping(false);
+                AssetLoader.backgroundMusic.stop();
                 if (!GameScreen.soundOn) {
                     return;
                 }
 
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             } else {
                 GameScreen.bonusReady = true;
-                AssetLoader.backgroundMusic.d();
-                AssetLoader.backgroundMusic.a(true);
-                AssetLoader.backgroundMusic.a(0.9F);
+                AssetLoader.backgroundMusic.play();
+                AssetLoader.backgroundMusic.setLooping(true);
+                AssetLoader.backgroundMusic.setVolume(0.9F);
                 if (!GameScreen.soundOn) {
                     return;
                 }
 
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
-        } else if ((new i(575.0F, 333.0F, 80.0F, 80.0F)).a(x, y) && this.slideX == 800) {
+        } else if ((new Rectangle(575.0F, 333.0F, 80.0F, 80.0F)).contains(x, y) && this.slideX == 800) {
             this.leaving = true;
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
 
             if (!GameScreen.soundOn) {
                 return;
             }
 
-            AssetLoader.dialogOutSound.d();
+            AssetLoader.dialogOutSound.play();
         }
 
     }
 
-    public void draw(m batch) {
+    public void draw(SpriteBatch batch) {
         if (GameScreen.soundOn) {
             ++this.frameCount;
             if (this.frameCount == 1) {
-                AssetLoader.dialogInSound.d();
+                AssetLoader.dialogInSound.play();
             }
         }
 
@@ -89,12 +89,12 @@ public class OptionsPanel {
             }
         }
 
-        batch.a(AssetLoader.settingsImage, (float) (-400 - AssetLoader.settingsImage.w() / 2) + (float) this.slideX, (float) (240 - AssetLoader.settingsImage.u() / 2 + 30));
-        batch.a(GameScreen.soundOn ? AssetLoader.onImage : AssetLoader.offImage, -370.0F + (float) this.slideX, 255.0F);
+        batch.draw(AssetLoader.settingsImage, (float) (-400 - AssetLoader.settingsImage.getWidth() / 2) + (float) this.slideX, (float) (240 - AssetLoader.settingsImage.getHeight() / 2 + 30));
+        batch.draw(GameScreen.soundOn ? AssetLoader.onImage : AssetLoader.offImage, -370.0F + (float) this.slideX, 255.0F);
         if (GameScreen.bonusReady) {
-            batch.a(AssetLoader.onImage, -370.0F + (float) this.slideX, 162.0F);
+            batch.draw(AssetLoader.onImage, -370.0F + (float) this.slideX, 162.0F);
         } else {
-            batch.a(AssetLoader.offImage, (float) -370 + (float) this.slideX, 162.0F);
+            batch.draw(AssetLoader.offImage, (float) -370 + (float) this.slideX, 162.0F);
         }
 
     }

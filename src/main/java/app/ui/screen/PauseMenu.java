@@ -2,8 +2,9 @@ package app.ui.screen;
 
 import app.game.math.AssetLoader;
 import app.game.screen.GameScreen;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
 
 public class PauseMenu {
     private int visibleFrames;
@@ -12,8 +13,8 @@ public class PauseMenu {
     }
 
     public void onTap(float x, float y) {
-        i centerArea;
-        if ((new i(225.0F, 40.0F, 165.0F, 100.0F)).a(x, y)) {
+        Rectangle centerArea;
+        if ((new Rectangle(225.0F, 40.0F, 165.0F, 100.0F)).contains(x, y)) {
             GameScreen.helpOpen = false;
             // The level save/load pair runs before the item pair, the same order every panel uses
             // when it commits state.
@@ -24,7 +25,7 @@ public class PauseMenu {
 
             // Progress is stored above; now quit the application
             try {
-                b.a.a.i.a.f();
+                Gdx.app.exit();
                 System.exit(0);
                 this.finalize();
             } catch (Throwable ignored) {
@@ -32,42 +33,42 @@ public class PauseMenu {
 
             this.visibleFrames = 0;
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
 
             if (GameScreen.soundOn) {
-                AssetLoader.dialogOutSound.d();
+                AssetLoader.dialogOutSound.play();
             }
-        } else if ((new i(390.0F, 40.0F, 165.0F, 100.0F)).a(x, y)) {
+        } else if ((new Rectangle(390.0F, 40.0F, 165.0F, 100.0F)).contains(x, y)) {
             this.visibleFrames = 0;
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
 
             if (GameScreen.soundOn) {
-                AssetLoader.dialogOutSound.d();
+                AssetLoader.dialogOutSound.play();
             }
 
             GameScreen.helpOpen = false;
         } else {
-            centerArea = new i(260.0F, 160.0F, 180.0F, 180.0F);
-            centerArea.a(x, y);
+            centerArea = new Rectangle(260.0F, 160.0F, 180.0F, 180.0F);
+            centerArea.contains(x, y);
         }
 
     }
 
-    public void draw(m batch) {
+    public void draw(SpriteBatch batch) {
         if (GameScreen.soundOn) {
             // visibleFrames only advances while sound is on, so dialogInSound plays on the first
             // frame drawn with sound enabled. Setting it back to 0 replays it next time.
             ++this.visibleFrames;
             if (this.visibleFrames == 1) {
-                AssetLoader.dialogInSound.d();
+                AssetLoader.dialogInSound.play();
             }
         }
 
         // Drawn 120 px smaller than the image and centred on (400, 260). A 520 x 360 image draws
         // 400 x 240 at (200, 140). Integer division drops the odd pixel.
-        batch.a(AssetLoader.exitImage, (float) (400 - (AssetLoader.exitImage.w() - 120) / 2), (float) (240 - (AssetLoader.exitImage.u() - 120) / 2 + 20), (float) (AssetLoader.exitImage.w() - 120), (float) (AssetLoader.exitImage.u() - 120));
+        batch.draw(AssetLoader.exitImage, (float) (400 - (AssetLoader.exitImage.getWidth() - 120) / 2), (float) (240 - (AssetLoader.exitImage.getHeight() - 120) / 2 + 20), (float) (AssetLoader.exitImage.getWidth() - 120), (float) (AssetLoader.exitImage.getHeight() - 120));
     }
 }

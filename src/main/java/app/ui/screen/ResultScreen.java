@@ -2,9 +2,11 @@ package app.ui.screen;
 
 import app.game.math.AssetLoader;
 import app.game.screen.GameScreen;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.graphics.g2d.o;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Slides in over 40 frames and takes taps only while resting at slideX 800. It then slides out to
@@ -26,13 +28,13 @@ public class ResultScreen {
     public int firstCounter = 4;
     public int thirdCounter = 4;
     public int secondCounter = 4;
-    o customerFrame;
-    o customerFrameAlt;
+    TextureRegion customerFrame;
+    TextureRegion customerFrameAlt;
     private boolean restartRequested;
 
     public ResultScreen() {
-        this.customerFrame = new o(AssetLoader.starOnImage);
-        this.customerFrameAlt = new o(AssetLoader.starOffImage);
+        this.customerFrame = new TextureRegion(AssetLoader.starOnImage);
+        this.customerFrameAlt = new TextureRegion(AssetLoader.starOffImage);
         this.restartRequested = false;
     }
 
@@ -40,13 +42,13 @@ public class ResultScreen {
      * starOffImage is drawn in all three slots first, and starOnImage is drawn at the same spot
      * once that slot's stage is reached. Slot 1 sits 50 px above the other two.
      */
-    private void drawCustomers(m batch) {
+    private void drawCustomers(SpriteBatch batch) {
         int slot;
         for (slot = 0; slot <= 2; ++slot) {
             if (slot == 1) {
-                batch.a(this.customerFrameAlt, (float) (slot * 100 - 550 + this.slideX), 290.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
+                batch.draw(this.customerFrameAlt, (float) (slot * 100 - 550 + this.slideX), 290.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             } else {
-                batch.a(this.customerFrameAlt, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
+                batch.draw(this.customerFrameAlt, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
         }
 
@@ -121,17 +123,17 @@ public class ResultScreen {
 
         for (slot = 0; slot <= 2; ++slot) {
             if (slot == 0) {
-                batch.a(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
+                batch.draw(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
 
             // Slot 0 always shows. Slots 1 and 2 need the earlier stage unlocked and a deathCount
             // of at least 2 or 3.
             if (slot == 1 && this.firstUnlocked && GameScreen.deathCount >= 2) {
-                batch.a(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 290.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
+                batch.draw(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 290.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
 
             if (slot == 2 && this.secondUnlocked && GameScreen.deathCount >= 3) {
-                batch.a(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
+                batch.draw(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
         }
 
@@ -142,55 +144,55 @@ public class ResultScreen {
      * 820, so only one such choice is recorded per showing.
      */
     public void onTap(float x, float y) {
-        if ((new i(230.0F, 50.0F, 160.0F, 90.0F)).a(x, y) && this.slideX == 800) {
+        if ((new Rectangle(230.0F, 50.0F, 160.0F, 90.0F)).contains(x, y) && this.slideX == 800) {
             this.restartRequested = true;
             this.leaving = true;
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
 
             if (!GameScreen.soundOn) {
                 return;
             }
 
-            AssetLoader.dialogOutSound.d();
-        } else if ((new i(410.0F, 50.0F, 160.0F, 90.0F)).a(x, y) && this.slideX == 800) {
+            AssetLoader.dialogOutSound.play();
+        } else if ((new Rectangle(410.0F, 50.0F, 160.0F, 90.0F)).contains(x, y) && this.slideX == 800) {
             this.leaving = true;
             this.nextLevelRequested = true;
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
 
             if (GameScreen.soundOn) {
-                AssetLoader.dialogOutSound.d();
+                AssetLoader.dialogOutSound.play();
             }
 
             // quitGame runs at tap time, while the level change waits for the slide-out to finish.
             app.game.math.GameScreen.quitGame();
-        } else if ((new i(250.0F, 125.0F, 90.0F, 95.0F)).a(x, y) && this.slideX == 800) {
+        } else if ((new Rectangle(250.0F, 125.0F, 90.0F, 95.0F)).contains(x, y) && this.slideX == 800) {
             // This area and the next act immediately and leave the panel in place.
             app.game.math.GameScreen.continueGame();
             if (!GameScreen.soundOn) {
                 return;
             }
 
-            AssetLoader.clickSound.d();
-        } else if ((new i(460.0F, 125.0F, 100.0F, 95.0F)).a(x, y) && this.slideX == 800) {
-            b.a.a.i.f.a("https://play.google.com/store/apps/details?id=APP_PACKAGE_ID&hl=en_IN&gl=US");
+            AssetLoader.clickSound.play();
+        } else if ((new Rectangle(460.0F, 125.0F, 100.0F, 95.0F)).contains(x, y) && this.slideX == 800) {
+            Gdx.net.openURI("https://play.google.com/store/apps/details?id=APP_PACKAGE_ID&hl=en_IN&gl=US");
             if (!GameScreen.soundOn) {
                 return;
             }
 
-            AssetLoader.clickSound.d();
+            AssetLoader.clickSound.play();
         }
 
     }
 
-    public void draw(m batch) {
+    public void draw(SpriteBatch batch) {
         if (GameScreen.soundOn) {
             ++this.frameCount;
             if (this.frameCount == 1) {
-                AssetLoader.levelCompleteSound.d();
+                AssetLoader.levelCompleteSound.play();
             }
         }
 
@@ -252,17 +254,17 @@ public class ResultScreen {
             }
         }
 
-        batch.a(AssetLoader.completedImage, (float) (-400 - AssetLoader.completedImage.w() / 2) + (float) this.slideX, (float) (240 - AssetLoader.completedImage.u() / 2 + 30));
-        AssetLoader.boldFontMedium.a(batch, "+" + GameScreen.coinCount, -330.0F + (float) this.slideX, 235.0F);
-        batch.a(AssetLoader.bigCoinImage, -410.0F + (float) this.slideX, 203.0F, (float) (AssetLoader.bigCoinImage.w() - 10), (float) (AssetLoader.bigCoinImage.u() - 10));
-        batch.a(AssetLoader.smileyImage, -530.0F + (float) this.slideX, 195.0F, (float) (AssetLoader.smileyImage.w() - 17), (float) (AssetLoader.smileyImage.u() - 17));
-        AssetLoader.boldFontMedium.a(batch, GameScreen.clearedWaves + "/" + GameScreen.totalWaves, -460.0F + (float) this.slideX, 235.0F);
-        b.a.a.w.m rateRegion = AssetLoader.rateImage;
-        b.a.a.w.m rateImage = AssetLoader.rateImage;
+        batch.draw(AssetLoader.completedImage, (float) (-400 - AssetLoader.completedImage.getWidth() / 2) + (float) this.slideX, (float) (240 - AssetLoader.completedImage.getHeight() / 2 + 30));
+        AssetLoader.boldFontMedium.draw(batch, "+" + GameScreen.coinCount, -330.0F + (float) this.slideX, 235.0F);
+        batch.draw(AssetLoader.bigCoinImage, -410.0F + (float) this.slideX, 203.0F, (float) (AssetLoader.bigCoinImage.getWidth() - 10), (float) (AssetLoader.bigCoinImage.getHeight() - 10));
+        batch.draw(AssetLoader.smileyImage, -530.0F + (float) this.slideX, 195.0F, (float) (AssetLoader.smileyImage.getWidth() - 17), (float) (AssetLoader.smileyImage.getHeight() - 17));
+        AssetLoader.boldFontMedium.draw(batch, GameScreen.clearedWaves + "/" + GameScreen.totalWaves, -460.0F + (float) this.slideX, 235.0F);
+        Texture rateRegion = AssetLoader.rateImage;
+        Texture rateImage = AssetLoader.rateImage;
         // rateRegion and rateImage hold the same AssetLoader field. bounceOffset is the value
         // animated below.
-        batch.a(rateImage, -320.0F + (float) this.slideX, 145.0F, (float) ((rateImage.w() - 15) / 2), (float) ((rateRegion.u() - 15) / 2), (float) (rateImage.w() - 15), (float) (rateRegion.u() - 15), 1.0F, 1.0F, this.bounceOffset, 0, 0, rateImage.w(), rateImage.u(), false, false);
-        batch.a(AssetLoader.shareImage, -540.0F + (float) this.slideX, 145.0F, (float) (AssetLoader.rateImage.w() - 18), (float) (AssetLoader.rateImage.u() - 18));
+        batch.draw(rateImage, -320.0F + (float) this.slideX, 145.0F, (float) ((rateImage.getWidth() - 15) / 2), (float) ((rateRegion.getHeight() - 15) / 2), (float) (rateImage.getWidth() - 15), (float) (rateRegion.getHeight() - 15), 1.0F, 1.0F, this.bounceOffset, 0, 0, rateImage.getWidth(), rateImage.getHeight(), false, false);
+        batch.draw(AssetLoader.shareImage, -540.0F + (float) this.slideX, 145.0F, (float) (AssetLoader.rateImage.getWidth() - 18), (float) (AssetLoader.rateImage.getHeight() - 18));
         // Every 100 frames the rate button tilts up to 20 degrees and back
         ++this.bounceTimer;
         // After 100 frames, bounceOffset climbs 0.5 per frame to 20 over 40 frames and falls back

@@ -2,8 +2,8 @@ package app.ui.screen;
 
 import app.game.math.AssetLoader;
 import app.game.screen.GameScreen;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
 
 public class ServeBanner {
     private boolean active;
@@ -18,25 +18,25 @@ public class ServeBanner {
      * It keeps moving right from wherever it is.
      */
     public void onTap(float x, float y) {
-        i okArea = new i(320.0F, 90.0F, 150.0F, 80.0F);
-        if (okArea.a(x, y)) {
+        Rectangle okArea = new Rectangle(320.0F, 90.0F, 150.0F, 80.0F);
+        if (okArea.contains(x, y)) {
             this.active = true;
             if (GameScreen.soundOn) {
-                AssetLoader.clickSound.d();
+                AssetLoader.clickSound.play();
             }
 
             if (GameScreen.soundOn) {
-                AssetLoader.dialogOutSound.d();
+                AssetLoader.dialogOutSound.play();
             }
         }
 
     }
 
-    public void draw(m batch) {
+    public void draw(SpriteBatch batch) {
         if (GameScreen.soundOn) {
             ++this.frameCount;
             if (this.frameCount == 1) {
-                AssetLoader.dialogInSound.d();
+                AssetLoader.dialogInSound.play();
             }
         }
 
@@ -60,9 +60,9 @@ public class ServeBanner {
             }
         }
 
-        batch.a(AssetLoader.goalImage, (float) (-400 - AssetLoader.goalImage.w() / 2) + (float) this.slideX, (float) (240 - AssetLoader.goalImage.u() / 2 + 10));
-        AssetLoader.bubbleFontLarge.a(batch, "Level: " + GameScreen.level, -480.0F + (float) this.slideX, 340.0F);
-        batch.a(AssetLoader.smileyImage, -440.0F + (float) this.slideX, 168.0F, (float) AssetLoader.smileyImage.w(), (float) AssetLoader.smileyImage.u());
-        AssetLoader.bubbleFontSmall.a(batch, "SERVE " + GameScreen.totalWaves + " CUSTOMERS OUT OF " + GameScreen.pendingPages + "!", -593.0F + (float) this.slideX, 275.0F);
+        batch.draw(AssetLoader.goalImage, (float) (-400 - AssetLoader.goalImage.getWidth() / 2) + (float) this.slideX, (float) (240 - AssetLoader.goalImage.getHeight() / 2 + 10));
+        AssetLoader.bubbleFontLarge.draw(batch, "Level: " + GameScreen.level, -480.0F + (float) this.slideX, 340.0F);
+        batch.draw(AssetLoader.smileyImage, -440.0F + (float) this.slideX, 168.0F, (float) AssetLoader.smileyImage.getWidth(), (float) AssetLoader.smileyImage.getHeight());
+        AssetLoader.bubbleFontSmall.draw(batch, "SERVE " + GameScreen.totalWaves + " CUSTOMERS OUT OF " + GameScreen.pendingPages + "!", -593.0F + (float) this.slideX, 275.0F);
     }
 }
