@@ -44,7 +44,7 @@ public class CustomersTest {
     /** Waits for a customer standing at its place with its order open. */
     static ScoreLane waitingCustomer() {
         for (int n = 0; n < 600; n++) {
-            ScoreLane customer = onGame(() -> GameScreen.enemies.stream().filter(c -> c.visible).findFirst().orElse(null));
+            ScoreLane customer = onGame(() -> GameScreen.customers.stream().filter(c -> c.waitingForOrder).findFirst().orElse(null));
             if (customer != null) {
                 return customer;
             }
@@ -54,40 +54,40 @@ public class CustomersTest {
     }
 
     static StatusIcon bubbleOf(ScoreLane customer) {
-        return onGame(() -> GameScreen.bubbles.stream().filter(b -> b.anchorX == customer.key).findFirst().orElse(null));
+        return onGame(() -> GameScreen.orderBubbles.stream().filter(b -> b.anchorX == customer.placeX).findFirst().orElse(null));
     }
 
     static HudBarActor coinOf(ScoreLane customer) {
-        return onGame(() -> GameScreen.explosions.stream().filter(c -> c.key == customer.key).findFirst().orElse(null));
+        return onGame(() -> GameScreen.coins.stream().filter(c -> c.customerPlaceX == customer.placeX).findFirst().orElse(null));
     }
 
     /** Drags a popcorn from the shelf to the customer, which is made to order popcorn (kind 51). */
     static void servePopcorn(ScoreLane customer) {
         StatusIcon bubble = bubbleOf(customer);
         GameDriver.run(() -> bubble.kind = 51);
-        GameDriver.drag(645, 395, customer.key + 30, 300);
+        GameDriver.drag(645, 395, customer.placeX + 30, 300);
     }
 
     static void collectCoin(ScoreLane customer) {
         GameDriver.frames(62);
-        GameDriver.tap(customer.key + 20, 215);
+        GameDriver.tap(customer.placeX + 20, 215);
         GameDriver.frames(40);
     }
 
     @Test
     public void customersArriveWithOrdersAndADrainingBar() throws Exception {
         play(2);
-        assertEquals(3, GameScreen.totalWaves);
+        assertEquals(3, GameScreen.serveTarget);
         ScoreLane customer = waitingCustomer();
-        assertEquals(customer.key, customer.x, 0);
-        assertEquals(4, GameScreen.pendingPages);
+        assertEquals(customer.placeX, customer.x, 0);
+        assertEquals(4, GameScreen.customersLeft);
         StatusIcon bubble = bubbleOf(customer);
         assertTrue(bubble.kind >= 0 && bubble.kind <= 74);
         float before = bubble.timeLeft;
         GameDriver.frames(30);
         assertTrue(bubble.timeLeft < before - 1);
         GameDriver.homeThroughPause();
-        assertTrue(GameScreen.hasPauseMenu);
+        assertTrue(GameScreen.homeScreenShown);
     }
 
     @Test
@@ -97,24 +97,24 @@ public class CustomersTest {
         StatusIcon bubble = bubbleOf(customer);
         // A finished burger on slot 1 (plate, bread, filling), as the kitchen makes it
         GameDriver.run(() -> {
-            for (String slotOne : new String[] {"flagZb", "helpHoverA", "settingsHoverA"}) {
+            for (String slotOne : new String[] {"plateOnSlot1", "bottomBreadOnSlot1", "meatOnSlot1"}) {
                 GameDriver.field(slotOne, true);
             }
             bubble.kind = 51;
         });
-        GameDriver.drag(290, 100, customer.key + 30, 300);
-        assertEquals(0, GameScreen.clearedWaves);
+        GameDriver.drag(290, 100, customer.placeX + 30, 300);
+        assertEquals(0, GameScreen.servedCount);
         assertFalse(bubble.showIcon);
-        assertTrue(customer.visible);
-        assertTrue((Boolean) GameDriver.field("flagZb"));
+        assertTrue(customer.waitingForOrder);
+        assertTrue((Boolean) GameDriver.field("plateOnSlot1"));
 
         GameDriver.run(() -> bubble.kind = 0);
-        GameDriver.drag(290, 100, customer.key + 30, 300);
-        assertEquals(1, GameScreen.clearedWaves);
+        GameDriver.drag(290, 100, customer.placeX + 30, 300);
+        assertEquals(1, GameScreen.servedCount);
         assertTrue(bubble.showIcon);
-        assertFalse((Boolean) GameDriver.field("flagZb"));
-        assertTrue(customer.hasBonus);
-        assertTrue(ScoreLane.hitFlags[customer.lane]);
+        assertFalse((Boolean) GameDriver.field("plateOnSlot1"));
+        assertTrue(customer.orderServed);
+        assertTrue(ScoreLane.reacting[customer.characterIndex]);
         // A served customer's face is drawn once a frame, whichever of the seven looks it has
         GameDriver.run(() -> {
             List<Object> faces = Arrays.asList(AssetLoader.boyLaugh1Image, AssetLoader.boyLaugh2Image,
@@ -127,17 +127,17 @@ public class CustomersTest {
                     drawn[0] += faces.contains(texture) ? 1 : 0;
                 }
             };
-            int lane = customer.lane;
-            boolean[] flags = ScoreLane.hitFlags.clone();
+            int lane = customer.characterIndex;
+            boolean[] flags = ScoreLane.reacting.clone();
             for (int n = 0; n < 7; n++) {
-                customer.lane = n;
-                ScoreLane.hitFlags[n] = true;
+                customer.characterIndex = n;
+                ScoreLane.reacting[n] = true;
                 drawn[0] = 0;
                 customer.draw(batch);
                 assertEquals("faces of look " + n, 1, drawn[0]);
             }
-            customer.lane = lane;
-            System.arraycopy(flags, 0, ScoreLane.hitFlags, 0, flags.length);
+            customer.characterIndex = lane;
+            System.arraycopy(flags, 0, ScoreLane.reacting, 0, flags.length);
             batch.dispose();
         });
         assertNotNull(coinOf(customer));
@@ -145,12 +145,12 @@ public class CustomersTest {
         int coins = GameScreen.coinCount;
         collectCoin(customer);
         assertNull(coinOf(customer));
-        assertEquals(20, GameDriver.field("counterN"));
+        assertEquals(20, GameDriver.field("coinReward"));
         assertTrue(GameScreen.coinCount > coins);
         GameDriver.frames(60);
-        assertFalse(onGame(() -> GameScreen.enemies.contains(customer)));
+        assertFalse(onGame(() -> GameScreen.customers.contains(customer)));
         GameDriver.homeThroughPause();
-        assertTrue(GameScreen.hasPauseMenu);
+        assertTrue(GameScreen.homeScreenShown);
     }
 
     @Test
@@ -158,17 +158,17 @@ public class CustomersTest {
         play(2);
         ScoreLane customer = waitingCustomer();
         StatusIcon bubble = bubbleOf(customer);
-        for (int n = 0; n < 1600 && customer.visible; n++) {
+        for (int n = 0; n < 1600 && customer.waitingForOrder; n++) {
             GameDriver.frames(1);
         }
         assertTrue(bubble.timeLeft <= 0);
-        assertFalse(customer.visible);
-        assertFalse(customer.hasBonus);
-        assertEquals(0, GameScreen.clearedWaves);
+        assertFalse(customer.waitingForOrder);
+        assertFalse(customer.orderServed);
+        assertEquals(0, GameScreen.servedCount);
         assertNull(coinOf(customer));
         GameDriver.frames(10);
-        assertTrue(customer.x < customer.key);
+        assertTrue(customer.x < customer.placeX);
         GameDriver.homeThroughPause();
-        assertTrue(GameScreen.hasPauseMenu);
+        assertTrue(GameScreen.homeScreenShown);
     }
 }

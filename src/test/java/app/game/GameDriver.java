@@ -226,17 +226,17 @@ public final class GameDriver {
     public static void playLevel(int level) {
         tap(395, 207);
         frames(15);
-        while (GameScreen.progress < (level - 1) / 6) {
+        while (GameScreen.levelSelectPage < (level - 1) / 6) {
             tap(625, 260);
         }
-        while (GameScreen.progress > (level - 1) / 6) {
+        while (GameScreen.levelSelectPage > (level - 1) / 6) {
             tap(160, 270);
         }
         int cell = (level - 1) % 6;
         tap(270 + cell % 3 * 120, 325 - cell / 3 * 117);
         frames(20);
         tap(395, 130);
-        for (int n = 0; n < 200 && GameScreen.bossPhase; n++) {
+        for (int n = 0; n < 200 && GameScreen.goalBannerShown; n++) {
             frames(1);
         }
     }

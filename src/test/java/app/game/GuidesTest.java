@@ -19,7 +19,7 @@ import java.util.function.BooleanSupplier;
  */
 public class GuidesTest {
     private static boolean locked() {
-        return (Boolean) GameDriver.field("inputLocked");
+        return (Boolean) GameDriver.field("slots2To6Locked");
     }
 
     /**
@@ -27,8 +27,8 @@ public class GuidesTest {
      * to one target meet.
      */
     private static boolean onLeg(float sx, float sy, float tx, float ty) {
-        Vector2 a = (Vector2) GameDriver.field("bossPositionA");
-        Vector2 b = (Vector2) GameDriver.field("bossPositionB");
+        Vector2 a = (Vector2) GameDriver.field("guideFingerPos");
+        Vector2 b = (Vector2) GameDriver.field("guideFingerTarget");
         float cross = (a.x - sx) * (ty - sy) - (a.y - sy) * (tx - sx);
         double length = Math.hypot(tx - sx, ty - sy);
         return b.x == tx && b.y == ty && Math.abs(cross) / length < 8
@@ -41,7 +41,7 @@ public class GuidesTest {
         boolean[] there = new boolean[1];
         for (int n = 0; n < 600 && !there[0]; n++) {
             GameDriver.run(() -> {
-                Vector2 a = (Vector2) GameDriver.field("bossPositionA");
+                Vector2 a = (Vector2) GameDriver.field("guideFingerPos");
                 assertTrue("the finger passes " + s[2] + "," + s[3],
                         Math.min(s[0], s[2]) <= a.x && a.x <= Math.max(s[0], s[2])
                                 && Math.min(s[1], s[3]) <= a.y && a.y <= Math.max(s[1], s[3]));
@@ -88,19 +88,19 @@ public class GuidesTest {
             }
             await("its end", done);
             assertFalse(locked());
-            Vector2 finger = (Vector2) GameDriver.field("bossPositionA");
+            Vector2 finger = (Vector2) GameDriver.field("guideFingerPos");
             float x = finger.x, y = finger.y;
             GameDriver.frames(20);
             assertTrue("the finger stays away", done.getAsBoolean() && finger.x == x && finger.y == y);
         } finally {
             // The first shelf row again through the switch, home through the pause panel, then
             // the saved progress as it was.
-            if ((Boolean) GameDriver.field("alternate")) {
+            if ((Boolean) GameDriver.field("topRowShifted")) {
                 GameDriver.tap(700, 455);
             }
             GameDriver.homeThroughPause();
         }
-        assertTrue(GameScreen.hasPauseMenu);
+        assertTrue(GameScreen.homeScreenShown);
         GameDriver.run(() -> {
             app.game.math.GameScreen.currentLevel = best;
             app.game.math.GameScreen.item = items;
@@ -116,7 +116,7 @@ public class GuidesTest {
 
     @Test
     public void levelOneFingerShowsPlateBreadPanAndServing() throws Exception {
-        follow(1, () -> GameScreen.finished,
+        follow(1, () -> GameScreen.stageOneDone,
                 step(700, 350, 290, 50, 745, 395, 290, 90),   // plate to slot 1
                 step(235, 350, 290, 50, 260, 395, 290, 90),   // bottom bread onto it
                 step(36, 350, 104, 60, 55, 395, 90, 100),     // raw patty into pan 1
@@ -142,7 +142,7 @@ public class GuidesTest {
 
     @Test
     public void levelEightyFingerShowsTheGrillAndSauce() throws Exception {
-        follow(80, () -> GameScreen.firstEnded,
+        follow(80, () -> GameScreen.stageEightyDone,
                 step(700, 350, 290, 50, 745, 395, 290, 90),   // plate to slot 1
                 step(529, 350, 515, 50, 550, 395, 510, 100),  // raw patty onto the grill
                 step(515, 50, 290, 50, 495, 110, 290, 90),    // grilled patty onto the plate
@@ -152,7 +152,7 @@ public class GuidesTest {
 
     @Test
     public void levelOneTwentyOneFingerShowsTheSecondRow() throws Exception {
-        follow(121, () -> GameScreen.secondEnded,
+        follow(121, () -> GameScreen.stageOneTwentyOneDone,
                 step(750, 350, 290, 50, 745, 395, 290, 90),   // plate to slot 1
                 step(790, 410, 666, 410, 700, 455, 700, 455), // the row switch
                 step(529, 350, 682, 80, 550, 395, 720, 110),  // raw garnish into the machine

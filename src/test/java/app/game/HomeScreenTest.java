@@ -21,7 +21,7 @@ public class HomeScreenTest {
     @Before
     public void start() throws Exception {
         GameDriver.start();
-        assertTrue(GameScreen.hasPauseMenu);
+        assertTrue(GameScreen.homeScreenShown);
     }
 
     private static Object field(Object owner, String name) throws Exception {
@@ -34,7 +34,7 @@ public class HomeScreenTest {
     public void settingsSwitchSoundAndMusicAndClose() throws Exception {
         GameDriver.tap(167, 202);
         GameDriver.frames(45);
-        assertTrue(GameScreen.paused);
+        assertTrue(GameScreen.settingsOpen);
         GameDriver.tap(480, 277);
         assertFalse(GameScreen.soundOn);
         GameDriver.tap(480, 277);
@@ -45,32 +45,32 @@ public class HomeScreenTest {
         assertTrue(StartTest.musicPlaying());
         GameDriver.tap(615, 373);
         GameDriver.frames(45);
-        assertFalse(GameScreen.paused);
+        assertFalse(GameScreen.settingsOpen);
     }
 
     @Test
     public void helpTurnsFourPagesAndCloses() throws Exception {
         GameDriver.tap(657, 202);
-        assertTrue(StageSelectPanel.menuOpen);
-        Object help = GameDriver.field("bonusTimer");
+        assertTrue(StageSelectPanel.helpPagesOpen);
+        Object help = GameDriver.field("homeScreenPanel");
         for (int page = 2; page <= 5; page++) {
             GameDriver.tap(534, 97);
-            assertEquals(Math.min(page, 4), field(help, "selectedIndex"));
+            assertEquals(Math.min(page, 4), field(help, "helpPage"));
         }
         for (int page = 3; page >= 0; page--) {
             GameDriver.tap(251, 101);
-            assertEquals(Math.max(page, 1), field(help, "selectedIndex"));
+            assertEquals(Math.max(page, 1), field(help, "helpPage"));
         }
         GameDriver.tap(582, 431);
-        assertFalse(StageSelectPanel.menuOpen);
+        assertFalse(StageSelectPanel.helpPagesOpen);
     }
 
     @Test
     public void backKeyOpensTheExitDialogAndNoClosesIt() {
         GameDriver.back();
-        assertTrue(GameScreen.helpOpen);
+        assertTrue(GameScreen.exitDialogOpen);
         GameDriver.tap(472, 90);
-        assertFalse(GameScreen.helpOpen);
+        assertFalse(GameScreen.exitDialogOpen);
     }
 
     @Test
@@ -85,31 +85,31 @@ public class HomeScreenTest {
     public void levelSelectLocksUnreachedLevelsAndStartsAPickedOne() {
         GameDriver.run(() -> {
             app.game.math.GameScreen.currentLevel = 8;
-            GameScreen.progress = 0;
+            GameScreen.levelSelectPage = 0;
         });
         GameDriver.tap(395, 207);
         GameDriver.frames(15);
-        assertTrue(GameScreen.pauseActive);
+        assertTrue(GameScreen.levelSelectShown);
         GameDriver.tap(625, 260);
-        assertEquals(1, GameScreen.progress);
+        assertEquals(1, GameScreen.levelSelectPage);
         GameDriver.tap(510, 208);
         GameDriver.frames(20);
-        assertTrue("level 9 is locked", GameScreen.pauseActive);
+        assertTrue("level 9 is locked", GameScreen.levelSelectShown);
         GameDriver.tap(390, 325);
         GameDriver.frames(20);
         assertEquals(8, GameScreen.level);
         assertTrue(GameScreen.gameRunning);
-        assertTrue("the goal banner shows", GameScreen.bossPhase);
+        assertTrue("the goal banner shows", GameScreen.goalBannerShown);
         GameDriver.tap(395, 130);
         GameDriver.frames(85);
-        assertFalse(GameScreen.bossPhase);
+        assertFalse(GameScreen.goalBannerShown);
         GameDriver.homeThroughPause();
         GameDriver.tap(395, 207);
         GameDriver.frames(15);
         GameDriver.tap(310, 104);
         GameDriver.frames(20);
-        assertTrue(GameScreen.hasPauseMenu);
-        assertFalse(GameScreen.pauseActive);
+        assertTrue(GameScreen.homeScreenShown);
+        assertFalse(GameScreen.levelSelectShown);
     }
 
     @Test
@@ -118,7 +118,7 @@ public class HomeScreenTest {
         GameDriver.playLevel(5);
         GameDriver.tap(40, 460);
         GameDriver.frames(45);
-        assertTrue(GameScreen.backPressedFlag);
+        assertTrue(GameScreen.pausePanelOpen);
         GameDriver.tap(475, 330);
         assertFalse(GameScreen.soundOn);
         GameDriver.tap(475, 330);
@@ -128,9 +128,9 @@ public class HomeScreenTest {
         assertTrue(StartTest.musicPlaying());
         GameDriver.tap(487, 120);
         GameDriver.frames(45);
-        assertFalse(GameScreen.backPressedFlag);
+        assertFalse(GameScreen.pausePanelOpen);
         GameDriver.homeThroughPause();
-        assertTrue(GameScreen.hasPauseMenu);
+        assertTrue(GameScreen.homeScreenShown);
         assertFalse(GameScreen.gameRunning);
     }
 }

@@ -39,7 +39,7 @@ public class KitchenTest {
             return;
         }
         GameDriver.homeThroughPause();
-        assertTrue(GameScreen.hasPauseMenu);
+        assertTrue(GameScreen.homeScreenShown);
         GameDriver.run(() -> {
             app.game.math.GameScreen.currentLevel = savedLevel;
             app.game.math.GameScreen.item = savedItem;
@@ -72,23 +72,23 @@ public class KitchenTest {
     public void aPlateGoesOnAnOpenSlotAndTheItemsFollowInOrder() throws Exception {
         play(3, 1);
         GameDriver.drag(260, 395, 290, 90);
-        assertFalse("bread needs a plate", on("helpHoverA"));
-        assertFalse(on("dragPending"));
-        assertEquals(380f, (Float) GameDriver.field("posf6"), 0f);
+        assertFalse("bread needs a plate", on("bottomBreadOnSlot1"));
+        assertFalse(on("holdingBottomBread"));
+        assertEquals(380f, (Float) GameDriver.field("heldBottomBreadX"), 0f);
         GameDriver.drag(745, 395, 290, 90);
-        assertTrue(on("flagZb"));
+        assertTrue(on("plateOnSlot1"));
         GameDriver.drag(160, 395, 290, 90);
-        assertFalse("paneer needs the filling", on("flagK2"));
-        assertEquals(492f, (Float) GameDriver.field("posC5"), 0f);
+        assertFalse("paneer needs the filling", on("paneerOnSlot1"));
+        assertEquals(492f, (Float) GameDriver.field("heldPaneerX"), 0f);
         GameDriver.drag(260, 395, 290, 90);
-        assertTrue(on("helpHoverA"));
+        assertTrue(on("bottomBreadOnSlot1"));
         // A drink from station 1 let go where nothing takes it goes back, and the shelf answers again
         GameDriver.frames(300);
         GameDriver.drag(78, 195, 700, 300);
-        assertFalse(on("flagB3"));
-        assertEquals(64f, (Float) GameDriver.field("posL3"), 0f);
+        assertFalse(on("holdingCola"));
+        assertEquals(64f, (Float) GameDriver.field("colaGlassX"), 0f);
         GameDriver.drag(745, 395, 285, 160);
-        assertTrue(on("shotFired"));
+        assertTrue(on("plateOnSlot2"));
     }
 
     @Test
@@ -97,25 +97,25 @@ public class KitchenTest {
         GameDriver.drag(745, 395, 290, 90);
         GameDriver.drag(260, 395, 290, 90);
         GameDriver.drag(55, 395, 102, 106);
-        assertTrue("pan 1 cooks", on("aboutPressedA"));
+        assertTrue("pan 1 cooks", on("pan1Cooking"));
         GameDriver.drag(550, 395, 510, 100);
-        assertTrue("the grill cooks", on("flagD4"));
+        assertTrue("the grill cooks", on("pattyOnGrill"));
         GameDriver.drag(85, 114, 290, 90);
-        assertFalse("raw is not ready", on("settingsHoverA"));
-        cookPast("score", 200);
+        assertFalse("raw is not ready", on("meatOnSlot1"));
+        cookPast("pan1Timer", 200);
         GameDriver.drag(85, 114, 290, 90);
-        assertTrue("the ready filling lands", on("settingsHoverA"));
-        assertFalse(on("aboutPressedA"));
+        assertTrue("the ready filling lands", on("meatOnSlot1"));
+        assertFalse(on("pan1Cooking"));
 
         GameDriver.drag(55, 395, 167, 106);
-        assertTrue("pan 2 cooks", on("flagY"));
+        assertTrue("pan 2 cooks", on("pan2Cooking"));
         GameDriver.drag(745, 395, 285, 160);
         GameDriver.drag(260, 395, 285, 160);
-        cookPast("timerTwo", 1000);
+        cookPast("pan2Timer", 1000);
         GameDriver.drag(148, 114, 285, 160);
-        assertFalse("the burnt filling does not land", on("gameOver"));
-        assertTrue(on("flagY"));
-        assertTrue("the grill burns too", timer("holdTimer") > 1000);
+        assertFalse("the burnt filling does not land", on("meatOnSlot2"));
+        assertTrue(on("pan2Cooking"));
+        assertTrue("the grill burns too", timer("grillTimer") > 1000);
     }
 
     @Test
@@ -131,14 +131,14 @@ public class KitchenTest {
         GameDriver.drag(745, 395, 290, 90);
         GameDriver.drag(260, 395, 290, 90);
         GameDriver.drag(55, 395, 102, 106);
-        cookPast("score", 200);
+        cookPast("pan1Timer", 200);
         GameDriver.drag(85, 114, 290, 90);
         GameDriver.drag(160, 395, 290, 90);
         GameDriver.drag(290, 90, 60, 30);
-        assertTrue("the burger with paneer shows in the bin", on("retryPending"));
-        assertFalse(on("flagZb"));
+        assertTrue("the burger with paneer shows in the bin", on("discardWithExtra"));
+        assertFalse(on("plateOnSlot1"));
         GameDriver.frames(60);
-        assertFalse(on("debugLabel"));
+        assertFalse(on("holdingBurger"));
         assertEquals(coins - 4, GameScreen.coinCount);
     }
 
@@ -147,11 +147,11 @@ public class KitchenTest {
         play(3, 5);
         assertTrue("padlock on slot 3", red(356, 90) < 120);
         GameDriver.drag(745, 395, 365, 90);
-        assertFalse(on("answerTwoOk"));
-        assertEquals(650f, (Float) GameDriver.field("posg6"), 0f);
+        assertFalse(on("plateOnSlot3"));
+        assertEquals(650f, (Float) GameDriver.field("heldPlateX"), 0f);
         assertTrue("padlock on pan 3", red(203, 103) < 120);
         GameDriver.drag(55, 395, 229, 106);
-        assertFalse(on("flagZ"));
+        assertFalse(on("pan3Cooking"));
         assertTrue("slot 2 is open", red(279, 143) > 120);
     }
 
@@ -160,18 +160,18 @@ public class KitchenTest {
         play(3, 1);
         GameDriver.tap(700, 455);
         GameDriver.press(55, 395);
-        assertTrue("the first slot gives the second row's potato", on("pendingTimer"));
+        assertTrue("the first slot gives the second row's potato", on("holdingPotato"));
         GameDriver.release();
         GameDriver.tap(700, 455);
-        assertTrue("the row turns back only once it has slid in", on("alternate"));
+        assertTrue("the row turns back only once it has slid in", on("topRowShifted"));
         GameDriver.frames(25);
-        assertEquals(315f, (Float) GameDriver.field("rotation"), 0f);
+        assertEquals(315f, (Float) GameDriver.field("topRowOffset"), 0f);
         GameDriver.tap(700, 455);
-        assertFalse(on("alternate"));
+        assertFalse(on("topRowShifted"));
         GameDriver.frames(25);
-        assertEquals(0f, (Float) GameDriver.field("rotation"), 0f);
+        assertEquals(0f, (Float) GameDriver.field("topRowOffset"), 0f);
         GameDriver.press(55, 395);
-        assertTrue("the first row's meat again", on("dropPending"));
+        assertTrue("the first row's meat again", on("holdingRawMeat"));
         GameDriver.release();
     }
 }

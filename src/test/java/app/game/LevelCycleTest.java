@@ -17,7 +17,7 @@ import java.util.Properties;
 public class LevelCycleTest {
     /** Each customer of the level gets its popcorn (and its coin is collected), or none at all. */
     private static void playOut(boolean serve) {
-        while (onGame(() -> GameScreen.pendingPages + GameScreen.enemies.stream().filter(c -> c.visible || c.x > c.key).count()) > 0) {
+        while (onGame(() -> GameScreen.customersLeft + GameScreen.customers.stream().filter(c -> c.waitingForOrder || c.x > c.placeX).count()) > 0) {
             ScoreLane customer = CustomersTest.waitingCustomer();
             if (serve) {
                 CustomersTest.servePopcorn(customer);
@@ -30,18 +30,18 @@ public class LevelCycleTest {
                 GameDriver.frames(2);
             }
         }
-        for (int n = 0; n < 400 && !GameScreen.shopOpen && !GameScreen.loading; n++) {
+        for (int n = 0; n < 400 && !GameScreen.levelCompleteShown && !GameScreen.levelFailedShown; n++) {
             GameDriver.frames(1);
         }
         GameDriver.frames(45);
     }
 
     private static void okOnTheBanner() {
-        assertTrue(GameScreen.bossPhase);
-        assertEquals(5, GameScreen.pendingPages);
-        assertEquals(0, GameScreen.clearedWaves);
+        assertTrue(GameScreen.goalBannerShown);
+        assertEquals(5, GameScreen.customersLeft);
+        assertEquals(0, GameScreen.servedCount);
         GameDriver.tap(395, 130);
-        for (int n = 0; n < 200 && GameScreen.bossPhase; n++) {
+        for (int n = 0; n < 200 && GameScreen.goalBannerShown; n++) {
             GameDriver.frames(1);
         }
     }
@@ -52,22 +52,22 @@ public class LevelCycleTest {
         GameDriver.run(() -> app.game.math.GameScreen.currentLevel = 2);
         GameDriver.playLevel(2);
         playOut(true);
-        assertTrue(GameScreen.shopOpen);
-        assertEquals(5, GameScreen.clearedWaves);
-        assertEquals(3, GameScreen.deathCount);
+        assertTrue(GameScreen.levelCompleteShown);
+        assertEquals(5, GameScreen.servedCount);
+        assertEquals(3, GameScreen.starCount);
 
         GameDriver.tap(490, 95);
         GameDriver.frames(45);
-        assertFalse(GameScreen.shopOpen);
+        assertFalse(GameScreen.levelCompleteShown);
         assertEquals(3, GameScreen.level);
         assertTrue(app.game.math.GameScreen.currentLevel >= 3);
         okOnTheBanner();
 
         playOut(true);
-        assertTrue(GameScreen.shopOpen);
+        assertTrue(GameScreen.levelCompleteShown);
         GameDriver.tap(310, 95);
         GameDriver.frames(45);
-        assertTrue(GameScreen.hasPauseMenu);
+        assertTrue(GameScreen.homeScreenShown);
         assertFalse(GameScreen.gameRunning);
     }
 
@@ -75,21 +75,21 @@ public class LevelCycleTest {
     public void missingTheTargetShowsTheFailedPanelRetryRestartsTheLevelHomeGoesHome() throws Exception {
         CustomersTest.play(2);
         playOut(false);
-        assertTrue(GameScreen.loading);
-        assertFalse(GameScreen.shopOpen);
-        assertEquals(0, GameScreen.clearedWaves);
+        assertTrue(GameScreen.levelFailedShown);
+        assertFalse(GameScreen.levelCompleteShown);
+        assertEquals(0, GameScreen.servedCount);
 
         GameDriver.tap(490, 110);
         GameDriver.frames(45);
-        assertFalse(GameScreen.loading);
+        assertFalse(GameScreen.levelFailedShown);
         assertEquals(2, GameScreen.level);
         okOnTheBanner();
 
         playOut(false);
-        assertTrue(GameScreen.loading);
+        assertTrue(GameScreen.levelFailedShown);
         GameDriver.tap(310, 110);
         GameDriver.frames(45);
-        assertTrue(GameScreen.hasPauseMenu);
+        assertTrue(GameScreen.homeScreenShown);
         assertFalse(GameScreen.gameRunning);
     }
 
@@ -101,7 +101,7 @@ public class LevelCycleTest {
         GameDriver.run(() -> {
             app.game.math.GameScreen.currentLevel = 7;
             app.game.math.GameScreen.item = 2;
-            GameScreen.comboLevel = 2;
+            GameScreen.itemUnlockTier = 2;
         });
         CustomersTest.play(2);
         GameDriver.homeThroughPause();

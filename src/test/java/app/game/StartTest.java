@@ -17,7 +17,7 @@ public class StartTest {
     public void startLoadsTheAssetsAndShowsTheHomeScreenWithMusic() throws Exception {
         GameDriver.start();
         assertNotNull(AssetLoader.gamePlayImage);
-        assertTrue(GameScreen.hasPauseMenu);
+        assertTrue(GameScreen.homeScreenShown);
         assertTrue(musicPlaying());
     }
 }

@@ -9,54 +9,54 @@ import com.badlogic.gdx.math.Rectangle;
 public class HudBarActor {
 
     public Vector2 position;
-    public int speed;
-    public boolean active;
-    public int frameLimit;
+    public int moveDelay;
+    public boolean coinCollected;
+    public int ageFrames;
     public int maxFrames;
-    public float key;
+    public float customerPlaceX;
     Vector2 target;
 
     Vector2 velocity = new Vector2(0, 0);
     int frameCounter;/* has to get to (#) before the actor can start moving */
-    private float bobOffset;
-    private boolean bobbingDown;
+    private float glowGrow;
+    private boolean glowShrinking;
 
     public Rectangle bounds;
 
-    public HudBarActor(Vector2 position, Vector2 target, boolean active, int speed, int frameLimit, int maxFrames, int priority) {
+    public HudBarActor(Vector2 position, Vector2 target, boolean coinCollected, int moveDelay, int ageFrames, int maxFrames, int customerPlaceX) {
         this.target = target;
         this.position = position;
-        this.speed = speed;
-        this.active = active;
-        this.frameLimit = frameLimit;
+        this.moveDelay = moveDelay;
+        this.coinCollected = coinCollected;
+        this.ageFrames = ageFrames;
         this.maxFrames = maxFrames;
-        // key is the x of the customer place the coins belong to, as ScoreLane.key is.
-        this.key = priority;
-        // Bounds take x from priority and a fixed y of 195 (65 * 3), with a size of 50 by 55.
-        bounds = new Rectangle(priority, 65 * 3, 50, 55);
+        // customerPlaceX is the x of the customer place the coins belong to, as ScoreLane.placeX is.
+        this.customerPlaceX = customerPlaceX;
+        // Bounds take x from customerPlaceX and a fixed y of 195 (65 * 3), with a size of 50 by 55.
+        bounds = new Rectangle(customerPlaceX, 65 * 3, 50, 55);
     }
 
     /* DESPITE THE NAME OF THE FUNCTION, THE VELOCITY OF THE BAR IS SET AND THE BAR IS MOVED HERE TOO */
     public void draw(SpriteBatch spriteBatch) {
 
-        // bobOffset swings between 0 and about 4 in steps of 0.1, so one full cycle takes roughly
+        // glowGrow swings between 0 and about 4 in steps of 0.1, so one full cycle takes roughly
         // 80 draw calls.
-        if (!bobbingDown) {
-            if (bobOffset < 4) { // limit bob effect
-                bobOffset += .1f; // speed of bob
+        if (!glowShrinking) {
+            if (glowGrow < 4) { // limit bob effect
+                glowGrow += .1f; // speed of bob
             } else {
-                bobbingDown = true; // else bobbing DOWN
+                glowShrinking = true; // else bobbing DOWN
             }
         }
 
-        if (bobbingDown) {
-            if (bobOffset > 0) { // limit bob effect
-                bobOffset -= .1f; // speed of bob
+        if (glowShrinking) {
+            if (glowGrow > 0) { // limit bob effect
+                glowGrow -= .1f; // speed of bob
             } else {
-                bobbingDown = false; // else bobbing UP
+                glowShrinking = false; // else bobbing UP
                 // Reset to exactly 0 so that float drift from the 0.1 steps cannot build up over
                 // many cycles.
-                bobOffset = 0;
+                glowGrow = 0;
             }
         }
 
@@ -64,11 +64,11 @@ public class HudBarActor {
         /***************/
         /* DRAW COINS */
         /*************/
-        spriteBatch.draw(AssetLoader.goldGlowImage, position.x - 2 - bobOffset, position.y - 1 - bobOffset, AssetLoader.goldGlowImage.getWidth() + bobOffset, AssetLoader.goldGlowImage.getHeight() + bobOffset);
+        spriteBatch.draw(AssetLoader.goldGlowImage, position.x - 2 - glowGrow, position.y - 1 - glowGrow, AssetLoader.goldGlowImage.getWidth() + glowGrow, AssetLoader.goldGlowImage.getHeight() + glowGrow);
         spriteBatch.draw(AssetLoader.coinImage, position.x, position.y);
-        // The silver pair sits 23 px to the right of the gold pair. At bobOffset 4, each glow
+        // The silver pair sits 23 px to the right of the gold pair. At glowGrow 4, each glow
         // starts 6 px left of its coin and is 4 px wider than the glow image.
-        spriteBatch.draw(AssetLoader.silverGlowImage, position.x - 2 - bobOffset + 23, position.y - 1 - bobOffset, AssetLoader.goldGlowImage.getWidth() + bobOffset, AssetLoader.goldGlowImage.getHeight() + bobOffset);
+        spriteBatch.draw(AssetLoader.silverGlowImage, position.x - 2 - glowGrow + 23, position.y - 1 - glowGrow, AssetLoader.goldGlowImage.getWidth() + glowGrow, AssetLoader.goldGlowImage.getHeight() + glowGrow);
         spriteBatch.draw(AssetLoader.silverCoinImage, position.x + 23, position.y);
 
 
@@ -76,7 +76,7 @@ public class HudBarActor {
         /* MOVE BAR */
         /************/
 
-        if (frameCounter < speed) {
+        if (frameCounter < moveDelay) {
             // speed counts draw calls to wait before moving. With speed 30, the bar first moves on
             // call 31.
             frameCounter++;

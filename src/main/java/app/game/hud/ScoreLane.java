@@ -11,74 +11,74 @@ import java.util.Random;
 
 public class ScoreLane {
 
-	public float key; 
-	StatusIcon entity;
+	public float placeX; 
+	StatusIcon orderBubble;
 	
 	public float x;
 	public float y;
-	public int width;
-	public boolean visible;
+	public int orderKind;
+	public boolean waitingForOrder;
 
 	public int offset;
 	
 	/**
-	 * Both arrays are static, so every lane reads the same order and the same hit flags. Until
-	 * shuffleOrder runs, order holds Java's default zeros, and lane 0 then matches all seven slots
+	 * Both arrays are static, so every customer reads the same characterOrder and the same reacting flags. Until
+	 * shuffleOrder runs, characterOrder holds Java's default zeros, and characterIndex 0 then matches all seven slots
 	 * in draw.
 	 */
-	public static int[] order = new int[7];
-	public static boolean[] hitFlags = new boolean[7];
+	public static int[] characterOrder = new int[7];
+	public static boolean[] reacting = new boolean[7];
 
 	static Random random = new Random();
-	public boolean paused;
+	public boolean atPlace;
 	public float delay;
 	public int group; 
 	
-	public boolean hasBonus;
+	public boolean orderServed;
 	
-	private int hitSoundPlayed;
-	private int lateSoundPlayed;
-	private int idleSoundPlayed;
-	private int missSoundPlayed;
+	private int orderSoundCount;
+	private int angrySoundCount;
+	private int walkInSoundCount;
+	private int walkOutSoundCount;
 	
-	public int lane;
+	public int characterIndex;
 	
 	public Rectangle bounds;
 	
 	/**
 	 * delay is taken as an int and stored as a float. hasTarget and touch are not kept.
 	 */
-	public ScoreLane(int lane, float x, float y, int width, boolean paused, int delay, int group, boolean hasTarget, boolean hasBonus, float key, boolean touch, int offset) {
+	public ScoreLane(int characterIndex, float x, float y, int orderKind, boolean atPlace, int delay, int group, boolean hasTarget, boolean orderServed, float placeX, boolean touch, int offset) {
 		this.x = x;
 		this.y = y;
-		this.width = width;
-		this.paused = paused;
+		this.orderKind = orderKind;
+		this.atPlace = atPlace;
 		this.delay = delay;
 		this.group = group;
-		this.key = key;
+		this.placeX = placeX;
 		this.offset = offset;
 		
-		this.lane = lane;
+		this.characterIndex = characterIndex;
 		
 		new Random();
 		new Random();
-		this.hasBonus = hasBonus;
+		this.orderServed = orderServed;
 
-		// Every ScoreLane registers its own StatusIcon with the shared key in GameScreen.bubbles.
+		// Every ScoreLane registers its own StatusIcon with the shared placeX in GameScreen.orderBubbles.
 		// Building lanes repeatedly adds icons repeatedly.
-		entity = new StatusIcon(key, 260, width, 75, false, false, false, false, false, 0, false);
-		GameScreen.bubbles.add(entity);
+		orderBubble = new StatusIcon(placeX, 260, orderKind, 75, false, false, false, false, false, 0, false);
+		GameScreen.orderBubbles.add(orderBubble);
 		
 		bounds = new Rectangle();
 		
-		hits = 0;
+		reactFrames = 0;
 		
-		hitSoundPlayed = 0;
-		lateSoundPlayed = 0;
-		idleSoundPlayed = 0;
-		missSoundPlayed = 0;
+		orderSoundCount = 0;
+		angrySoundCount = 0;
+		walkInSoundCount = 0;
+		walkOutSoundCount = 0;
 		
-		started = false;
+		reactionStarted = false;
 		
 		// Bounds size comes from actorImages[0] for every lane, widened by 40. Its position is set
 		// later in draw.
@@ -86,30 +86,30 @@ public class ScoreLane {
 		bounds.height = AssetLoader.actorImages[0].getHeight();
 	}
 	
-	private boolean started;
+	private boolean reactionStarted;
 
-	private int misses;
-	private int hits;
+	private int leaveFrames;
+	private int reactFrames;
 
-	// fills order with a random permutation of 0..6
+	// fills characterOrder with a random permutation of 0..6
 	public static void shuffleOrder() {
 
-		for (int n = 0; n < order.length; n++) {
-			order[n] = -1;
+		for (int n = 0; n < characterOrder.length; n++) {
+			characterOrder[n] = -1;
 		}
 
 		boolean matched = false;
 		int num = 0;
-		for(int i=0; i<order.length; i++) {
+		for(int i=0; i<characterOrder.length; i++) {
 			// Rejection sampling: a slot stays -1 until a draw differs from every earlier slot.
 			// The last slot can take many retries, because only one value out of seven is still
 			// free.
-			while(order[i] == -1) {
+			while(characterOrder[i] == -1) {
 				// The bound 7 must equal order.length. A smaller bound never fills the last slots
 				// and loops forever, and a larger one lets values outside 0..6 into order.
 				num = random.nextInt(7);
 				for(int j=0; j<i; j++) {
-					if(num == order[j]) {
+					if(num == characterOrder[j]) {
 						matched = true;
 						break;
 					}
@@ -118,20 +118,20 @@ public class ScoreLane {
 					matched = false;
 					continue;
 				}
-				order[i] = num;
+				characterOrder[i] = num;
 			}
 		}
 
 	}
 
 	/**
-	 * Scans explosions for an entry whose key equals the given float exactly. It skips null
+	 * Scans coins for an entry whose customerPlaceX equals the given float exactly. It skips null
 	 * entries and returns false on an empty list.
 	 */
-	public static boolean hasTransitKey(float key) {
-		for(int i=0; i<GameScreen.explosions.size(); i++) {
-			if(GameScreen.explosions.get(i) != null) {
-				if(GameScreen.explosions.get(i).key == key) {
+	public static boolean hasCoinsAt(float key) {
+		for(int i=0; i<GameScreen.coins.size(); i++) {
+			if(GameScreen.coins.get(i) != null) {
+				if(GameScreen.coins.get(i).customerPlaceX == key) {
 					return true;
 				}
 			}
@@ -140,12 +140,12 @@ public class ScoreLane {
 	}
 	
 	/**
-	 * Same exact float match as hasTransitKey, but over enemies.
+	 * Same exact float match as hasCoinsAt, but over customers.
 	 */
-	public static boolean hasQueuedKey(float key) {
-		for(int i=0; i<GameScreen.enemies.size(); i++) {
-			if(GameScreen.enemies.get(i) != null) {
-				if(GameScreen.enemies.get(i).key == key) {
+	public static boolean hasCustomerAt(float key) {
+		for(int i=0; i<GameScreen.customers.size(); i++) {
+			if(GameScreen.customers.get(i) != null) {
+				if(GameScreen.customers.get(i).placeX == key) {
 					return true;
 				}
 			}
@@ -162,55 +162,55 @@ public class ScoreLane {
 		
 		bounds = new Rectangle(bounds.x, bounds.y, bounds.width, bounds.height);
 		
-		for (int i = 0; i < order.length; i++) {
+		for (int i = 0; i < characterOrder.length; i++) {
 			
-			// Only the slot holding this lane's index draws. With order a permutation of 0..6,
+			// Only the slot holding this lane's index draws. With characterOrder a permutation of 0..6,
 			// that is one slot per call.
-			if (order[i] == lane) {
+			if (characterOrder[i] == characterIndex) {
 
 				Texture laugh = null;
 
-				batch.draw(AssetLoader.actorImages[order[i]], x, y + offset);
+				batch.draw(AssetLoader.actorImages[characterOrder[i]], x, y + offset);
 
-				if (order[i] == 0) {
+				if (characterOrder[i] == 0) {
 					float Y = 0;
 
-					if (hitFlags[order[i]] == true) {
+					if (reacting[characterOrder[i]] == true) {
 
 						if (GameScreen.soundOn == true) {
 
-							hitSoundPlayed += 1;
+							orderSoundCount += 1;
 							// Each sound plays only when its counter first reaches 1. Counters are
 							// never reset, so each sound plays at most once per ScoreLane. Frames
 							// with sound off do not advance the counter.
-							if (hitSoundPlayed == 1) {
+							if (orderSoundCount == 1) {
 								AssetLoader.boyOrderSound.play();
 							}
 						}
 
-						hits += 1;
-						started = true;
+						reactFrames += 1;
+						reactionStarted = true;
 
-						// hits counts frames, not separate hits, and exactly 10 falls through to
+						// reactFrames counts frames, not separate reactions, and exactly 10 falls through to
 						// the else. So 1..9 shows laugh3 with eyes, 10 shows laugh1 with eyes,
 						// 11..19 shows laugh2 with no eyes, and 20 or more shows laugh1 with eyes.
-						// The same bands apply to misses below.
-						if (hits < 10) {
+						// The same bands apply to leaveFrames below.
+						if (reactFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
-						} else if (hits > 10 && hits < 20) {
+						} else if (reactFrames > 10 && reactFrames < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh1Image;
 						}
 
-					} else if (started == false) {
+					} else if (reactionStarted == false) {
 						// not started yet
 						if (GameScreen.soundOn == true) {
 
-							idleSoundPlayed += 1;
-							if (idleSoundPlayed == 1) {
+							walkInSoundCount += 1;
+							if (walkInSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
@@ -219,29 +219,29 @@ public class ScoreLane {
 						laugh = AssetLoader.boyLaugh1Image;
 					} else {
 						
-						misses += 1;
+						leaveFrames += 1;
 
-						// The angry sound is skipped when hasBonus is set, but the miss still
+						// The angry sound is skipped when orderServed is set, but the miss still
 						// counts and the walk sound still plays.
-						if ((GameScreen.soundOn == true) && (hasBonus == false)) {
+						if ((GameScreen.soundOn == true) && (orderServed == false)) {
 
-							lateSoundPlayed += 1;
-							if (lateSoundPlayed == 1) {
+							angrySoundCount += 1;
+							if (angrySoundCount == 1) {
 								AssetLoader.angryBoySound.play();
 							}
 						}
 						if (GameScreen.soundOn == true) {
 
-							missSoundPlayed += 1;
-							if (missSoundPlayed == 1) {
+							walkOutSoundCount += 1;
+							if (walkOutSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
 
-						if (misses < 10) {
+						if (leaveFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
-						} else if (misses > 10 && misses < 20) {
+						} else if (leaveFrames > 10 && leaveFrames < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
@@ -251,25 +251,25 @@ public class ScoreLane {
 					// All three branches above assign laugh, so it is never null here.
 					Y = 59f;
 					batch.draw(laugh, x + 59f, y + Y + offset);
-				} else if (order[i] == 1) {
+				} else if (characterOrder[i] == 1) {
 					float Y = 0;
-					if (hitFlags[order[i]] == true) {
+					if (reacting[characterOrder[i]] == true) {
 
 						if (GameScreen.soundOn == true) {
 
-							hitSoundPlayed += 1;
-							if (hitSoundPlayed == 1) {
+							orderSoundCount += 1;
+							if (orderSoundCount == 1) {
 								AssetLoader.boyOrderSound.play();
 							}
 						}
 
-						hits += 1;
-						started = true;
+						reactFrames += 1;
+						reactionStarted = true;
 
-						if (hits < 10) {
+						if (reactFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 51, y + 76 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
-						} else if (hits > 10 && hits < 20) {
+						} else if (reactFrames > 10 && reactFrames < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 51, y + 76 + offset);
@@ -278,12 +278,12 @@ public class ScoreLane {
 						
 						Y = 55;
 						
-					} else if (started == false) {
+					} else if (reactionStarted == false) {
 						// not started yet
 						if (GameScreen.soundOn == true) {
 
-							idleSoundPlayed += 1;
-							if (idleSoundPlayed == 1) {
+							walkInSoundCount += 1;
+							if (walkInSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
@@ -294,27 +294,27 @@ public class ScoreLane {
 						Y = 55;
 					} else {
 						
-						misses += 1;
+						leaveFrames += 1;
 
-						if ((GameScreen.soundOn == true) && (hasBonus == false)) {
+						if ((GameScreen.soundOn == true) && (orderServed == false)) {
 
-							lateSoundPlayed += 1;
-							if (lateSoundPlayed == 1) {
+							angrySoundCount += 1;
+							if (angrySoundCount == 1) {
 								AssetLoader.angryBoySound.play();
 							}
 						}
 						if (GameScreen.soundOn == true) {
 
-							missSoundPlayed += 1;
-							if (missSoundPlayed == 1) {
+							walkOutSoundCount += 1;
+							if (walkOutSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
 
-						if (misses < 10) {
+						if (leaveFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 51, y + 76 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
-						} else if (misses > 10 && misses < 20) {
+						} else if (leaveFrames > 10 && leaveFrames < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 51, y + 76 + offset);
@@ -324,26 +324,26 @@ public class ScoreLane {
 						Y = 55;
 					}
 					batch.draw(laugh, x + 58f, y + Y + offset);
-				} else if (order[i] == 2) {
+				} else if (characterOrder[i] == 2) {
 
 					float Y = 0;
-					if (hitFlags[order[i]] == true) {
+					if (reacting[characterOrder[i]] == true) {
 
 						if (GameScreen.soundOn == true) {
 
-							hitSoundPlayed += 1;
-							if (hitSoundPlayed == 1) {
+							orderSoundCount += 1;
+							if (orderSoundCount == 1) {
 								AssetLoader.boyOrderSound.play();
 							}
 						}
 
-						hits += 1;
-						started = true;
+						reactFrames += 1;
+						reactionStarted = true;
 
-						if (hits < 10) {
+						if (reactFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 81 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
-						} else if (hits > 10 && hits < 20) {
+						} else if (reactFrames > 10 && reactFrames < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 81 + offset);
@@ -352,12 +352,12 @@ public class ScoreLane {
 
 						batch.draw(laugh, x + 58, y + 60 + offset);
 
-					} else if (started == false) {
+					} else if (reactionStarted == false) {
 						// not started yet
 						if (GameScreen.soundOn == true) {
 
-							idleSoundPlayed += 1;
-							if (idleSoundPlayed == 1) {
+							walkInSoundCount += 1;
+							if (walkInSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
@@ -368,27 +368,27 @@ public class ScoreLane {
 						batch.draw(laugh, x + 58f, y + Y + offset);
 					} else {
 						
-						misses += 1;
+						leaveFrames += 1;
 
-						if ((GameScreen.soundOn == true) && (hasBonus == false)) {
+						if ((GameScreen.soundOn == true) && (orderServed == false)) {
 
-							lateSoundPlayed += 1;
-							if (lateSoundPlayed == 1) {
+							angrySoundCount += 1;
+							if (angrySoundCount == 1) {
 								AssetLoader.angryBoySound.play();
 							}
 						}
 						if (GameScreen.soundOn == true) {
 
-							missSoundPlayed += 1;
-							if (missSoundPlayed == 1) {
+							walkOutSoundCount += 1;
+							if (walkOutSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
 
-						if (misses < 10) {
+						if (leaveFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 81 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
-						} else if (misses > 10 && misses < 20) {
+						} else if (leaveFrames > 10 && leaveFrames < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 81 + offset);
@@ -397,25 +397,25 @@ public class ScoreLane {
 
 						batch.draw(laugh, x + 58f, y + 60 + offset);
 					}
-				} else if (order[i] == 3) {
+				} else if (characterOrder[i] == 3) {
 					float Y = 0;
-					if (hitFlags[order[i]] == true) {
+					if (reacting[characterOrder[i]] == true) {
 
 						if (GameScreen.soundOn == true) {
 
-							hitSoundPlayed += 1;
-							if (hitSoundPlayed == 1) {
+							orderSoundCount += 1;
+							if (orderSoundCount == 1) {
 								AssetLoader.boyOrderSound.play();
 							}
 						}
 
-						hits += 1;
-						started = true;
+						reactFrames += 1;
+						reactionStarted = true;
 
-						if (hits < 10) {
+						if (reactFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 48, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
-						} else if (hits > 10 && hits < 20) {
+						} else if (reactFrames > 10 && reactFrames < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 48, y + 82 + offset);
@@ -424,13 +424,13 @@ public class ScoreLane {
 
 						batch.draw(laugh, x + 58, y + 59 + offset);
 
-					} else if (started == false) {
+					} else if (reactionStarted == false) {
 						// not started yet
 
 						if (GameScreen.soundOn == true) {
 
-							idleSoundPlayed += 1;
-							if (idleSoundPlayed == 1) {
+							walkInSoundCount += 1;
+							if (walkInSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
@@ -441,27 +441,27 @@ public class ScoreLane {
 						batch.draw(laugh, x + 58f, y + Y + offset);
 					} else {
 						
-						misses += 1;
+						leaveFrames += 1;
 
-						if ((GameScreen.soundOn == true) && (hasBonus == false)) {
+						if ((GameScreen.soundOn == true) && (orderServed == false)) {
 
-							lateSoundPlayed += 1;
-							if (lateSoundPlayed == 1) {
+							angrySoundCount += 1;
+							if (angrySoundCount == 1) {
 								AssetLoader.angryBoySound.play();
 							}
 						}
 						if (GameScreen.soundOn == true) {
 
-							missSoundPlayed += 1;
-							if (missSoundPlayed == 1) {
+							walkOutSoundCount += 1;
+							if (walkOutSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
 
-						if (misses < 10) {
+						if (leaveFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 48, y + 82 + offset);
 							laugh = AssetLoader.boyLaugh3Image;
-						} else if (misses > 10 && misses < 20) {
+						} else if (leaveFrames > 10 && leaveFrames < 20) {
 							laugh = AssetLoader.boyLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 48, y + 82 + offset);
@@ -470,27 +470,27 @@ public class ScoreLane {
 
 						batch.draw(laugh, x + 58, y + 59 + offset);
 					}
-				} else if (order[i] == 4) {
+				} else if (characterOrder[i] == 4) {
 					float Y = 0;
-					if (hitFlags[order[i]] == true) {
+					if (reacting[characterOrder[i]] == true) {
 
 						if (GameScreen.soundOn == true) {
 
-							hitSoundPlayed += 1;
-							if (hitSoundPlayed == 1) {
+							orderSoundCount += 1;
+							if (orderSoundCount == 1) {
 								// Indexes 4..6 use the girl order, angry and laugh assets, and
 								// 0..3 use the boy ones. The walk sound is shared.
 								AssetLoader.girlOrderSound.play();
 							}
 						}
 
-						hits += 1;
-						started = true;
+						reactFrames += 1;
+						reactionStarted = true;
 
-						if (hits < 10) {
+						if (reactFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 49, y + 83 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
-						} else if (hits > 10 && hits < 20) {
+						} else if (reactFrames > 10 && reactFrames < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 49, y + 83 + offset);
@@ -499,13 +499,13 @@ public class ScoreLane {
 
 						batch.draw(laugh, x + 56, y + 63 + offset);
 
-					} else if (started == false) {
+					} else if (reactionStarted == false) {
 						// not started yet
 
 						if (GameScreen.soundOn == true) {
 
-							idleSoundPlayed += 1;
-							if (idleSoundPlayed == 1) {
+							walkInSoundCount += 1;
+							if (walkInSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
@@ -515,28 +515,28 @@ public class ScoreLane {
 						Y = 63f;
 						batch.draw(laugh, x + 56, y + Y + offset);
 					} else {
-						misses += 1;
+						leaveFrames += 1;
 
-						if ((GameScreen.soundOn == true) && (hasBonus == false)) {
+						if ((GameScreen.soundOn == true) && (orderServed == false)) {
 
-							lateSoundPlayed += 1;
-							if (lateSoundPlayed == 1) {
+							angrySoundCount += 1;
+							if (angrySoundCount == 1) {
 								AssetLoader.angryGirlSound.play();
 							}
 						}
 
 						if (GameScreen.soundOn == true) {
 
-							missSoundPlayed += 1;
-							if (missSoundPlayed == 1) {
+							walkOutSoundCount += 1;
+							if (walkOutSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
 
-						if (misses < 10) {
+						if (leaveFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 49, y + 83 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
-						} else if (misses > 10 && misses < 20) {
+						} else if (leaveFrames > 10 && leaveFrames < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 49, y + 83 + offset);
@@ -545,25 +545,25 @@ public class ScoreLane {
 
 						batch.draw(laugh, x + 56, y + 63 + offset);
 					}
-				} else if (order[i] == 5) {
+				} else if (characterOrder[i] == 5) {
 
-					if (hitFlags[order[i]] == true) {
+					if (reacting[characterOrder[i]] == true) {
 
 						if (GameScreen.soundOn == true) {
 
-							hitSoundPlayed += 1;
-							if (hitSoundPlayed == 1) {
+							orderSoundCount += 1;
+							if (orderSoundCount == 1) {
 								AssetLoader.girlOrderSound.play();
 							}
 						}
 
-						hits += 1;
-						started = true;
+						reactFrames += 1;
+						reactionStarted = true;
 
-						if (hits < 10) {
+						if (reactFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 49, y + 75 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
-						} else if (hits > 10 && hits < 20) {
+						} else if (reactFrames > 10 && reactFrames < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 49, y + 75 + offset);
@@ -572,13 +572,13 @@ public class ScoreLane {
 
 						batch.draw(laugh, x + 56, y + 56 + offset);
 
-					} else if (started == false) {
+					} else if (reactionStarted == false) {
 						// not started yet
 
 						if (GameScreen.soundOn == true) {
 
-							idleSoundPlayed += 1;
-							if (idleSoundPlayed == 1) {
+							walkInSoundCount += 1;
+							if (walkInSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
@@ -588,27 +588,27 @@ public class ScoreLane {
 						batch.draw(laugh, x + 56, y + 56 + offset);
 					} else {
 						
-						misses += 1;
+						leaveFrames += 1;
 
-						if ((GameScreen.soundOn == true) && (hasBonus == false)) {
+						if ((GameScreen.soundOn == true) && (orderServed == false)) {
 
-							lateSoundPlayed += 1;
-							if (lateSoundPlayed == 1) {
+							angrySoundCount += 1;
+							if (angrySoundCount == 1) {
 								AssetLoader.angryGirlSound.play();
 							}
 						}
 						if (GameScreen.soundOn == true) {
 
-							missSoundPlayed += 1;
-							if (missSoundPlayed == 1) {
+							walkOutSoundCount += 1;
+							if (walkOutSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
 
-						if (misses < 10) {
+						if (leaveFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 49, y + 75 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
-						} else if (misses > 10 && misses < 20) {
+						} else if (leaveFrames > 10 && leaveFrames < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 49, y + 75 + offset);
@@ -617,25 +617,25 @@ public class ScoreLane {
 
 						batch.draw(laugh, x + 56, y + 56 + offset);
 					}
-				} else if (order[i] == 6) {
+				} else if (characterOrder[i] == 6) {
 					float Y = 0;
-					if (hitFlags[order[i]] == true) {
+					if (reacting[characterOrder[i]] == true) {
 
 						if (GameScreen.soundOn == true) {
 
-							hitSoundPlayed += 1;
-							if (hitSoundPlayed == 1) {
+							orderSoundCount += 1;
+							if (orderSoundCount == 1) {
 								AssetLoader.girlOrderSound.play();
 							}
 						}
 
-						hits += 1;
-						started = true;
+						reactFrames += 1;
+						reactionStarted = true;
 
-						if (hits < 10) {
+						if (reactFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
-						} else if (hits > 10 && hits < 20) {
+						} else if (reactFrames > 10 && reactFrames < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
@@ -644,13 +644,13 @@ public class ScoreLane {
 
 						batch.draw(laugh, x + 56, y + 62 + offset);
 
-					} else if (started == false) {
+					} else if (reactionStarted == false) {
 						// not started yet
 
 						if (GameScreen.soundOn == true) {
 
-							idleSoundPlayed += 1;
-							if (idleSoundPlayed == 1) {
+							walkInSoundCount += 1;
+							if (walkInSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
@@ -660,28 +660,28 @@ public class ScoreLane {
 						Y = 62f;
 						batch.draw(laugh, x + 56, y + Y + offset);
 					} else {
-						misses += 1;
+						leaveFrames += 1;
 
-						if ((GameScreen.soundOn == true) && (hasBonus == false)) {
+						if ((GameScreen.soundOn == true) && (orderServed == false)) {
 
-							lateSoundPlayed += 1;
-							if (lateSoundPlayed == 1) {
+							angrySoundCount += 1;
+							if (angrySoundCount == 1) {
 								AssetLoader.angryGirlSound.play();
 							}
 						}
 
 						if (GameScreen.soundOn == true) {
 
-							missSoundPlayed += 1;
-							if (missSoundPlayed == 1) {
+							walkOutSoundCount += 1;
+							if (walkOutSoundCount == 1) {
 								AssetLoader.walkSound.play();
 							}
 						}
 
-						if (misses < 10) {
+						if (leaveFrames < 10) {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);
 							laugh = AssetLoader.girlLaugh3Image;
-						} else if (misses > 10 && misses < 20) {
+						} else if (leaveFrames > 10 && leaveFrames < 20) {
 							laugh = AssetLoader.girlLaugh2Image;
 						} else {
 							batch.draw(AssetLoader.eyesImage, x + 50, y + 82 + offset);

@@ -16,7 +16,7 @@ public class StatusIcon {
      * Static, so a single value is shared by every StatusIcon. drawTimer reads it through this,
      * but setting it for one entry changes the timer behaviour of all of them at once.
      */
-    public static boolean fading;
+    public static boolean patienceRunning;
 
     /**
      * The reference point for every placement below. For example, the showIcon mark usually sits
@@ -35,7 +35,7 @@ public class StatusIcon {
      * of 12, not 12.5, and an odd size shifts the cloud by half a unit less than its growth
      * suggests.
      */
-    public int iconSize;
+    public int cloudExtraSize;
 
     /**
      * Counts down by 0.05 on each qualifying drawTimer call, not by elapsed time. Starting from 3
@@ -55,14 +55,14 @@ public class StatusIcon {
     public boolean showIcon, showBadge, showCounter;
 
     /**
-     * Values are copied as given, with no range check. A kind outside 0..74 or an unusual iconSize
+     * Values are copied as given, with no range check. A kind outside 0..74 or an unusual cloudExtraSize
      * is accepted here, and only shows up later when drawIcons runs.
      */
     public StatusIcon(float anchorX, float anchorY,
                       int kind, float timeLeft,
                       boolean active, boolean flagged,
                       boolean fading, boolean showIcon,
-                      boolean showBadge, int iconSize,
+                      boolean showBadge, int cloudExtraSize,
                       boolean showCounter) {
 
         this.anchorX = anchorX;
@@ -74,7 +74,7 @@ public class StatusIcon {
 
         this.showIcon = showIcon;
         this.showBadge = showBadge;
-        this.iconSize = iconSize;
+        this.cloudExtraSize = cloudExtraSize;
         this.showCounter = showCounter;
     }
 
@@ -87,10 +87,10 @@ public class StatusIcon {
     public void drawTimer(SpriteBatch batcher) {
 
 
-        // All three conditions must hold. While GameScreen.backPressedFlag is set, or the shared
-        // fading flag is off, timeLeft keeps its current value. The > 0 test stops the countdown
+        // All three conditions must hold. While GameScreen.pausePanelOpen is set, or the shared
+        // patienceRunning flag is off, timeLeft keeps its current value. The > 0 test stops the countdown
         // once it reaches zero or below.
-        if (this.fading && this.timeLeft > 0 && !GameScreen.backPressedFlag) {
+        if (this.patienceRunning && this.timeLeft > 0 && !GameScreen.pausePanelOpen) {
             // The test runs before the subtraction, so the last step can overshoot. For example,
             // 0.03 becomes -0.02. Because 0.05f is not exact in binary, a long run can also stop
             // slightly above or below the value you would expect.
@@ -125,12 +125,12 @@ public class StatusIcon {
             // marks at +30 and -8, is the pattern most of the kinds below follow.
             case 68:
                 // The same wordCloudImage call opens every case. Example: anchorX 300, anchorY
-                // 200, iconSize 30 gives 237 and 182 for the position arguments, and 30 plus half
+                // 200, cloudExtraSize 30 gives 237 and 182 for the position arguments, and 30 plus half
                 // of getWidth() and getHeight() for the last two.
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Dividing by 1.2f scales both values by the same factor, so a getWidth() of 60 gives 50
                 // and a getHeight() of 48 gives 40, keeping the image's proportions. The x of anchorX - 55
@@ -166,10 +166,10 @@ public class StatusIcon {
             // The same patty call appears twice, at anchorY + 35 and anchorY - 15. Only the y
             // differs between the two rows.
             case 67:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.getWidth() / 1.2f, AssetLoader.friChickenImage.getHeight() / 1.2f);
                 batcher.draw(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY - 15, AssetLoader.friChickenImage.getWidth() / 1.2f, AssetLoader.friChickenImage.getHeight() / 1.2f);
@@ -190,10 +190,10 @@ public class StatusIcon {
             // image's getWidth() must be above 25 and its getHeight() above 30 for the results to stay positive.
             case 72:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // x = anchorX - 48 here. The bottom-row iceCream calls in cases 31 to 34 use the
                 // same x, but case 42 uses anchorX - 45.
@@ -221,10 +221,10 @@ public class StatusIcon {
             // and 71, so only the top item changes between them.
             case 73:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // The cutletPlateImage calls use anchorX - 60 with no inset and a top y of anchorY
                 // + 40, both higher and further left than the other top items. They subtract 90
@@ -251,10 +251,10 @@ public class StatusIcon {
             // patty in case 67.
             case 74:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
                 batcher.draw(AssetLoader.friChickenImage, this.anchorX - 65 + 10,
@@ -277,10 +277,10 @@ public class StatusIcon {
             // Single-item layout. The one item sits near the middle (anchorY + 12) rather than on
             // a row, and showBadge is never read, so setting it has no effect for this kind.
             case 66:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // A scaled patty at anchorX - 53. That is 2 units right of the two-row patty at
                 // anchorX - 55, which the single layout uses for centring.
@@ -297,10 +297,10 @@ public class StatusIcon {
                 break;
 
             case 71: //popcorn chips
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // popcornImage uses anchorX - 60 with no inset and the /1.5f scale, so a getWidth() of 45
                 // becomes 30.
@@ -329,10 +329,10 @@ public class StatusIcon {
             // (image, x, y) with five-argument calls, and only the five-argument form passes
             // explicit getWidth() and getHeight() based values.
             case 70:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Three-argument call. Only the image and position are given here, while the
                 // scaled items pass their derived values as the last two arguments.
@@ -360,10 +360,10 @@ public class StatusIcon {
             // Patty on top, with noPaneerBurgerImage on the bottom row at anchorY - 16, 2 units
             // below the -14 used by some other bottom items.
             case 69:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.friChickenImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.friChickenImage.getWidth() / 1.2f, AssetLoader.friChickenImage.getHeight() / 1.2f);
                 batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
@@ -385,10 +385,10 @@ public class StatusIcon {
             // apart.
             case 46:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // -65 + 10 = -55, the same x as the patty rows. Dividing by 1.5f gives, for
                 // example, 40 from a getWidth() of 60.
@@ -415,10 +415,10 @@ public class StatusIcon {
 
             case 47:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY + 30,
@@ -441,10 +441,10 @@ public class StatusIcon {
 
             case 45:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY + 30,
@@ -470,10 +470,10 @@ public class StatusIcon {
             // ignored for kind 44.
             case 44:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Same x as the two-row chicken calls (-60 + 5 = -65 + 10), but y = anchorY + 5
                 // puts it in the middle slot.
@@ -494,10 +494,10 @@ public class StatusIcon {
             // Salad on top, fries below. Case 29 has the same structure with paneerSaladImage on
             // top.
             case 28:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // noPaneerSaladImage and paneerSaladImage both use x = anchorX - 55 and a top y of
                 // anchorY + 32.
@@ -528,10 +528,10 @@ public class StatusIcon {
             // its y values also change to +32 and -14.
             case 22:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // The cake slice top row is anchorY + 35 here and in case 19, but the cake slice
                 // bottom row is anchorY - 14 in cases 20, 21, 30 and 37.
@@ -552,10 +552,10 @@ public class StatusIcon {
 
             case 21:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
@@ -581,10 +581,10 @@ public class StatusIcon {
 
             case 20: //paneerBurgerCake
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
                 // paneerBurgerImage is always at anchorX - 55. Its y depends on the slot: +32 top,
@@ -611,10 +611,10 @@ public class StatusIcon {
 
             case 19:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY + 35);
 
@@ -633,10 +633,10 @@ public class StatusIcon {
 
             case 18:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
                 batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
@@ -656,10 +656,10 @@ public class StatusIcon {
 
             case 17:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
                 batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
@@ -680,10 +680,10 @@ public class StatusIcon {
 
             case 16:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
                 batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
@@ -708,10 +708,10 @@ public class StatusIcon {
 
             case 15:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
@@ -734,10 +734,10 @@ public class StatusIcon {
             case 14:
 
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY + 32,
@@ -760,10 +760,10 @@ public class StatusIcon {
 
             case 13:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY + 32,
@@ -789,10 +789,10 @@ public class StatusIcon {
             // Single fries layout. Like the other single kinds, showBadge is not read.
             case 12:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // The fries move to anchorY + 5 here, the middle slot, while keeping the -10 size
                 // reduction used in the two-row cases.
@@ -816,10 +816,10 @@ public class StatusIcon {
             // same pair used by case 65's bottom glass and case 15's top glass.
             case 11:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
@@ -838,10 +838,10 @@ public class StatusIcon {
 
             case 10: //paneer glass
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -860,10 +860,10 @@ public class StatusIcon {
 
             case 9: //glass1 paneerBurger
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
@@ -883,10 +883,10 @@ public class StatusIcon {
 
             case 8: //noPaneer glass
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -906,10 +906,10 @@ public class StatusIcon {
 
             case 7: //glass noPaneer
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 32);
 
@@ -929,10 +929,10 @@ public class StatusIcon {
             // Single glass at anchorX - 44, anchorY + 5. Only the showIcon mark follows.
             case 6:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY + 5);
 
@@ -944,10 +944,10 @@ public class StatusIcon {
 
             case 5: //paneer2
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -966,10 +966,10 @@ public class StatusIcon {
 
             case 4:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -989,10 +989,10 @@ public class StatusIcon {
 
             case 3:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -1010,10 +1010,10 @@ public class StatusIcon {
 
             case 2: //noPaneer2
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -1035,10 +1035,10 @@ public class StatusIcon {
             // anchorY + 5, with the mark at anchorX - 52, anchorY + 10.
             case 1: //paneerBurger
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 5);
 
@@ -1052,10 +1052,10 @@ public class StatusIcon {
 
             case 0: //NoPaneerBurger
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 5);
 
@@ -1068,10 +1068,10 @@ public class StatusIcon {
 
             case 25:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Two juice glasses at anchorX - 44, rows +32 and -18. Cases 23 and 24 use the
                 // same -18 bottom row for juice, while cases 43 and 53 use -20.
@@ -1093,10 +1093,10 @@ public class StatusIcon {
 
             case 24: //noPaneerJuice
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -1116,10 +1116,10 @@ public class StatusIcon {
                 break;
             case 23: //paneerBurgerJuice
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -1140,10 +1140,10 @@ public class StatusIcon {
 
 
             case 26:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -1164,10 +1164,10 @@ public class StatusIcon {
 
 
             case 27:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -1187,10 +1187,10 @@ public class StatusIcon {
                 break;
             case 53: //popcornJuice
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Popcorn on top at anchorX - 60, anchorY + 32. This is the same top-row call used
                 // by cases 52 to 56 and 71.
@@ -1215,10 +1215,10 @@ public class StatusIcon {
             // Single-item layout with a scaled image. Like case 66, it uses anchorY + 12 for the
             // item and anchorX - 50, anchorY + 15 for the mark, and it ignores showBadge.
             case 59:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // -60 + 7 = -53, the same x as the single patty in case 66. The 1.2 scale turns a
                 // getWidth() of 60 into 50.
@@ -1235,10 +1235,10 @@ public class StatusIcon {
             // Cases 60 to 65 put cockMachineImage on the top row at anchorX - 55, anchorY + 35.
             // Case 62 instead puts it on the bottom row at anchorY - 15.
             case 60:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
                 // The bottom copy uses anchorY - 15, 50 below the top copy, matching the spacing
@@ -1258,10 +1258,10 @@ public class StatusIcon {
                 break;
 
             case 61:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
                 batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY - 16);
@@ -1279,10 +1279,10 @@ public class StatusIcon {
                 break;
 
             case 62:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
                 batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY - 15, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
@@ -1300,10 +1300,10 @@ public class StatusIcon {
                 break;
 
             case 63:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
                 batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY - 16);
@@ -1321,10 +1321,10 @@ public class StatusIcon {
                 break;
 
             case 64:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
                 // Bottom-row chicken plate at anchorY - 20. That is 50 below the +30 top-row
@@ -1347,10 +1347,10 @@ public class StatusIcon {
                 break;
 
             case 65:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.cockMachineImage, this.anchorX - 65 + 10, this.anchorY + 35, AssetLoader.cockMachineImage.getWidth() / 1.2f, AssetLoader.cockMachineImage.getHeight() / 1.2f);
                 batcher.draw(AssetLoader.glass1Image, this.anchorX - 60 + 16, this.anchorY - 16);
@@ -1368,10 +1368,10 @@ public class StatusIcon {
                 break;
 
             case 57:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // coffeeFullImage at anchorX - 44 on top here. Cases 35 and 36 put it on the
                 // bottom row at anchorX - 40, anchorY - 14, while cases 39 and 40 use anchorX -
@@ -1397,10 +1397,10 @@ public class StatusIcon {
 
 
             case 58:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.coffeeFullImage, this.anchorX - 60 + 16, this.anchorY + 32);
 
@@ -1424,10 +1424,10 @@ public class StatusIcon {
                 break;
 
             case 54: //popcornchicken top-bottom
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
@@ -1451,10 +1451,10 @@ public class StatusIcon {
                 break;
 
             case 55: //popcornCutlet top-bottom
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
@@ -1477,10 +1477,10 @@ public class StatusIcon {
                 break;
 
             case 56: //popcornPopcorn top-bottom
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
@@ -1506,10 +1506,10 @@ public class StatusIcon {
             case 52:
 
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.popcornImage, this.anchorX - 60, this.anchorY + 32, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
 
@@ -1530,10 +1530,10 @@ public class StatusIcon {
 
             case 51:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Single popcorn at anchorY + 5. The mark follows at anchorX - 52, anchorY + 10,
                 // and showBadge is ignored.
@@ -1549,10 +1549,10 @@ public class StatusIcon {
 
             case 50:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
                 batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
@@ -1579,10 +1579,10 @@ public class StatusIcon {
 
             case 49:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // The top chicken plate is at anchorY + 25 here, 5 lower than in cases 45 to 48
                 // and 50. Cases that look the same by image cannot simply be merged.
@@ -1610,10 +1610,10 @@ public class StatusIcon {
 
             case 48:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.chickenServeImage, this.anchorX - 65 + 10,
                         this.anchorY + 30,
@@ -1639,10 +1639,10 @@ public class StatusIcon {
                 break;
 
             case 43:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY + 32,
@@ -1665,10 +1665,10 @@ public class StatusIcon {
 
             case 42:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
 
@@ -1694,10 +1694,10 @@ public class StatusIcon {
 
             case 41:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
 
@@ -1720,10 +1720,10 @@ public class StatusIcon {
 
             case 40:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -1746,10 +1746,10 @@ public class StatusIcon {
 
             case 39:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
                         this.anchorY + 32,
@@ -1773,10 +1773,10 @@ public class StatusIcon {
                 break;
 
             case 38:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Top-row juice at anchorY + 27, 5 below the +32 used for juice in case 25.
                 batcher.draw(AssetLoader.juiceGlassImage, this.anchorX - 60 + 16, this.anchorY + 27);
@@ -1799,10 +1799,10 @@ public class StatusIcon {
 
             case 37:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
                 batcher.draw(AssetLoader.cakeSliceImage, this.anchorX - 60 + 7, this.anchorY - 14);
@@ -1824,10 +1824,10 @@ public class StatusIcon {
 
             case 36:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
                 batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
@@ -1853,10 +1853,10 @@ public class StatusIcon {
 
             case 35:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
                 batcher.draw(AssetLoader.cutletPlateImage, this.anchorX - 60, this.anchorY + 40, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
@@ -1878,10 +1878,10 @@ public class StatusIcon {
                 break;
             case 34:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
                 batcher.draw(AssetLoader.potatoFriImage, this.anchorX - 60 + 10,
@@ -1907,10 +1907,10 @@ public class StatusIcon {
 
             case 33:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 // Top-row iceCream at anchorX - 48, anchorY + 35, the same spot as in case 72.
                 batcher.draw(AssetLoader.iceCreamImage, this.anchorX - 60 + 12, this.anchorY + 35, AssetLoader.iceCreamImage.getWidth() - 25, AssetLoader.iceCreamImage.getHeight() - 30);
@@ -1931,10 +1931,10 @@ public class StatusIcon {
 
 
             case 32:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.paneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -1954,10 +1954,10 @@ public class StatusIcon {
 
 
             case 31:
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.noPaneerBurgerImage, this.anchorX - 60 + 5, this.anchorY + 32);
 
@@ -1977,10 +1977,10 @@ public class StatusIcon {
 
             case 30:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
 
                 batcher.draw(AssetLoader.noPaneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
@@ -2005,10 +2005,10 @@ public class StatusIcon {
 
             case 29:
 
-                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.iconSize / 2),
-                        this.anchorY - 3 - (this.iconSize / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getWidth() / 2),
-                        this.iconSize + (AssetLoader.wordCloudImage.getHeight() / 2));
+                batcher.draw(AssetLoader.wordCloudImage, this.anchorX - 48 - (this.cloudExtraSize / 2),
+                        this.anchorY - 3 - (this.cloudExtraSize / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getWidth() / 2),
+                        this.cloudExtraSize + (AssetLoader.wordCloudImage.getHeight() / 2));
 
                 batcher.draw(AssetLoader.paneerSaladImage, this.anchorX - 60 + 5, this.anchorY + 32);
 

@@ -71,17 +71,17 @@ public class GameScreen extends Game {
     }
 
     /**
-     * Same max rule as saveLevel, applied to item and comboLevel.
+     * Same max rule as saveLevel, applied to item and itemUnlockTier.
      */
     public static void saveItem() {
         Preferences prefs;
-        if (GameScreen.item > app.game.screen.GameScreen.comboLevel) {
+        if (GameScreen.item > app.game.screen.GameScreen.itemUnlockTier) {
             prefs = Gdx.app.getPreferences("Games");
             prefs.putInteger("Item", GameScreen.item);
             prefs.flush();
         } else {
             prefs = Gdx.app.getPreferences("Games");
-            prefs.putInteger("Item", app.game.screen.GameScreen.comboLevel);
+            prefs.putInteger("Item", app.game.screen.GameScreen.itemUnlockTier);
             prefs.flush();
         }
     }
@@ -98,7 +98,7 @@ public class GameScreen extends Game {
         setCatchBackKey(true);
         setScreen(new MainScreen(this));
         app.game.screen.GameScreen.soundOn = true;
-        app.game.screen.GameScreen.bonusReady = true;
+        app.game.screen.GameScreen.musicOn = true;
         loadLevel();
         loadItem();
     }

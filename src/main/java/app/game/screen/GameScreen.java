@@ -36,491 +36,491 @@ import java.util.Random;
  */
 public class GameScreen implements Screen, GestureDetector.GestureListener, InputProcessor {
     public static boolean soundOn;
-    public static boolean backPressedFlag;
-    public static boolean flagC7;
-    public static boolean hasPauseMenu;
+    public static boolean pausePanelOpen;
+    public static boolean resetPending;
+    public static boolean homeScreenShown;
     public static boolean gameRunning;
-    public static boolean pauseActive;
-    public static boolean helpOpen;
-    public static boolean shopOpen;
-    public static boolean loading;
-    public static boolean paused;
-    public static boolean bossPhase;
+    public static boolean levelSelectShown;
+    public static boolean exitDialogOpen;
+    public static boolean levelCompleteShown;
+    public static boolean levelFailedShown;
+    public static boolean settingsOpen;
+    public static boolean goalBannerShown;
     public static int level;
     public static boolean selectionCleared;
-    public static boolean retryPending;
-    public static int buttonCount;
+    public static boolean discardWithExtra;
+    public static int topButtonCharges;
     public static boolean stageOneShown;
-    public static boolean finished;
+    public static boolean stageOneDone;
     public static boolean stageFortyDone;
     public static int tickCounter;
-    public static int comboLevel;
-    public static Rectangle helpButtonRect;
+    public static int itemUnlockTier;
+    public static Rectangle sauceRect;
     public static boolean stageFortyShown;
-    public static Rectangle exitButtonRect;
+    public static Rectangle grillPattyRect;
     public static boolean stageTwelveShown;
-    public static Rectangle playButtonRect;
+    public static Rectangle binRect;
     public static boolean stageTwelveDone;
-    public static Rectangle pauseButtonRect;
-    public static boolean flagV7;
-    public static Rectangle shotRectTwo;
+    public static Rectangle plateRect;
+    public static boolean limitUpdatePending;
+    public static Rectangle bottomBreadRect;
     public static int coinCount;
-    public static Rectangle bulletRect;
-    public static int deathCount;
+    public static Rectangle rawMeatRectA;
+    public static int starCount;
     public static Rectangle enemyRectA;
-    public static int clearedWaves;
+    public static int servedCount;
     public static Rectangle enemyRectB;
-    public static int tapCount;
-    public static Rectangle leftButtonArea;
-    public static int pendingPages;
-    public static int progress;
-    public static Rectangle centerSprite;
+    public static int coinTapCount;
+    public static Rectangle pan1MeatRect;
+    public static int customersLeft;
+    public static int levelSelectPage;
+    public static Rectangle pan2MeatRect;
     public static int counterB8;
-    public static Rectangle rectC;
+    public static Rectangle pan3MeatRect;
     public static int counterC8;
-    public static Rectangle downButtonArea;
-    public static int totalWaves;
-    public static Rectangle actionButtonArea;
-    public static boolean firstEnded;
-    public static Rectangle rectF;
-    public static boolean secondEnded;
-    public static Rectangle menuButtonArea;
-    public static boolean stageEightDone;
+    public static Rectangle pan4MeatRect;
+    public static int serveTarget;
+    public static Rectangle topBreadRect;
+    public static boolean stageEightyDone;
+    public static Rectangle potatoRect;
+    public static boolean stageOneTwentyOneDone;
+    public static Rectangle friesRect;
+    public static boolean stageEightyShown;
     public static Rectangle rectH;
-    public static Rectangle backButtonArea;
-    public static Rectangle exitPoint;
-    public static Rectangle rectK;
+    public static Rectangle cutletRect;
+    public static Rectangle rawMeatRectC;
+    public static Rectangle rawMeatRectB;
     public static Rectangle exitButtonArea;
-    public static Rectangle backButtonRect;
-    public static boolean tapPending;
-    public static boolean dragPending;
-    public static boolean dropPending;
-    public static boolean slotOnePending;
-    public static boolean slotTwoPending;
-    public static boolean slotThreePending;
-    public static boolean jumpBlocked;
-    public static boolean slotFivePending;
-    public static boolean releasePending;
-    public static boolean pickPending;
-    public static boolean ballLocked;
-    public static boolean flashTriggered;
-    public static boolean bonusReady;
+    public static Rectangle donutRect;
+    public static boolean holdingPlate;
+    public static boolean holdingBottomBread;
+    public static boolean holdingRawMeat;
+    public static boolean holdingRawEgg;
+    public static boolean holdingPaneer;
+    public static boolean holdingSalad;
+    public static boolean holdingPopcorn;
+    public static boolean holdingSauce;
+    public static boolean holdingGrilledPatty;
+    public static boolean holdingFriedMeat;
+    public static boolean holdingChips;
+    public static boolean discardPlainBurger;
+    public static boolean musicOn;
     /**
      * These lists are static and are created once, when the class loads. The constructor never
      * replaces or clears them, so entries left by an earlier GameScreen are still there when a new
      * one is built.
      */
-    public static ArrayList<ScoreLane> enemies = new ArrayList<>();
-    public static ArrayList<HudBarActor> explosions = new ArrayList<>();
-    public static ArrayList<StatusIcon> bubbles = new ArrayList<>();
-    public static ArrayList<Spinner> debris = new ArrayList<>();
+    public static ArrayList<ScoreLane> customers = new ArrayList<>();
+    public static ArrayList<HudBarActor> coins = new ArrayList<>();
+    public static ArrayList<StatusIcon> orderBubbles = new ArrayList<>();
+    public static ArrayList<Spinner> confettiPieces = new ArrayList<>();
     public static ArrayList<Rectangle> buttonRects = new ArrayList<>();
-    private boolean shotFired;
-    private int introTimer;
-    boolean answerOneSet;
-    private boolean fireHeld;
-    private boolean answerTwoOk;
-    private boolean flagB3;
-    boolean answerTwoSet;
+    private boolean plateOnSlot2;
+    private int station11Timer;
+    boolean slot6FriedMeatPicked;
+    private boolean holdingPattyPlate;
+    private boolean plateOnSlot3;
+    private boolean holdingCola;
+    boolean slot1EggPicked;
     private boolean flagB6;
-    private boolean answerThreeOk;
-    private boolean flagC3;
-    boolean answerThreeSet;
+    private boolean plateOnSlot4;
+    private boolean holdingJuice;
+    boolean slot2EggPicked;
     private boolean flagC6;
-    private boolean answerFourOk;
-    private boolean flagD3;
-    boolean answerFourSet;
+    private boolean plateOnSlot5;
+    private boolean holdingCoffee;
+    boolean slot3EggPicked;
     private boolean flagD6;
-    private boolean answerFiveOk;
-    private boolean flagE3;
-    boolean answerFiveSet;
-    private boolean inputLocked;
-    private boolean helpHoverA;
-    private boolean flagF3;
-    boolean helpPressedA;
-    private float rotation;
-    private boolean helpHoverB;
-    boolean helpPressedB;
-    private boolean alternate;
-    private boolean scoresHoverA;
-    private boolean debugLabel;
-    boolean scoresPressedA;
+    private boolean plateOnSlot6;
+    private boolean holdingCakeSlice;
+    boolean slot4EggPicked;
+    private boolean slots2To6Locked;
+    private boolean bottomBreadOnSlot1;
+    private boolean holdingIceCream;
+    boolean slot5EggPicked;
+    private float topRowOffset;
+    private boolean bottomBreadOnSlot2;
+    boolean slot6EggPicked;
+    private boolean topRowShifted;
+    private boolean bottomBreadOnSlot3;
+    private boolean holdingBurger;
+    boolean slot2BurgerPicked;
     private boolean flagH6;
-    private boolean scoresHoverB;
-    private boolean playPressedFlag;
-    boolean scoresPressedB;
+    private boolean bottomBreadOnSlot4;
+    private boolean slot1BurgerPicked;
+    boolean slot3BurgerPicked;
     private boolean flagI6;
-    private boolean creditsHoverA;
-    private int frameCounter;
-    boolean creditsPressedA;
-    private boolean flagJ6;
-    private boolean creditsHoverB;
-    private boolean flagK2;
-    boolean creditsPressedB;
-    private int counterK6;
-    private boolean settingsHoverA;
-    private boolean flagL2;
-    boolean settingsPressedA;
-    private boolean gameOver;
-    private boolean flagM2;
-    boolean langPressedA;
-    private boolean langHoverA;
-    private boolean flagN2;
-    boolean flagN4;
-    private boolean langHoverB;
-    private boolean flagO2;
-    boolean flagO4;
-    private boolean slotElevenDone;
-    private boolean flagP2;
-    boolean flagP4;
-    private boolean slotTwelveDone;
-    private boolean flagQ2;
+    private boolean bottomBreadOnSlot5;
+    private int discardAnimFrame;
+    boolean slot4BurgerPicked;
+    private boolean stageOneTwentyOneShown;
+    private boolean bottomBreadOnSlot6;
+    private boolean paneerOnSlot1;
+    boolean slot5BurgerPicked;
+    private int endPanelShownCount;
+    private boolean meatOnSlot1;
+    private boolean paneerOnSlot2;
+    boolean slot6BurgerPicked;
+    private boolean meatOnSlot2;
+    private boolean paneerOnSlot3;
+    boolean slot1PattyPicked;
+    private boolean meatOnSlot3;
+    private boolean paneerOnSlot4;
+    boolean slot2PattyPicked;
+    private boolean meatOnSlot4;
+    private boolean paneerOnSlot5;
+    boolean slot3PattyPicked;
+    private boolean meatOnSlot5;
+    private boolean paneerOnSlot6;
+    boolean slot4PattyPicked;
+    private boolean meatOnSlot6;
+    private boolean saladOnSlot1;
     private boolean flagQ3;
-    boolean flagQ4;
-    private boolean flagR;
-    private boolean flagR2;
+    boolean slot5PattyPicked;
+    private boolean pattyOnSlot1;
+    private boolean saladOnSlot2;
     private boolean flagR3;
-    boolean flagR4;
-    private boolean flagS;
-    private boolean flagS2;
+    boolean slot6PattyPicked;
+    private boolean pattyOnSlot2;
+    private boolean saladOnSlot3;
     private boolean flagS3;
     private boolean flagS4;
-    private boolean exitHoverA;
-    private boolean flagT2;
+    private boolean pattyOnSlot3;
+    private boolean saladOnSlot4;
     private boolean flagT3;
-    private boolean flagT4;
-    private boolean exitHoverB;
-    private boolean flagU2;
+    private boolean holdingRawCutlet;
+    private boolean pattyOnSlot4;
+    private boolean saladOnSlot5;
     private boolean flagU3;
-    private boolean aboutHoverA;
-    private boolean flagV2;
+    private boolean pattyOnSlot5;
+    private boolean saladOnSlot6;
     private boolean flagV3;
-    private boolean aboutHoverB;
-    private boolean flagW2;
+    private boolean pattyOnSlot6;
+    private boolean eggOnSlot1;
     private boolean flagW3;
     Vector2 coinPosition;
-    private boolean aboutPressedA;
-    private boolean flagX2;
+    private boolean pan1Cooking;
+    private boolean eggOnSlot2;
     private boolean flagX3;
     Vector2 coinTarget;
-    private boolean flagY;
-    private boolean flagY2;
-    private float centerX;
-    Vector2 bossPositionA;
-    private boolean flagZ;
-    private boolean flagZ2;
+    private boolean pan2Cooking;
+    private boolean eggOnSlot3;
+    private float discardImageX;
+    Vector2 guideFingerPos;
+    private boolean pan3Cooking;
+    private boolean eggOnSlot4;
     private int blinkTimer;
-    Vector2 bossPositionB;
-    private boolean flagA0;
-    private boolean creditsEnabled;
-    private boolean pendingTimer;
-    private boolean touchDragged;
+    Vector2 guideFingerTarget;
+    private boolean pan4Cooking;
+    private boolean eggOnSlot5;
+    private boolean holdingPotato;
+    private boolean coinRewardFlying;
     private boolean flagB0;
-    private boolean flagB3b;
-    private boolean flagB4;
-    private boolean hintShown;
+    private boolean eggOnSlot6;
+    private boolean holdingRawPatty;
+    private boolean binPenaltyShown;
     private boolean resetRequested;
-    private boolean flagC32;
-    private boolean flagC4;
-    private int hintTimer;
-    private boolean finalPhase;
-    private boolean flagD3b;
-    private boolean flagD4;
-    private boolean bubblesShown;
-    private boolean flagE0;
-    private boolean flagE3b;
-    private boolean flagE4;
-    private boolean helpRequested;
-    private boolean flagF0;
-    private boolean creditsEnabledB;
+    private boolean friesOnSlot1;
+    private boolean holdingFriesPlate;
+    private int binPenaltyTimer;
+    private boolean sauceOnSlot1;
+    private boolean friesOnSlot2;
+    private boolean pattyOnGrill;
+    private boolean coinRewardPending;
+    private boolean sauceOnSlot2;
+    private boolean friesOnSlot3;
+    private boolean holdingFriedMeatPlate;
+    private boolean topButtonTapped;
+    private boolean sauceOnSlot3;
+    private boolean friesOnSlot4;
     private boolean flagF4;
     private int bubbleTimer;
-    private boolean flagG0;
-    private boolean flagG3;
-    private boolean flagG4;
+    private boolean sauceOnSlot4;
+    private boolean friesOnSlot5;
+    private boolean holdingEggPlate;
     private int counterG5;
-    private boolean aboutEnabledA;
-    private boolean exitEnabled;
-    private boolean flagH4;
+    private boolean sauceOnSlot5;
+    private boolean friesOnSlot6;
+    private boolean potatoInFryer;
     private boolean bonusPlayed;
-    private boolean aboutEnabledB;
-    private boolean flagI3;
-    private boolean flagI4;
+    private boolean sauceOnSlot6;
+    private boolean holdingFries;
+    private boolean cutletInOven;
     private boolean finishPlayed;
-    private int score;
+    private int pan1Timer;
     private int altPhase;
-    private boolean flagJ3;
-    private boolean flagJ4;
+    private boolean holdingCutletPlate;
+    private boolean eggInOven;
     private boolean flagJ5;
-    private int timerTwo;
+    private int pan2Timer;
     private int counterK0;
-    private boolean flagK3;
-    private boolean flagK4;
+    private boolean holdingCookedEgg;
+    private boolean touchReleased;
     private boolean flagK5;
     private boolean flagK6;
-    private int timerThree;
-    private boolean flagL3;
-    private int timerFour;
+    private int pan3Timer;
+    private boolean friedMeatOnSlot1;
+    private int fryerTimer;
     private boolean introPlayed;
-    private int timerFive;
-    private boolean flagM3;
-    private int timerSix;
+    private int pan4Timer;
+    private boolean friedMeatOnSlot2;
+    private int fryer2Timer;
     private boolean flagM5;
-    int counterN;
-    private boolean flagN0;
-    private boolean flagN3;
-    private int timerSeven;
+    int coinReward;
+    private boolean holdingPan1Meat;
+    private boolean friedMeatOnSlot3;
+    private int cutletOvenTimer;
     private boolean flagN5;
-    private boolean flagO0;
-    private boolean flagO3;
-    private int score2;
+    private boolean holdingPan2Meat;
+    private boolean friedMeatOnSlot4;
+    private int eggOvenTimer;
     private boolean flagO5;
-    private boolean flagP0;
-    private boolean creditsEnabledC;
-    boolean flagP4b;
+    private boolean holdingPan3Meat;
+    private boolean friedMeatOnSlot5;
+    boolean slot1FriesPicked;
     private boolean flagP5;
-    private float posP6;
-    private boolean flagQ0;
-    private boolean flagQ3b;
-    boolean flagQ4b;
+    private float heldSauceX;
+    private boolean holdingPan4Meat;
+    private boolean friedMeatOnSlot6;
+    boolean slot2FriesPicked;
     private boolean flagQ5;
-    private float posQ6;
-    public boolean finished2;
-    boolean flagR4b;
+    private float heldSauceY;
+    public boolean trashAnimationDone;
+    boolean slot3FriesPicked;
     private boolean flagR5;
-    boolean creditsPressedC;
-    private boolean bonusUnlocked;
-    boolean flagT4b;
-    private int counterT5;
-    boolean flagU4;
+    boolean slot4FriesPicked;
+    private boolean guideOnFinalLeg;
+    boolean slot5FriesPicked;
+    private int arrivalCountdown;
+    boolean slot6FriesPicked;
     private float hintOffset;
-    boolean flagV4;
+    boolean slot1FriedMeatPicked;
     private boolean hintBouncingBack;
-    private float posV6;
-    boolean flagW4;
-    private int stageTimer;
-    private float posW6;
-    boolean flagX4;
+    private float heldPopcornX;
+    boolean slot2FriedMeatPicked;
+    private int newHintTimer;
+    private float heldPopcornY;
+    boolean slot3FriedMeatPicked;
     private boolean flagX5;
-    private float posX6;
-    private int counterY3;
-    boolean flagY4;
+    private float heldChipsX;
+    private int station1Timer;
+    boolean slot4FriedMeatPicked;
     private boolean redoPending;
-    private float posY6;
-    private boolean flagZb;
-    private int counterZ3;
-    boolean creditsPressedD;
+    private float heldChipsY;
+    private boolean plateOnSlot1;
+    private int station7Timer;
+    boolean slot5FriedMeatPicked;
     private boolean undoPending;
-    private int holdTimer;
+    private int grillTimer;
     /**
      * An unseeded Random produces a different sequence on each run.
      */
     Random random = new Random();
     float elapsed = 0.0F;
     /**
-     * Field initializers run before the constructor body, so random, elapsed and cache already
+     * Field initializers run before the constructor body, so random, elapsed and exitDialog already
      * exist when the first statement below executes.
      */
-    PauseMenu cache = new PauseMenu();
-    ResultScreen homeScreenHandler;
-    LevelEndPanel optionsHandler;
-    MainMenu playHandler;
-    ServeBanner shopHandler;
+    PauseMenu exitDialog = new PauseMenu();
+    ResultScreen levelCompletePanel;
+    LevelEndPanel levelFailedPanel;
+    MainMenu pausePanel;
+    ServeBanner goalBanner;
     ScorePanel levelSelectHandler;
-    StageSelectPanel bonusTimer;
+    StageSelectPanel homeScreenPanel;
     Vector2 moveSpeed;
-    Vector2 lastTouchPosition;
+    Vector2 guideFingerStep;
     app.game.math.GameScreen game;
     OrthographicCamera camera;
-    OptionsPanel particles;
-    private TextureAtlas atlasRegionA;
-    private TextureAtlas atlasRegionB;
+    OptionsPanel settingsPanel;
+    private TextureAtlas burnSmokeAtlas;
+    private TextureAtlas whiteSpriteAtlas;
     private TextureAtlas bubbleSpriteAtlas;
-    private Animation<TextureRegion> animFramesA;
-    private Animation<TextureRegion> animFramesB;
-    private Animation<TextureRegion> animFramesC;
+    private Animation<TextureRegion> burnSmokeAnimation;
+    private Animation<TextureRegion> whiteSpriteAnimation;
+    private Animation<TextureRegion> bubbleSpriteAnimation;
     CameraAnimator cameraAnimator;
-    Rectangle cloudRect;
-    Rectangle pointTwo;
-    Rectangle planeRect;
-    Rectangle boatRect;
-    Rectangle pauseArea;
-    Rectangle carRect;
-    Rectangle bushRect;
-    Rectangle resumeArea;
-    Rectangle rockRect;
-    Rectangle cameraPoint;
-    Rectangle houseRect;
+    Rectangle slot1Rect;
+    Rectangle slot2Rect;
+    Rectangle slot3Rect;
+    Rectangle slot4Rect;
+    Rectangle slot5Rect;
+    Rectangle slot6Rect;
+    Rectangle pan1Rect;
+    Rectangle pan2Rect;
+    Rectangle pan3Rect;
+    Rectangle pan4Rect;
+    Rectangle grillRect;
     Rectangle button1Rect;
     Rectangle button2Rect;
     Rectangle button3Rect;
     Rectangle button4Rect;
-    private float offsetX5;
-    private float offsetW5;
-    private float offsetV5;
-    private float offsetU5;
-    private float posT5;
-    private float posS5;
-    private float posR5;
-    private float posQ5;
-    private float posT6;
-    private float posU6;
-    float posX1;
-    float posY1;
-    float posZ1;
-    float posa2;
-    float posb2;
-    float posc2;
-    float posd2;
-    float pose2;
-    float posf2;
-    float posg2;
-    float posh2;
-    float posI2;
-    float posL1;
-    float posM1;
-    float posN1;
-    float posO1;
-    float posP1;
-    float posQ1;
-    float posR1;
-    float posS1;
-    float posT1;
-    float posU1;
-    float posV1;
-    float posW1;
-    float posz1;
-    float posA1;
-    float posB1;
-    float posC1;
-    float posD1;
-    float posE1;
-    float posF1;
-    float posG1;
-    float posH1;
-    float posI1;
-    float posJ1;
-    float posK1;
-    float posv2;
-    float posw2;
-    float posx2;
-    float posy2;
-    float posz2;
-    float posA2;
-    float posB2;
-    float posC2;
-    float posD2;
-    float posE2;
-    float posF2;
-    float posG2;
-    float posj2;
-    float posk2;
-    float posl2;
-    float posm2;
-    float posn2;
-    float poso2;
-    float posp2;
-    float posq2;
-    float posr2;
-    float poss2;
-    float post2;
-    float posu2;
-    float posr0;
-    float poss0;
-    float post0;
-    float posu0;
-    float posv0;
-    float posw0;
-    float posx0;
-    float posy0;
-    float posz0;
-    float posA0;
-    float posB0;
-    float posC0;
-    float posD0;
-    float posE0;
-    float posF0;
-    float posG0;
-    float posH0;
-    float posI0;
-    float posJ0;
-    float posK0;
-    float posL0;
-    float posM0;
-    float posN0;
-    float posO0;
-    float posP0;
-    float posQ0;
-    float posR0;
-    float posS0;
-    float posT0;
-    float posU0;
-    float posV0;
-    float posW0;
-    float posX0;
-    float posY0;
-    float posZ0;
-    float posa1;
-    float posb1;
-    float posc1;
-    float posd1;
-    float pose1;
-    float posf1;
-    float posg1;
-    float posh1;
-    float posi1;
-    float posj1;
-    float posk1;
-    float posl1;
-    float posm1;
-    float posn1;
-    float poso1;
-    float posp1;
-    float posq1;
-    float posr1;
-    float poss1;
-    float post1;
-    float posu1;
-    float posv1;
-    float posw1;
-    float posx1;
-    float posy1;
-    private float posN5;
-    private float posM5;
-    private float posI5;
-    private float posJ5;
-    float posL3;
-    float posG3;
-    float posM3;
-    float posH3;
-    float posK3;
-    float posP3;
-    float posI3;
-    float posN3;
-    float posJ3;
-    float posO3;
-    private float posC5;
-    private float posD5;
-    private float posB5;
-    private float posA5;
-    private float posg6;
-    private float posh6;
-    private float posf6;
-    private float pose6;
-    private float offsetZ5;
-    private float offsetY5;
-    private float touchOffsetX;
-    private float touchOffsetY;
-    private float posr6;
-    private float poss6;
-    private float posP5;
-    private float posO5;
-    private float posG5;
-    private float posH5;
-    private float posK5;
-    private float posL5;
-    private float posc6;
-    private float posd6;
+    private float pan1MeatX;
+    private float pan1MeatY;
+    private float pan2MeatX;
+    private float pan2MeatY;
+    private float pan3MeatX;
+    private float pan3MeatY;
+    private float pan4MeatX;
+    private float pan4MeatY;
+    private float grillPattyX;
+    private float grillPattyY;
+    float slot1PattyX;
+    float slot1PattyY;
+    float slot2PattyX;
+    float slot2PattyY;
+    float slot3PattyX;
+    float slot3PattyY;
+    float slot4PattyX;
+    float slot4PattyY;
+    float slot5PattyX;
+    float slot5PattyY;
+    float slot6PattyX;
+    float slot6PattyY;
+    float slot1SauceX;
+    float slot1SauceY;
+    float slot2SauceX;
+    float slot2SauceY;
+    float slot3SauceX;
+    float slot3SauceY;
+    float slot4SauceX;
+    float slot4SauceY;
+    float slot5SauceX;
+    float slot5SauceY;
+    float slot6SauceX;
+    float slot6SauceY;
+    float slot1FriesX;
+    float slot1FriesY;
+    float slot2FriesX;
+    float slot2FriesY;
+    float slot3FriesX;
+    float slot3FriesY;
+    float slot4FriesX;
+    float slot4FriesY;
+    float slot5FriesX;
+    float slot5FriesY;
+    float slot6FriesX;
+    float slot6FriesY;
+    float slot1EggX;
+    float slot1EggY;
+    float slot2EggX;
+    float slot2EggY;
+    float slot3EggX;
+    float slot3EggY;
+    float slot4EggX;
+    float slot4EggY;
+    float slot5EggX;
+    float slot5EggY;
+    float slot6EggX;
+    float slot6EggY;
+    float slot1FriedMeatX;
+    float slot1FriedMeatY;
+    float slot2FriedMeatX;
+    float slot2FriedMeatY;
+    float slot3FriedMeatX;
+    float slot3FriedMeatY;
+    float slot4FriedMeatX;
+    float slot4FriedMeatY;
+    float slot5FriedMeatX;
+    float slot5FriedMeatY;
+    float slot6FriedMeatX;
+    float slot6FriedMeatY;
+    float slot1PlateX;
+    float slot1PlateY;
+    float slot2PlateX;
+    float slot2PlateY;
+    float slot3PlateX;
+    float slot3PlateY;
+    float slot4PlateX;
+    float slot4PlateY;
+    float slot5PlateX;
+    float slot5PlateY;
+    float slot6PlateX;
+    float slot6PlateY;
+    float slot1BottomBreadX;
+    float slot1BottomBreadY;
+    float slot2BottomBreadX;
+    float slot2BottomBreadY;
+    float slot3BottomBreadX;
+    float slot3BottomBreadY;
+    float slot4BottomBreadX;
+    float slot4BottomBreadY;
+    float slot5BottomBreadX;
+    float slot5BottomBreadY;
+    float slot6BottomBreadX;
+    float slot6BottomBreadY;
+    float slot1MeatX;
+    float slot1MeatY;
+    float slot2MeatX;
+    float slot2MeatY;
+    float slot3MeatX;
+    float slot3MeatY;
+    float slot4MeatX;
+    float slot4MeatY;
+    float slot5MeatX;
+    float slot5MeatY;
+    float slot6MeatX;
+    float slot6MeatY;
+    float slot1PaneerX;
+    float slot1PaneerY;
+    float slot2PaneerX;
+    float slot2PaneerY;
+    float slot3PaneerX;
+    float slot3PaneerY;
+    float slot4PaneerX;
+    float slot4PaneerY;
+    float slot5PaneerX;
+    float slot5PaneerY;
+    float slot6PaneerX;
+    float slot6PaneerY;
+    float slot1SaladX;
+    float slot1SaladY;
+    float slot2SaladX;
+    float slot2SaladY;
+    float slot3SaladX;
+    float slot3SaladY;
+    float slot4SaladX;
+    float slot4SaladY;
+    float slot5SaladX;
+    float slot5SaladY;
+    float slot6SaladX;
+    float slot6SaladY;
+    private float heldFriesX;
+    private float heldFriesY;
+    private float heldFriedMeatX;
+    private float heldFriedMeatY;
+    float colaGlassX;
+    float colaGlassY;
+    float juiceGlassX;
+    float juiceGlassY;
+    float coffeeCupX;
+    float coffeeCupY;
+    float heldCakeSliceX;
+    float heldCakeSliceY;
+    float heldIceCreamX;
+    float heldIceCreamY;
+    private float heldPaneerX;
+    private float heldPaneerY;
+    private float heldSaladX;
+    private float heldSaladY;
+    private float heldPlateX;
+    private float heldPlateY;
+    private float heldBottomBreadX;
+    private float heldBottomBreadY;
+    private float rawMeatX;
+    private float rawMeatY;
+    private float rawEggX;
+    private float rawEggY;
+    private float heldRawPattyX;
+    private float heldRawPattyY;
+    private float rawPotatoX;
+    private float rawPotatoY;
+    private float heldCutletPlateX;
+    private float heldCutletPlateY;
+    private float heldCookedEggX;
+    private float heldCookedEggY;
+    private float heldCutletX;
+    private float heldCutletY;
 
     /**
      * Requires the AssetLoader images and backgroundMusic to be loaded, and the three atlas files
@@ -529,77 +529,77 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
      */
     public GameScreen(app.game.math.GameScreen game) {
         new MainMenu();
-        this.homeScreenHandler = new ResultScreen();
-        this.optionsHandler = new LevelEndPanel();
-        this.playHandler = new MainMenu();
-        this.shopHandler = new ServeBanner();
+        this.levelCompletePanel = new ResultScreen();
+        this.levelFailedPanel = new LevelEndPanel();
+        this.pausePanel = new MainMenu();
+        this.goalBanner = new ServeBanner();
         this.levelSelectHandler = new ScorePanel();
-        // moveSpeed and lastTouchPosition both start at 0, 0 for each new instance.
+        // moveSpeed and guideFingerStep both start at 0, 0 for each new instance.
         this.moveSpeed = new Vector2(0.0F, 0.0F);
-        this.lastTouchPosition = new Vector2(0.0F, 0.0F);
+        this.guideFingerStep = new Vector2(0.0F, 0.0F);
         // game is stored as given; null is not checked here.
         this.game = game;
         this.camera = new OrthographicCamera();
         // The largest values used in the fixed layout below are 751 on the first axis and 380 on
         // the second. Both fit inside the 800 and 480 passed here.
         this.camera.setToOrtho(false, 800.0F, 480.0F);
-        this.bonusTimer = new StageSelectPanel();
-        this.particles = new OptionsPanel();
+        this.homeScreenPanel = new StageSelectPanel();
+        this.settingsPanel = new OptionsPanel();
         // Each TextureAtlas owns its page textures, which stay in GPU memory until the atlas is
         // disposed. Building a new GameScreen loads them again.
-        this.atlasRegionA = new TextureAtlas(Gdx.files.internal("actor/burnsmoke.atlas"));
-        this.atlasRegionB = new TextureAtlas(Gdx.files.internal("actor/whitesprite.atlas"));
+        this.burnSmokeAtlas = new TextureAtlas(Gdx.files.internal("actor/burnsmoke.atlas"));
+        this.whiteSpriteAtlas = new TextureAtlas(Gdx.files.internal("actor/whitesprite.atlas"));
         this.bubbleSpriteAtlas = new TextureAtlas(Gdx.files.internal("actor/bubblesprite.atlas"));
         // The first argument is the time per frame: 0.16666667 is 1/6 s, so 12 frames last 2 s.
-        // The 0.2 used for animFramesB gives 5 frames per second.
-        this.animFramesA = new Animation<>(0.16666667F, this.atlasRegionA.getRegions());
-        this.animFramesB = new Animation<>(0.2F, this.atlasRegionB.getRegions());
-        this.animFramesC = new Animation<>(0.16666667F, this.bubbleSpriteAtlas.getRegions());
-        // Constructing a GameScreen resets only hasPauseMenu, level and clearedWaves among the
+        // The 0.2 used for whiteSpriteAnimation gives 5 frames per second.
+        this.burnSmokeAnimation = new Animation<>(0.16666667F, this.burnSmokeAtlas.getRegions());
+        this.whiteSpriteAnimation = new Animation<>(0.2F, this.whiteSpriteAtlas.getRegions());
+        this.bubbleSpriteAnimation = new Animation<>(0.16666667F, this.bubbleSpriteAtlas.getRegions());
+        // Constructing a GameScreen resets only homeScreenShown, level and servedCount among the
         // static flags and counters. Every other static keeps whatever value the last instance
         // left, and falls back to false or 0 only when the class first loads.
-        hasPauseMenu = true;
+        homeScreenShown = true;
         level = 1;
-        clearedWaves = 0;
+        servedCount = 0;
         this.cameraAnimator = new CameraAnimator();
         // Each construction puts new objects in these shared static fields. Any reference captured
         // from an earlier instance no longer refers to the current ones.
-        backButtonRect = new Rectangle();
-        playButtonRect = new Rectangle();
-        pauseButtonRect = new Rectangle();
-        shotRectTwo = new Rectangle();
-        bulletRect = new Rectangle();
-        rectK = new Rectangle();
-        leftButtonArea = new Rectangle();
-        centerSprite = new Rectangle();
-        rectC = new Rectangle();
-        downButtonArea = new Rectangle();
-        rectF = new Rectangle();
-        menuButtonArea = new Rectangle();
-        actionButtonArea = new Rectangle();
+        donutRect = new Rectangle();
+        binRect = new Rectangle();
+        plateRect = new Rectangle();
+        bottomBreadRect = new Rectangle();
+        rawMeatRectA = new Rectangle();
+        rawMeatRectB = new Rectangle();
+        pan1MeatRect = new Rectangle();
+        pan2MeatRect = new Rectangle();
+        pan3MeatRect = new Rectangle();
+        pan4MeatRect = new Rectangle();
+        potatoRect = new Rectangle();
+        friesRect = new Rectangle();
+        topBreadRect = new Rectangle();
         enemyRectA = new Rectangle();
         enemyRectB = new Rectangle();
-        backButtonArea = new Rectangle();
+        cutletRect = new Rectangle();
         rectH = new Rectangle();
         exitButtonArea = new Rectangle();
-        exitPoint = new Rectangle();
-        exitButtonRect = new Rectangle();
-        helpButtonRect = new Rectangle();
+        rawMeatRectC = new Rectangle();
+        grillPattyRect = new Rectangle();
+        sauceRect = new Rectangle();
         // The first pair of arguments of these six steps through 250, 332 and 410, with 60 or 130
         // as the second value. They form three columns of two; the last two arguments are about 70
         // by 60 in each.
-        this.cloudRect = new Rectangle(250.0F, 60.0F, 78.0F, 60.0F);
-        this.pointTwo = new Rectangle(250.0F, 130.0F, 73.0F, 57.0F);
-        this.planeRect = new Rectangle(332.0F, 60.0F, 68.0F, 60.0F);
-        this.boatRect = new Rectangle(332.0F, 130.0F, 68.0F, 57.0F);
-        this.pauseArea = new Rectangle(410.0F, 60.0F, 68.0F, 60.0F);
-        this.carRect = new Rectangle(410.0F, 130.0F, 68.0F, 57.0F);
+        this.slot1Rect = new Rectangle(250.0F, 60.0F, 78.0F, 60.0F);
+        this.slot2Rect = new Rectangle(250.0F, 130.0F, 73.0F, 57.0F);
+        this.slot3Rect = new Rectangle(332.0F, 60.0F, 68.0F, 60.0F);
+        this.slot4Rect = new Rectangle(332.0F, 130.0F, 68.0F, 57.0F);
+        this.slot5Rect = new Rectangle(410.0F, 60.0F, 68.0F, 60.0F);
+        this.slot6Rect = new Rectangle(410.0F, 130.0F, 68.0F, 57.0F);
         // The row of three keeps 80 and 55 by 50 fixed, and the first value steps 60, 125, 187.
-        this.bushRect = new Rectangle(60.0F, 80.0F, 55.0F, 50.0F);
-        this.resumeArea = new Rectangle(125.0F, 80.0F, 55.0F, 50.0F);
-        this.rockRect = new Rectangle(187.0F, 80.0F, 55.0F, 50.0F);
-        this.cameraPoint = new Rectangle(120.0F, 135.0F, 65.0F, 50.0F);
-        this.houseRect = new Rectangle(460.0F, 60.0F, 80.0F, 60.0F);
+        this.pan1Rect = new Rectangle(60.0F, 80.0F, 55.0F, 50.0F);
+        this.pan2Rect = new Rectangle(125.0F, 80.0F, 55.0F, 50.0F);
+        this.pan3Rect = new Rectangle(187.0F, 80.0F, 55.0F, 50.0F);
+        this.pan4Rect = new Rectangle(120.0F, 135.0F, 65.0F, 50.0F);
+        this.grillRect = new Rectangle(460.0F, 60.0F, 80.0F, 60.0F);
         // The four differ only in the first argument, which steps by 190: 100, 290, 480, 670. With
         // 50 added, the last ends at 720.
         this.button1Rect = new Rectangle(100.0F, 200.0F, 50.0F, 60.0F);
@@ -616,77 +616,77 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         // The AssetLoader image fields must already hold values before this runs; a null one
         // throws NullPointerException here. This pair is 25 below the image values, while the sets
         // below add 15 or 20. For example, 100 becomes 75 here but 115 below.
-        pauseButtonRect.width = AssetLoader.plateImage.getWidth() - 25;
-        pauseButtonRect.height = AssetLoader.plateImage.getHeight() - 25;
-        shotRectTwo.width = AssetLoader.bottomBreadImage.getWidth() + 15;
-        shotRectTwo.height = AssetLoader.bottomBreadImage.getHeight() + 15;
-        backButtonArea.width = AssetLoader.cutletImage.getWidth() + 15;
-        backButtonArea.height = AssetLoader.cutletImage.getHeight() + 15;
-        bulletRect.width = AssetLoader.unFriMeatImage.getWidth() + 15;
-        bulletRect.height = AssetLoader.unFriMeatImage.getHeight() + 15;
-        // rectK and exitPoint take exactly the same unFriMeatImage values plus 15 as bulletRect.
-        rectK.width = AssetLoader.unFriMeatImage.getWidth() + 15;
-        rectK.height = AssetLoader.unFriMeatImage.getHeight() + 15;
-        backButtonRect.width = AssetLoader.donutImage.getWidth() + 15;
-        backButtonRect.height = AssetLoader.donutImage.getHeight() + 15;
-        exitPoint.width = AssetLoader.unFriMeatImage.getWidth() + 15;
-        exitPoint.height = AssetLoader.unFriMeatImage.getHeight() + 15;
-        helpButtonRect.width = AssetLoader.sauceImage.getWidth() + 20;
-        helpButtonRect.height = AssetLoader.sauceImage.getHeight() + 20;
-        // leftButtonArea, centerSprite, rectC and downButtonArea all get the same meatImage values
+        plateRect.width = AssetLoader.plateImage.getWidth() - 25;
+        plateRect.height = AssetLoader.plateImage.getHeight() - 25;
+        bottomBreadRect.width = AssetLoader.bottomBreadImage.getWidth() + 15;
+        bottomBreadRect.height = AssetLoader.bottomBreadImage.getHeight() + 15;
+        cutletRect.width = AssetLoader.cutletImage.getWidth() + 15;
+        cutletRect.height = AssetLoader.cutletImage.getHeight() + 15;
+        rawMeatRectA.width = AssetLoader.unFriMeatImage.getWidth() + 15;
+        rawMeatRectA.height = AssetLoader.unFriMeatImage.getHeight() + 15;
+        // rawMeatRectB and rawMeatRectC take exactly the same unFriMeatImage values plus 15 as rawMeatRectA.
+        rawMeatRectB.width = AssetLoader.unFriMeatImage.getWidth() + 15;
+        rawMeatRectB.height = AssetLoader.unFriMeatImage.getHeight() + 15;
+        donutRect.width = AssetLoader.donutImage.getWidth() + 15;
+        donutRect.height = AssetLoader.donutImage.getHeight() + 15;
+        rawMeatRectC.width = AssetLoader.unFriMeatImage.getWidth() + 15;
+        rawMeatRectC.height = AssetLoader.unFriMeatImage.getHeight() + 15;
+        sauceRect.width = AssetLoader.sauceImage.getWidth() + 20;
+        sauceRect.height = AssetLoader.sauceImage.getHeight() + 20;
+        // pan1MeatRect, pan2MeatRect, pan3MeatRect and pan4MeatRect all get the same meatImage values
         // plus 15.
-        leftButtonArea.width = AssetLoader.meatImage.getWidth() + 15;
-        leftButtonArea.height = AssetLoader.meatImage.getHeight() + 15;
-        this.offsetX5 = 69.0F;
-        this.offsetW5 = 100.0F;
-        centerSprite.width = AssetLoader.meatImage.getWidth() + 15;
-        centerSprite.height = AssetLoader.meatImage.getHeight() + 15;
-        this.offsetV5 = 130.0F;
-        this.offsetU5 = 100.0F;
-        rectC.width = AssetLoader.meatImage.getWidth() + 15;
-        rectC.height = AssetLoader.meatImage.getHeight() + 15;
-        this.posT5 = 190.0F;
-        this.posS5 = 100.0F;
-        downButtonArea.width = AssetLoader.meatImage.getWidth() + 15;
-        downButtonArea.height = AssetLoader.meatImage.getHeight() + 15;
-        this.posR5 = 130.0F;
-        this.posQ5 = 150.0F;
-        rectF.width = AssetLoader.potatoImage.getWidth() + 15;
-        rectF.height = AssetLoader.potatoImage.getHeight() + 15;
-        menuButtonArea.width = AssetLoader.potatoFriImage.getWidth() + 15;
-        menuButtonArea.height = AssetLoader.potatoFriImage.getHeight() + 15;
-        exitButtonRect.width = AssetLoader.friChickenImage.getWidth() + 15;
-        exitButtonRect.height = AssetLoader.friChickenImage.getHeight() + 15;
-        this.posT6 = 495.0F;
-        this.posU6 = 95.0F;
+        pan1MeatRect.width = AssetLoader.meatImage.getWidth() + 15;
+        pan1MeatRect.height = AssetLoader.meatImage.getHeight() + 15;
+        this.pan1MeatX = 69.0F;
+        this.pan1MeatY = 100.0F;
+        pan2MeatRect.width = AssetLoader.meatImage.getWidth() + 15;
+        pan2MeatRect.height = AssetLoader.meatImage.getHeight() + 15;
+        this.pan2MeatX = 130.0F;
+        this.pan2MeatY = 100.0F;
+        pan3MeatRect.width = AssetLoader.meatImage.getWidth() + 15;
+        pan3MeatRect.height = AssetLoader.meatImage.getHeight() + 15;
+        this.pan3MeatX = 190.0F;
+        this.pan3MeatY = 100.0F;
+        pan4MeatRect.width = AssetLoader.meatImage.getWidth() + 15;
+        pan4MeatRect.height = AssetLoader.meatImage.getHeight() + 15;
+        this.pan4MeatX = 130.0F;
+        this.pan4MeatY = 150.0F;
+        potatoRect.width = AssetLoader.potatoImage.getWidth() + 15;
+        potatoRect.height = AssetLoader.potatoImage.getHeight() + 15;
+        friesRect.width = AssetLoader.potatoFriImage.getWidth() + 15;
+        friesRect.height = AssetLoader.potatoFriImage.getHeight() + 15;
+        grillPattyRect.width = AssetLoader.friChickenImage.getWidth() + 15;
+        grillPattyRect.height = AssetLoader.friChickenImage.getHeight() + 15;
+        this.grillPattyX = 495.0F;
+        this.grillPattyY = 95.0F;
         // Each block of twelve values alternates two kinds of value: three columns near 265, 335
         // and 413, each with a pair about 60 apart, such as 80 and 140.
-        this.posX1 = 265.0F;
-        this.posY1 = 80.0F;
-        this.posZ1 = 264.0F;
-        this.posa2 = 140.0F;
-        this.posb2 = 334.0F;
-        this.posc2 = 80.0F;
-        this.posd2 = 335.0F;
-        this.pose2 = 140.0F;
-        this.posf2 = 413.0F;
-        this.posg2 = 80.0F;
-        this.posh2 = 411.0F;
-        this.posI2 = 140.0F;
+        this.slot1PattyX = 265.0F;
+        this.slot1PattyY = 80.0F;
+        this.slot2PattyX = 264.0F;
+        this.slot2PattyY = 140.0F;
+        this.slot3PattyX = 334.0F;
+        this.slot3PattyY = 80.0F;
+        this.slot4PattyX = 335.0F;
+        this.slot4PattyY = 140.0F;
+        this.slot5PattyX = 413.0F;
+        this.slot5PattyY = 80.0F;
+        this.slot6PattyX = 411.0F;
+        this.slot6PattyY = 140.0F;
         // This block repeats the block above with every second value raised by 10: 80 becomes 90
         // and 140 becomes 150. The other values are unchanged.
-        this.posL1 = 265.0F;
-        this.posM1 = 90.0F;
-        this.posN1 = 264.0F;
-        this.posO1 = 150.0F;
-        this.posP1 = 334.0F;
-        this.posQ1 = 90.0F;
-        this.posR1 = 335.0F;
-        this.posS1 = 150.0F;
-        this.posT1 = 413.0F;
-        this.posU1 = 90.0F;
-        this.posV1 = 411.0F;
-        this.posW1 = 150.0F;
+        this.slot1SauceX = 265.0F;
+        this.slot1SauceY = 90.0F;
+        this.slot2SauceX = 264.0F;
+        this.slot2SauceY = 150.0F;
+        this.slot3SauceX = 334.0F;
+        this.slot3SauceY = 90.0F;
+        this.slot4SauceX = 335.0F;
+        this.slot4SauceY = 150.0F;
+        this.slot5SauceX = 413.0F;
+        this.slot5SauceY = 90.0F;
+        this.slot6SauceX = 411.0F;
+        this.slot6SauceY = 150.0F;
         // The local rect is reused only to shorten the assignments. rectH and exitButtonArea get a
         // fixed 50 by 50 rather than a size taken from an image.
         Rectangle rect = rectH;
@@ -695,86 +695,86 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         rect = exitButtonArea;
         rect.width = 50.0F;
         rect.height = 50.0F;
-        // This block and the posv2 and posj2 blocks below hold identical values: 267, 85, 267,
+        // This block and the slot1EggX and slot1FriedMeatX blocks below hold identical values: 267, 85, 267,
         // 145, 336, 85, 337, 145, 415, 85, 413, 145.
-        this.posz1 = 267.0F;
-        this.posA1 = 85.0F;
-        this.posB1 = 267.0F;
-        this.posC1 = 145.0F;
-        this.posD1 = 336.0F;
-        this.posE1 = 85.0F;
-        this.posF1 = 337.0F;
-        this.posG1 = 145.0F;
-        this.posH1 = 415.0F;
-        this.posI1 = 85.0F;
-        this.posJ1 = 413.0F;
-        this.posK1 = 145.0F;
-        this.posv2 = 267.0F;
-        this.posw2 = 85.0F;
-        this.posx2 = 267.0F;
-        this.posy2 = 145.0F;
-        this.posz2 = 336.0F;
-        this.posA2 = 85.0F;
-        this.posB2 = 337.0F;
-        this.posC2 = 145.0F;
-        this.posD2 = 415.0F;
-        this.posE2 = 85.0F;
-        this.posF2 = 413.0F;
-        this.posG2 = 145.0F;
-        this.posj2 = 267.0F;
-        this.posk2 = 85.0F;
-        this.posl2 = 267.0F;
-        this.posm2 = 145.0F;
-        this.posn2 = 336.0F;
-        this.poso2 = 85.0F;
-        this.posp2 = 337.0F;
-        this.posq2 = 145.0F;
-        this.posr2 = 415.0F;
-        this.poss2 = 85.0F;
-        this.post2 = 413.0F;
-        this.posu2 = 145.0F;
-        this.posr0 = 264.0F;
-        this.poss0 = 80.0F;
-        this.post0 = 264.0F;
-        this.posu0 = 140.0F;
-        this.posv0 = 335.0F;
-        this.posw0 = 80.0F;
-        this.posx0 = 337.0F;
-        this.posy0 = 140.0F;
-        this.posz0 = 414.0F;
-        this.posA0 = 80.0F;
-        this.posB0 = 410.0F;
-        this.posC0 = 140.0F;
-        // The posP0 and posb1 blocks repeat this one with every second value raised by 9 and by
+        this.slot1FriesX = 267.0F;
+        this.slot1FriesY = 85.0F;
+        this.slot2FriesX = 267.0F;
+        this.slot2FriesY = 145.0F;
+        this.slot3FriesX = 336.0F;
+        this.slot3FriesY = 85.0F;
+        this.slot4FriesX = 337.0F;
+        this.slot4FriesY = 145.0F;
+        this.slot5FriesX = 415.0F;
+        this.slot5FriesY = 85.0F;
+        this.slot6FriesX = 413.0F;
+        this.slot6FriesY = 145.0F;
+        this.slot1EggX = 267.0F;
+        this.slot1EggY = 85.0F;
+        this.slot2EggX = 267.0F;
+        this.slot2EggY = 145.0F;
+        this.slot3EggX = 336.0F;
+        this.slot3EggY = 85.0F;
+        this.slot4EggX = 337.0F;
+        this.slot4EggY = 145.0F;
+        this.slot5EggX = 415.0F;
+        this.slot5EggY = 85.0F;
+        this.slot6EggX = 413.0F;
+        this.slot6EggY = 145.0F;
+        this.slot1FriedMeatX = 267.0F;
+        this.slot1FriedMeatY = 85.0F;
+        this.slot2FriedMeatX = 267.0F;
+        this.slot2FriedMeatY = 145.0F;
+        this.slot3FriedMeatX = 336.0F;
+        this.slot3FriedMeatY = 85.0F;
+        this.slot4FriedMeatX = 337.0F;
+        this.slot4FriedMeatY = 145.0F;
+        this.slot5FriedMeatX = 415.0F;
+        this.slot5FriedMeatY = 85.0F;
+        this.slot6FriedMeatX = 413.0F;
+        this.slot6FriedMeatY = 145.0F;
+        this.slot1PlateX = 264.0F;
+        this.slot1PlateY = 80.0F;
+        this.slot2PlateX = 264.0F;
+        this.slot2PlateY = 140.0F;
+        this.slot3PlateX = 335.0F;
+        this.slot3PlateY = 80.0F;
+        this.slot4PlateX = 337.0F;
+        this.slot4PlateY = 140.0F;
+        this.slot5PlateX = 414.0F;
+        this.slot5PlateY = 80.0F;
+        this.slot6PlateX = 410.0F;
+        this.slot6PlateY = 140.0F;
+        // The slot1MeatX and slot1PaneerX blocks repeat this one with every second value raised by 9 and by
         // 12: 86 becomes 95 and 98, and 146 becomes 155 and 158.
-        this.posD0 = 275.0F;
-        this.posE0 = 86.0F;
-        this.posF0 = 274.0F;
-        this.posG0 = 146.0F;
-        this.posH0 = 344.0F;
-        this.posI0 = 86.0F;
-        this.posJ0 = 345.0F;
-        this.posK0 = 146.0F;
-        this.posL0 = 423.0F;
-        this.posM0 = 86.0F;
-        this.posN0 = 421.0F;
-        this.posO0 = 146.0F;
-        buttonCount = 5;
-        this.posP0 = 275.0F;
-        this.posQ0 = 95.0F;
-        this.posR0 = 274.0F;
-        this.posS0 = 155.0F;
-        this.posT0 = 344.0F;
-        this.posU0 = 95.0F;
-        this.posV0 = 345.0F;
-        this.posW0 = 155.0F;
-        this.posX0 = 423.0F;
-        this.posY0 = 95.0F;
-        this.posZ0 = 421.0F;
-        this.posa1 = 155.0F;
+        this.slot1BottomBreadX = 275.0F;
+        this.slot1BottomBreadY = 86.0F;
+        this.slot2BottomBreadX = 274.0F;
+        this.slot2BottomBreadY = 146.0F;
+        this.slot3BottomBreadX = 344.0F;
+        this.slot3BottomBreadY = 86.0F;
+        this.slot4BottomBreadX = 345.0F;
+        this.slot4BottomBreadY = 146.0F;
+        this.slot5BottomBreadX = 423.0F;
+        this.slot5BottomBreadY = 86.0F;
+        this.slot6BottomBreadX = 421.0F;
+        this.slot6BottomBreadY = 146.0F;
+        topButtonCharges = 5;
+        this.slot1MeatX = 275.0F;
+        this.slot1MeatY = 95.0F;
+        this.slot2MeatX = 274.0F;
+        this.slot2MeatY = 155.0F;
+        this.slot3MeatX = 344.0F;
+        this.slot3MeatY = 95.0F;
+        this.slot4MeatX = 345.0F;
+        this.slot4MeatY = 155.0F;
+        this.slot5MeatX = 423.0F;
+        this.slot5MeatY = 95.0F;
+        this.slot6MeatX = 421.0F;
+        this.slot6MeatY = 155.0F;
         // topBreadImage, like sauceImage above, adds 20 where most sets add 15.
-        actionButtonArea.width = AssetLoader.topBreadImage.getWidth() + 20;
-        actionButtonArea.height = AssetLoader.topBreadImage.getHeight() + 20;
+        topBreadRect.width = AssetLoader.topBreadImage.getWidth() + 20;
+        topBreadRect.height = AssetLoader.topBreadImage.getHeight() + 20;
         // enemyRectA and enemyRectB are both fixed at 45 by 45, independent of any image.
         rect = enemyRectA;
         rect.width = 45.0F;
@@ -782,72 +782,72 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         rect = enemyRectB;
         rect.width = 45.0F;
         rect.height = 45.0F;
-        this.posb1 = 275.0F;
-        this.posc1 = 98.0F;
-        this.posd1 = 274.0F;
-        this.pose1 = 158.0F;
-        this.posf1 = 344.0F;
-        this.posg1 = 98.0F;
-        this.posh1 = 345.0F;
-        this.posi1 = 158.0F;
-        this.posj1 = 423.0F;
-        this.posk1 = 98.0F;
-        this.posl1 = 421.0F;
-        this.posm1 = 158.0F;
-        this.posn1 = 270.0F;
-        this.poso1 = 100.0F;
-        this.posp1 = 270.0F;
-        this.posq1 = 160.0F;
-        this.posr1 = 339.0F;
-        this.poss1 = 100.0F;
-        this.post1 = 340.0F;
-        this.posu1 = 160.0F;
-        this.posv1 = 418.0F;
-        this.posw1 = 100.0F;
-        this.posx1 = 416.0F;
-        this.posy1 = 160.0F;
-        this.posN5 = 579.0F;
-        this.posM5 = 81.0F;
-        this.posI5 = 615.0F;
-        this.posJ5 = 370.0F;
-        this.posL3 = 64.0F;
-        this.posG3 = 160.0F;
-        this.posM3 = 27.0F;
-        this.posH3 = 122.0F;
-        this.posK3 = 751.0F;
-        this.posP3 = 158.0F;
-        this.posI3 = 568.0F;
-        this.posN3 = 149.0F;
-        this.posJ3 = 646.0F;
-        this.posO3 = 148.0F;
-        // actionButtonArea starts at -405 and -100, the only negative values set in this
+        this.slot1PaneerX = 275.0F;
+        this.slot1PaneerY = 98.0F;
+        this.slot2PaneerX = 274.0F;
+        this.slot2PaneerY = 158.0F;
+        this.slot3PaneerX = 344.0F;
+        this.slot3PaneerY = 98.0F;
+        this.slot4PaneerX = 345.0F;
+        this.slot4PaneerY = 158.0F;
+        this.slot5PaneerX = 423.0F;
+        this.slot5PaneerY = 98.0F;
+        this.slot6PaneerX = 421.0F;
+        this.slot6PaneerY = 158.0F;
+        this.slot1SaladX = 270.0F;
+        this.slot1SaladY = 100.0F;
+        this.slot2SaladX = 270.0F;
+        this.slot2SaladY = 160.0F;
+        this.slot3SaladX = 339.0F;
+        this.slot3SaladY = 100.0F;
+        this.slot4SaladX = 340.0F;
+        this.slot4SaladY = 160.0F;
+        this.slot5SaladX = 418.0F;
+        this.slot5SaladY = 100.0F;
+        this.slot6SaladX = 416.0F;
+        this.slot6SaladY = 160.0F;
+        this.heldFriesX = 579.0F;
+        this.heldFriesY = 81.0F;
+        this.heldFriedMeatX = 615.0F;
+        this.heldFriedMeatY = 370.0F;
+        this.colaGlassX = 64.0F;
+        this.colaGlassY = 160.0F;
+        this.juiceGlassX = 27.0F;
+        this.juiceGlassY = 122.0F;
+        this.coffeeCupX = 751.0F;
+        this.coffeeCupY = 158.0F;
+        this.heldCakeSliceX = 568.0F;
+        this.heldCakeSliceY = 149.0F;
+        this.heldIceCreamX = 646.0F;
+        this.heldIceCreamY = 148.0F;
+        // topBreadRect starts at -405 and -100, the only negative values set in this
         // constructor.
-        actionButtonArea.x = -405.0F;
-        actionButtonArea.y = -100.0F;
-        this.posC5 = 492.0F;
-        this.posD5 = 70.0F;
-        this.posB5 = 489.0F;
-        this.posA5 = 138.0F;
-        this.posg6 = 650.0F;
-        this.posh6 = 380.0F;
-        this.posf6 = 380.0F;
-        this.pose6 = 380.0F;
-        // offsetZ5/offsetY5 start equal to touchOffsetX/touchOffsetY (50, 380). posr6/poss6 equal
-        // posP5/posO5 (500, 380), and posG5/posH5 equal posK5/posL5 (672, 85).
-        this.offsetZ5 = 50.0F;
-        this.offsetY5 = 380.0F;
-        this.touchOffsetX = 50.0F;
-        this.touchOffsetY = 380.0F;
-        this.posr6 = 500.0F;
-        this.poss6 = 380.0F;
-        this.posP5 = 500.0F;
-        this.posO5 = 380.0F;
-        this.posG5 = 672.0F;
-        this.posH5 = 85.0F;
-        this.posK5 = 672.0F;
-        this.posL5 = 85.0F;
-        this.posc6 = 723.0F;
-        this.posd6 = 39.0F;
+        topBreadRect.x = -405.0F;
+        topBreadRect.y = -100.0F;
+        this.heldPaneerX = 492.0F;
+        this.heldPaneerY = 70.0F;
+        this.heldSaladX = 489.0F;
+        this.heldSaladY = 138.0F;
+        this.heldPlateX = 650.0F;
+        this.heldPlateY = 380.0F;
+        this.heldBottomBreadX = 380.0F;
+        this.heldBottomBreadY = 380.0F;
+        // rawMeatX/rawMeatY start equal to rawEggX/rawEggY (50, 380). heldRawPattyX/heldRawPattyY equal
+        // rawPotatoX/rawPotatoY (500, 380), and heldCutletPlateX/heldCutletPlateY equal heldCookedEggX/heldCookedEggY (672, 85).
+        this.rawMeatX = 50.0F;
+        this.rawMeatY = 380.0F;
+        this.rawEggX = 50.0F;
+        this.rawEggY = 380.0F;
+        this.heldRawPattyX = 500.0F;
+        this.heldRawPattyY = 380.0F;
+        this.rawPotatoX = 500.0F;
+        this.rawPotatoY = 380.0F;
+        this.heldCutletPlateX = 672.0F;
+        this.heldCutletPlateY = 85.0F;
+        this.heldCookedEggX = 672.0F;
+        this.heldCookedEggY = 85.0F;
+        this.heldCutletX = 723.0F;
+        this.heldCutletY = 39.0F;
         // backgroundMusic is static and shared. These calls run again on it every time a
         // GameScreen is constructed, after every field above has its value.
         AssetLoader.backgroundMusic.setLooping(true);
@@ -856,292 +856,292 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
     }
 
     /**
-     * Puts the screen back to its start-of-level state. cameraAnimator and homeScreenHandler are
+     * Puts the screen back to its start-of-level state. cameraAnimator and levelCompletePanel are
      * written to directly, so both must be set before this runs. Static fields are reset too, so
      * the reset reaches every GameScreen.
      */
     private void resetState() {
-        flagZb=false;
-        shotFired=false;
-        answerTwoOk=false;
-        answerThreeOk=false;
-        answerFourOk=false;
-        answerFiveOk=false;
-        helpHoverA=false;
-        settingsHoverA=false;
-        flagR=false;
-        flagS=false;
-        exitHoverA=false;
-        exitHoverB=false;
-        aboutHoverA=false;
-        aboutHoverB=false;
-        counterK6=0;
-        flagD4=false;
-        finalPhase=false;
-        flagE0=false;
-        flagF0=false;
-        flagG0=false;
-        aboutEnabledA=false;
-        aboutEnabledB=false;
-        flagL3=false;
-        flagM3=false;
-        flagN3=false;
-        flagO3=false;
-        creditsEnabledC=false;
-        flagQ3b=false;
-        inputLocked=false;
-        aboutPressedA=false;
-        score=0;
-        flagN0=false;
-        tapPending=false;
-        dragPending=false;
-        dropPending=false;
-        slotTwoPending=false;
-        slotThreePending=false;
+        plateOnSlot1=false;
+        plateOnSlot2=false;
+        plateOnSlot3=false;
+        plateOnSlot4=false;
+        plateOnSlot5=false;
+        plateOnSlot6=false;
+        bottomBreadOnSlot1=false;
+        meatOnSlot1=false;
+        pattyOnSlot1=false;
+        pattyOnSlot2=false;
+        pattyOnSlot3=false;
+        pattyOnSlot4=false;
+        pattyOnSlot5=false;
+        pattyOnSlot6=false;
+        endPanelShownCount=0;
+        pattyOnGrill=false;
+        sauceOnSlot1=false;
+        sauceOnSlot2=false;
+        sauceOnSlot3=false;
+        sauceOnSlot4=false;
+        sauceOnSlot5=false;
+        sauceOnSlot6=false;
+        friedMeatOnSlot1=false;
+        friedMeatOnSlot2=false;
+        friedMeatOnSlot3=false;
+        friedMeatOnSlot4=false;
+        friedMeatOnSlot5=false;
+        friedMeatOnSlot6=false;
+        slots2To6Locked=false;
+        pan1Cooking=false;
+        pan1Timer=0;
+        holdingPan1Meat=false;
+        holdingPlate=false;
+        holdingBottomBread=false;
+        holdingRawMeat=false;
+        holdingPaneer=false;
+        holdingSalad=false;
         hintOffset=0.0F;
-        stageTimer=0;
+        newHintTimer=0;
         hintBouncingBack=false;
-        debugLabel=false;
-        flashTriggered=false;
-        playPressedFlag=false;
-        scoresPressedA=false;
-        scoresPressedB=false;
-        creditsPressedA=false;
-        creditsPressedB=false;
-        settingsPressedA=false;
-        flagP4b=false;
-        flagQ4b=false;
-        flagR4b=false;
-        creditsPressedC=false;
-        flagT4b=false;
-        flagU4=false;
-        frameCounter=0;
-        flagK2=false;
-        finished2=false;
+        holdingBurger=false;
+        discardPlainBurger=false;
+        slot1BurgerPicked=false;
+        slot2BurgerPicked=false;
+        slot3BurgerPicked=false;
+        slot4BurgerPicked=false;
+        slot5BurgerPicked=false;
+        slot6BurgerPicked=false;
+        slot1FriesPicked=false;
+        slot2FriesPicked=false;
+        slot3FriesPicked=false;
+        slot4FriesPicked=false;
+        slot5FriesPicked=false;
+        slot6FriesPicked=false;
+        discardAnimFrame=0;
+        paneerOnSlot1=false;
+        trashAnimationDone=false;
         // Each group below holds twelve values: left, center and right, each with a top and a
         // bottom point. Bottom Y is always top Y plus 60, for example 80 + 60 = 140 here and 86 +
         // 60 = 146 in the shade group.
-        posr0=264.0F;
-        poss0=80.0F;
-        post0=264.0F;
-        posu0=140.0F;
-        posv0=335.0F;
-        posw0=80.0F;
-        posx0=337.0F;
-        posy0=140.0F;
-        posz0=414.0F;
-        posA0=80.0F;
-        posB0=410.0F;
-        posC0=140.0F;
+        slot1PlateX=264.0F;
+        slot1PlateY=80.0F;
+        slot2PlateX=264.0F;
+        slot2PlateY=140.0F;
+        slot3PlateX=335.0F;
+        slot3PlateY=80.0F;
+        slot4PlateX=337.0F;
+        slot4PlateY=140.0F;
+        slot5PlateX=414.0F;
+        slot5PlateY=80.0F;
+        slot6PlateX=410.0F;
+        slot6PlateY=140.0F;
         // Only this instance's animator flag is cleared here. The static CameraAnimator.resetAll()
         // is called further down.
         cameraAnimator.active=false;
-        posD0=275.0F;
-        posE0=86.0F;
-        posF0=274.0F;
-        posG0=146.0F;
-        posH0=344.0F;
-        posI0=86.0F;
-        posJ0=345.0F;
-        posK0=146.0F;
-        posL0=423.0F;
-        posM0=86.0F;
-        posN0=421.0F;
-        posO0=146.0F;
-        posP0=275.0F;
-        posQ0=95.0F;
-        posR0=274.0F;
-        posS0=155.0F;
-        posT0=344.0F;
-        posU0=95.0F;
-        posV0=345.0F;
-        posW0=155.0F;
-        posX0=423.0F;
-        posY0=95.0F;
-        posZ0=421.0F;
-        posa1=155.0F;
-        posb1=275.0F;
-        posc1=98.0F;
-        posd1=274.0F;
-        pose1=158.0F;
-        posf1=344.0F;
-        posg1=98.0F;
-        posh1=345.0F;
-        posi1=158.0F;
-        posj1=423.0F;
-        posk1=98.0F;
-        posl1=421.0F;
-        posm1=158.0F;
-        posn1=270.0F;
-        poso1=100.0F;
-        posp1=270.0F;
-        posq1=160.0F;
-        posr1=339.0F;
-        poss1=100.0F;
-        post1=340.0F;
-        posu1=160.0F;
-        posv1=418.0F;
-        posw1=100.0F;
-        posx1=416.0F;
-        posy1=160.0F;
-        posX1=265.0F;
-        posY1=80.0F;
-        posZ1=264.0F;
-        posa2=140.0F;
-        posb2=334.0F;
-        posc2=80.0F;
-        posd2=335.0F;
-        pose2=140.0F;
-        posf2=413.0F;
-        posg2=80.0F;
-        posh2=411.0F;
-        posI2=140.0F;
-        posL1=265.0F;
-        posM1=90.0F;
-        posN1=264.0F;
-        posO1=150.0F;
-        posP1=334.0F;
-        posQ1=90.0F;
-        posR1=335.0F;
-        posS1=150.0F;
-        posT1=413.0F;
-        posU1=90.0F;
-        posV1=411.0F;
-        posW1=150.0F;
-        posz1=267.0F;
-        posA1=85.0F;
-        posB1=267.0F;
-        posC1=145.0F;
-        posD1=336.0F;
-        posE1=85.0F;
-        posF1=337.0F;
-        posG1=145.0F;
-        posH1=415.0F;
-        posI1=85.0F;
-        posJ1=413.0F;
-        posK1=145.0F;
-        posv2=267.0F;
-        posw2=85.0F;
-        posx2=267.0F;
-        posy2=145.0F;
-        posz2=336.0F;
-        posA2=85.0F;
-        posB2=337.0F;
-        posC2=145.0F;
-        posD2=415.0F;
-        posE2=85.0F;
-        posF2=413.0F;
-        posG2=145.0F;
-        posj2=267.0F;
-        posk2=85.0F;
-        posl2=267.0F;
-        posm2=145.0F;
-        posn2=336.0F;
-        poso2=85.0F;
-        posp2=337.0F;
-        posq2=145.0F;
-        posr2=415.0F;
-        poss2=85.0F;
-        post2=413.0F;
-        posu2=145.0F;
-        enemies.clear();
-        bubbles.clear();
+        slot1BottomBreadX=275.0F;
+        slot1BottomBreadY=86.0F;
+        slot2BottomBreadX=274.0F;
+        slot2BottomBreadY=146.0F;
+        slot3BottomBreadX=344.0F;
+        slot3BottomBreadY=86.0F;
+        slot4BottomBreadX=345.0F;
+        slot4BottomBreadY=146.0F;
+        slot5BottomBreadX=423.0F;
+        slot5BottomBreadY=86.0F;
+        slot6BottomBreadX=421.0F;
+        slot6BottomBreadY=146.0F;
+        slot1MeatX=275.0F;
+        slot1MeatY=95.0F;
+        slot2MeatX=274.0F;
+        slot2MeatY=155.0F;
+        slot3MeatX=344.0F;
+        slot3MeatY=95.0F;
+        slot4MeatX=345.0F;
+        slot4MeatY=155.0F;
+        slot5MeatX=423.0F;
+        slot5MeatY=95.0F;
+        slot6MeatX=421.0F;
+        slot6MeatY=155.0F;
+        slot1PaneerX=275.0F;
+        slot1PaneerY=98.0F;
+        slot2PaneerX=274.0F;
+        slot2PaneerY=158.0F;
+        slot3PaneerX=344.0F;
+        slot3PaneerY=98.0F;
+        slot4PaneerX=345.0F;
+        slot4PaneerY=158.0F;
+        slot5PaneerX=423.0F;
+        slot5PaneerY=98.0F;
+        slot6PaneerX=421.0F;
+        slot6PaneerY=158.0F;
+        slot1SaladX=270.0F;
+        slot1SaladY=100.0F;
+        slot2SaladX=270.0F;
+        slot2SaladY=160.0F;
+        slot3SaladX=339.0F;
+        slot3SaladY=100.0F;
+        slot4SaladX=340.0F;
+        slot4SaladY=160.0F;
+        slot5SaladX=418.0F;
+        slot5SaladY=100.0F;
+        slot6SaladX=416.0F;
+        slot6SaladY=160.0F;
+        slot1PattyX=265.0F;
+        slot1PattyY=80.0F;
+        slot2PattyX=264.0F;
+        slot2PattyY=140.0F;
+        slot3PattyX=334.0F;
+        slot3PattyY=80.0F;
+        slot4PattyX=335.0F;
+        slot4PattyY=140.0F;
+        slot5PattyX=413.0F;
+        slot5PattyY=80.0F;
+        slot6PattyX=411.0F;
+        slot6PattyY=140.0F;
+        slot1SauceX=265.0F;
+        slot1SauceY=90.0F;
+        slot2SauceX=264.0F;
+        slot2SauceY=150.0F;
+        slot3SauceX=334.0F;
+        slot3SauceY=90.0F;
+        slot4SauceX=335.0F;
+        slot4SauceY=150.0F;
+        slot5SauceX=413.0F;
+        slot5SauceY=90.0F;
+        slot6SauceX=411.0F;
+        slot6SauceY=150.0F;
+        slot1FriesX=267.0F;
+        slot1FriesY=85.0F;
+        slot2FriesX=267.0F;
+        slot2FriesY=145.0F;
+        slot3FriesX=336.0F;
+        slot3FriesY=85.0F;
+        slot4FriesX=337.0F;
+        slot4FriesY=145.0F;
+        slot5FriesX=415.0F;
+        slot5FriesY=85.0F;
+        slot6FriesX=413.0F;
+        slot6FriesY=145.0F;
+        slot1EggX=267.0F;
+        slot1EggY=85.0F;
+        slot2EggX=267.0F;
+        slot2EggY=145.0F;
+        slot3EggX=336.0F;
+        slot3EggY=85.0F;
+        slot4EggX=337.0F;
+        slot4EggY=145.0F;
+        slot5EggX=415.0F;
+        slot5EggY=85.0F;
+        slot6EggX=413.0F;
+        slot6EggY=145.0F;
+        slot1FriedMeatX=267.0F;
+        slot1FriedMeatY=85.0F;
+        slot2FriedMeatX=267.0F;
+        slot2FriedMeatY=145.0F;
+        slot3FriedMeatX=336.0F;
+        slot3FriedMeatY=85.0F;
+        slot4FriedMeatX=337.0F;
+        slot4FriedMeatY=145.0F;
+        slot5FriedMeatX=415.0F;
+        slot5FriedMeatY=85.0F;
+        slot6FriedMeatX=413.0F;
+        slot6FriedMeatY=145.0F;
+        customers.clear();
+        orderBubbles.clear();
         flagT3=false;
         flagQ3=false;
         flagR3=false;
-        flagB3=false;
-        flagD3=false;
-        flagE3=false;
-        jumpBlocked=false;
-        ballLocked=false;
-        flagF3=false;
-        flagC3=false;
-        counterY3=0;
-        tapCount=0;
-        clearedWaves=0;
+        holdingCola=false;
+        holdingCoffee=false;
+        holdingCakeSlice=false;
+        holdingPopcorn=false;
+        holdingChips=false;
+        holdingIceCream=false;
+        holdingJuice=false;
+        station1Timer=0;
+        coinTapCount=0;
+        servedCount=0;
         // The level's customers, 5 and one more every 10 levels, of whom all but two are to be served
-        pendingPages=5+level/10;
-        totalWaves=pendingPages-2;
-        flagJ3=false;
-        flagK3=false;
+        customersLeft=5+level/10;
+        serveTarget=customersLeft-2;
+        holdingCutletPlate=false;
+        holdingCookedEgg=false;
         ScoreLane.shuffleOrder();
-        timerFour=0;
+        fryerTimer=0;
         elapsed=0.0F;
-        timerSix=0;
-        timerSeven=0;
-        score2=0;
-        shopOpen=false;
-        loading=false;
-        deathCount=0;
-        homeScreenHandler.firstCounter=4;
-        homeScreenHandler.secondCounter=4;
-        homeScreenHandler.thirdCounter=4;
-        homeScreenHandler.stage=0;
-        homeScreenHandler.slideX=0;
-        homeScreenHandler.leaving=false;
+        fryer2Timer=0;
+        cutletOvenTimer=0;
+        eggOvenTimer=0;
+        levelCompleteShown=false;
+        levelFailedShown=false;
+        starCount=0;
+        levelCompletePanel.star2Countdown=4;
+        levelCompletePanel.star3Countdown=4;
+        levelCompletePanel.finalStepCountdown=4;
+        levelCompletePanel.starStep=0;
+        levelCompletePanel.slideX=0;
+        levelCompletePanel.leaving=false;
         coinCount=0;
-        counterT5=0;
+        arrivalCountdown=0;
         // Every entry is cleared whatever the array length. An empty array leaves nothing to do.
-        for(int i = 0; i < ScoreLane.hitFlags.length; i++) {
-            ScoreLane.hitFlags[i] = false;
+        for(int i = 0; i < ScoreLane.reacting.length; i++) {
+            ScoreLane.reacting[i] = false;
         }
-        MainMenu.optionOneChosen=false;
-        MainMenu.optionTwoChosen=false;
+        MainMenu.homeChosen=false;
+        MainMenu.resumeChosen=false;
         // The left, center and right icons share y 100 and sit about 60 apart in x (69, 130, 190).
         // The lower icon is at x 130, the same as the center one, at y 150.
-        offsetX5=69.0F;
-        offsetW5=100.0F;
-        offsetV5=130.0F;
-        offsetU5=100.0F;
-        posT5=190.0F;
-        posS5=100.0F;
-        posR5=130.0F;
-        posQ5=150.0F;
-        posT6=495.0F;
-        posU6=95.0F;
-        posN5=579.0F;
-        posM5=81.0F;
-        posL3=64.0F;
-        posG3=160.0F;
-        posM3=27.0F;
-        posH3=122.0F;
-        posK3=751.0F;
-        posP3=158.0F;
-        posI3=568.0F;
-        posN3=149.0F;
-        posJ3=646.0F;
-        posO3=148.0F;
-        actionButtonArea.x=-405.0F;
-        actionButtonArea.y=-100.0F;
-        posC5=492.0F;
-        posD5=70.0F;
-        posB5=489.0F;
-        posA5=138.0F;
-        posg6=650.0F;
-        posh6=380.0F;
-        posf6=380.0F;
-        pose6=380.0F;
-        offsetZ5=50.0F;
-        offsetY5=380.0F;
-        posr6=500.0F;
-        poss6=380.0F;
-        posP5=500.0F;
-        posO5=380.0F;
-        posG5=672.0F;
-        posH5=85.0F;
-        posK5=672.0F;
-        posL5=85.0F;
-        posc6=723.0F;
-        posd6=39.0F;
-        touchOffsetX=25.0F;
-        touchOffsetY=293.0F;
-        flagT4=false;
-        slotOnePending=false;
-        touchDragged=false;
-        hintShown=false;
-        hintTimer=0;
-        bubblesShown=false;
-        helpRequested=false;
+        pan1MeatX=69.0F;
+        pan1MeatY=100.0F;
+        pan2MeatX=130.0F;
+        pan2MeatY=100.0F;
+        pan3MeatX=190.0F;
+        pan3MeatY=100.0F;
+        pan4MeatX=130.0F;
+        pan4MeatY=150.0F;
+        grillPattyX=495.0F;
+        grillPattyY=95.0F;
+        heldFriesX=579.0F;
+        heldFriesY=81.0F;
+        colaGlassX=64.0F;
+        colaGlassY=160.0F;
+        juiceGlassX=27.0F;
+        juiceGlassY=122.0F;
+        coffeeCupX=751.0F;
+        coffeeCupY=158.0F;
+        heldCakeSliceX=568.0F;
+        heldCakeSliceY=149.0F;
+        heldIceCreamX=646.0F;
+        heldIceCreamY=148.0F;
+        topBreadRect.x=-405.0F;
+        topBreadRect.y=-100.0F;
+        heldPaneerX=492.0F;
+        heldPaneerY=70.0F;
+        heldSaladX=489.0F;
+        heldSaladY=138.0F;
+        heldPlateX=650.0F;
+        heldPlateY=380.0F;
+        heldBottomBreadX=380.0F;
+        heldBottomBreadY=380.0F;
+        rawMeatX=50.0F;
+        rawMeatY=380.0F;
+        heldRawPattyX=500.0F;
+        heldRawPattyY=380.0F;
+        rawPotatoX=500.0F;
+        rawPotatoY=380.0F;
+        heldCutletPlateX=672.0F;
+        heldCutletPlateY=85.0F;
+        heldCookedEggX=672.0F;
+        heldCookedEggY=85.0F;
+        heldCutletX=723.0F;
+        heldCutletY=39.0F;
+        rawEggX=25.0F;
+        rawEggY=293.0F;
+        holdingRawCutlet=false;
+        holdingRawEgg=false;
+        coinRewardFlying=false;
+        binPenaltyShown=false;
+        binPenaltyTimer=0;
+        coinRewardPending=false;
+        topButtonTapped=false;
         bubbleTimer=0;
         counterG5=0;
         bonusPlayed=false;
@@ -1155,90 +1155,90 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         flagP5=false;
         flagQ5=false;
         flagR5=false;
-        deathCount=0;
+        starCount=0;
         redoPending=false;
         undoPending=false;
-        flagZb=false;
-        shotFired=false;
-        answerTwoOk=false;
-        answerThreeOk=false;
-        answerFourOk=false;
-        answerFiveOk=false;
-        helpHoverA=false;
-        helpHoverB=false;
-        scoresHoverA=false;
-        scoresHoverB=false;
-        creditsHoverA=false;
-        creditsHoverB=false;
-        settingsHoverA=false;
-        gameOver=false;
-        langHoverA=false;
-        langHoverB=false;
-        slotElevenDone=false;
-        slotTwelveDone=false;
-        aboutPressedA=false;
-        flagY=false;
-        flagZ=false;
-        flagA0=false;
+        plateOnSlot1=false;
+        plateOnSlot2=false;
+        plateOnSlot3=false;
+        plateOnSlot4=false;
+        plateOnSlot5=false;
+        plateOnSlot6=false;
+        bottomBreadOnSlot1=false;
+        bottomBreadOnSlot2=false;
+        bottomBreadOnSlot3=false;
+        bottomBreadOnSlot4=false;
+        bottomBreadOnSlot5=false;
+        bottomBreadOnSlot6=false;
+        meatOnSlot1=false;
+        meatOnSlot2=false;
+        meatOnSlot3=false;
+        meatOnSlot4=false;
+        meatOnSlot5=false;
+        meatOnSlot6=false;
+        pan1Cooking=false;
+        pan2Cooking=false;
+        pan3Cooking=false;
+        pan4Cooking=false;
         flagB0=false;
-        score=0;
-        timerTwo=0;
-        timerThree=0;
-        timerFive=0;
-        flagD4=false;
-        holdTimer=0;
+        pan1Timer=0;
+        pan2Timer=0;
+        pan3Timer=0;
+        pan4Timer=0;
+        pattyOnGrill=false;
+        grillTimer=0;
         tickCounter=0;
-        flagN0=false;
-        flagO0=false;
-        flagP0=false;
-        flagQ0=false;
-        tapPending=false;
-        dragPending=false;
-        dropPending=false;
-        slotTwoPending=false;
-        slotThreePending=false;
-        debugLabel=false;
-        flashTriggered=false;
-        playPressedFlag=false;
+        holdingPan1Meat=false;
+        holdingPan2Meat=false;
+        holdingPan3Meat=false;
+        holdingPan4Meat=false;
+        holdingPlate=false;
+        holdingBottomBread=false;
+        holdingRawMeat=false;
+        holdingPaneer=false;
+        holdingSalad=false;
+        holdingBurger=false;
+        discardPlainBurger=false;
+        slot1BurgerPicked=false;
         flagC6=false;
         flagD6=false;
-        frameCounter=0;
-        flagK2=false;
-        flagL2=false;
-        flagM2=false;
-        flagN2=false;
-        flagO2=false;
-        flagP2=false;
-        flagQ2=false;
-        flagR2=false;
-        flagS2=false;
-        flagT2=false;
-        flagU2=false;
-        flagV2=false;
-        flagC32=false;
-        flagD3b=false;
-        flagE3b=false;
-        creditsEnabledB=false;
-        flagG3=false;
-        exitEnabled=false;
-        flagI3=false;
-        flagJ3=false;
-        flagW2=false;
-        flagX2=false;
-        flagY2=false;
-        flagZ2=false;
-        creditsEnabled=false;
-        flagB3b=false;
-        flagK3=false;
-        finished2=false;
-        counterY3=0;
-        counterZ3=0;
-        introTimer=0;
-        flagB3=false;
-        flagC3=false;
-        flagD3=false;
-        flagE3=false;
-        flagF3=false;
+        discardAnimFrame=0;
+        paneerOnSlot1=false;
+        paneerOnSlot2=false;
+        paneerOnSlot3=false;
+        paneerOnSlot4=false;
+        paneerOnSlot5=false;
+        paneerOnSlot6=false;
+        saladOnSlot1=false;
+        saladOnSlot2=false;
+        saladOnSlot3=false;
+        saladOnSlot4=false;
+        saladOnSlot5=false;
+        saladOnSlot6=false;
+        friesOnSlot1=false;
+        friesOnSlot2=false;
+        friesOnSlot3=false;
+        friesOnSlot4=false;
+        friesOnSlot5=false;
+        friesOnSlot6=false;
+        holdingFries=false;
+        holdingCutletPlate=false;
+        eggOnSlot1=false;
+        eggOnSlot2=false;
+        eggOnSlot3=false;
+        eggOnSlot4=false;
+        eggOnSlot5=false;
+        eggOnSlot6=false;
+        holdingCookedEgg=false;
+        trashAnimationDone=false;
+        station1Timer=0;
+        station7Timer=0;
+        station11Timer=0;
+        holdingCola=false;
+        holdingJuice=false;
+        holdingCoffee=false;
+        holdingCakeSlice=false;
+        holdingIceCream=false;
         flagQ3=false;
         flagR3=false;
         flagS3=false;
@@ -1248,58 +1248,58 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         flagW3=false;
         flagX3=false;
         blinkTimer=0;
-        pendingTimer=false;
-        flagB4=false;
-        flagC4=false;
-        flagE4=false;
-        flagG4=false;
-        fireHeld=false;
-        flagH4=false;
-        flagI4=false;
-        flagJ4=false;
-        timerFour=0;
-        timerSix=0;
-        timerSeven=0;
-        score2=0;
-        flagP4b=false;
-        flagQ4b=false;
-        flagR4b=false;
-        creditsPressedC=false;
-        flagT4b=false;
-        flagU4=false;
-        scoresPressedA=false;
-        scoresPressedB=false;
-        creditsPressedA=false;
-        creditsPressedB=false;
-        settingsPressedA=false;
+        holdingPotato=false;
+        holdingRawPatty=false;
+        holdingFriesPlate=false;
+        holdingFriedMeatPlate=false;
+        holdingEggPlate=false;
+        holdingPattyPlate=false;
+        potatoInFryer=false;
+        cutletInOven=false;
+        eggInOven=false;
+        fryerTimer=0;
+        fryer2Timer=0;
+        cutletOvenTimer=0;
+        eggOvenTimer=0;
+        slot1FriesPicked=false;
+        slot2FriesPicked=false;
+        slot3FriesPicked=false;
+        slot4FriesPicked=false;
+        slot5FriesPicked=false;
+        slot6FriesPicked=false;
+        slot2BurgerPicked=false;
+        slot3BurgerPicked=false;
+        slot4BurgerPicked=false;
+        slot5BurgerPicked=false;
+        slot6BurgerPicked=false;
         flagS4=false;
         flagH6=false;
         flagI6=false;
         selectionCleared=false;
         CameraAnimator.resetAll();
-        retryPending=false;
-        enemies.clear();
-        bubbles.clear();
-        explosions.clear();
+        discardWithExtra=false;
+        customers.clear();
+        orderBubbles.clear();
+        coins.clear();
         // These five flags must be false before the switch below, which only ever sets them to
         // true. So on levels 1, 12, 40, 80 and 121 all five stay false, and on any other level all
         // five become true.
-        finished=false;
+        stageOneDone=false;
         stageTwelveDone=false;
         stageFortyDone=false;
-        firstEnded=false;
-        secondEnded=false;
-        bonusUnlocked=false;
+        stageEightyDone=false;
+        stageOneTwentyOneDone=false;
+        guideOnFinalLeg=false;
         // The guide hand starts with both points at one place, so the guide's first call picks
         // its first leg.
-        bossPositionA=new Vector2(700.0F, 350.0F);
-        bossPositionB=new Vector2(700.0F, 350.0F);
-        flagK4=false;
-        releasePending=false;
+        guideFingerPos=new Vector2(700.0F, 350.0F);
+        guideFingerTarget=new Vector2(700.0F, 350.0F);
+        touchReleased=false;
+        holdingGrilledPatty=false;
         // Only the guide of the level in play starts; every other guide counts as done.
         switch (level) {
             case 1:
-                finished=false;
+                stageOneDone=false;
                 stageOneShown=true;
                 break;
             case 12:
@@ -1311,54 +1311,54 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                 stageFortyShown=true;
                 break;
             case 80:
-                firstEnded=false;
-                stageEightDone=true;
+                stageEightyDone=false;
+                stageEightyShown=true;
                 break;
             case 121:
-                secondEnded=false;
-                flagJ6=true;
+                stageOneTwentyOneDone=false;
+                stageOneTwentyOneShown=true;
                 break;
             default:
-                finished=true;
+                stageOneDone=true;
                 stageTwelveDone=true;
                 stageFortyDone=true;
-                firstEnded=true;
-                secondEnded=true;
+                stageEightyDone=true;
+                stageOneTwentyOneDone=true;
                 break;
         }
     }
     // Draws the guide hand and moves it one step towards its target; once there, the next leg of the level 12 guide is chosen.
-    private void drawHud2(SpriteBatch batch) {
+    private void drawStageTwelveGuide(SpriteBatch batch) {
         // If either point is null, as before the first resetState, nothing is drawn and no leg
         // is chosen.
-        if (bossPositionB != null && bossPositionA != null) {
+        if (guideFingerTarget != null && guideFingerPos != null) {
             // The hand is drawn where it was before this frame's step.
-            batch.draw(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
-            // The step for each axis is read back from lastTouchPosition after this call. This
+            batch.draw(AssetLoader.fingerImage, guideFingerPos.x, guideFingerPos.y);
+            // The step for each axis is read back from guideFingerStep after this call. This
             // guide passes 6, and the level 40 guide passes 3.
-            lastTouchPosition.setDirection(bossPositionA, bossPositionB, 6);
-            if (!Vector2.isSame(bossPositionA, bossPositionB)) {
+            guideFingerStep.setDirection(guideFingerPos, guideFingerTarget, 6);
+            if (!Vector2.isSame(guideFingerPos, guideFingerTarget)) {
                 // The hand advances by one step while the gap is wider than the step, and
                 // otherwise snaps to the target, so it stops on it. With a step of 6, A.x at 100
                 // and B.x at 110, the check 10 > 6 moves A.x to 106. Then 4 > 6 fails, and A.x
                 // becomes 110.
-                if (Math.abs(bossPositionB.x-bossPositionA.x)> Math.abs(lastTouchPosition.x)) {
-                    bossPositionA.x = (bossPositionA.x + lastTouchPosition.x);
+                if (Math.abs(guideFingerTarget.x-guideFingerPos.x)> Math.abs(guideFingerStep.x)) {
+                    guideFingerPos.x = (guideFingerPos.x + guideFingerStep.x);
                 }
-                else if(Math.abs(bossPositionB.x-bossPositionA.x)> Math.abs(lastTouchPosition.x)){
+                else if(Math.abs(guideFingerTarget.x-guideFingerPos.x)> Math.abs(guideFingerStep.x)){
 
                 }
                 else {
-                    bossPositionA.x = (bossPositionB.x);
+                    guideFingerPos.x = (guideFingerTarget.x);
                 }
-                if (Math.abs(bossPositionB.y-bossPositionA.y)> Math.abs(lastTouchPosition.y)) {
-                    bossPositionA.y = (bossPositionA.y + lastTouchPosition.y);
+                if (Math.abs(guideFingerTarget.y-guideFingerPos.y)> Math.abs(guideFingerStep.y)) {
+                    guideFingerPos.y = (guideFingerPos.y + guideFingerStep.y);
                 }
-                else if(Math.abs(bossPositionB.y-bossPositionA.y)> Math.abs(lastTouchPosition.y)){
+                else if(Math.abs(guideFingerTarget.y-guideFingerPos.y)> Math.abs(guideFingerStep.y)){
 
                 }
                 else {
-                    bossPositionA.y = (bossPositionB.y);
+                    guideFingerPos.y = (guideFingerTarget.y);
                 }
                 // Returning here means a new leg is chosen only on the call where the hand has
                 // already reached its target. While the hand is still moving, the flags below are
@@ -1366,111 +1366,111 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                 return;
             }
             // This is the first leg, from (700, 350) to (290, 50). It is chosen again on each
-            // arrival until the first tap or until bonusUnlocked is set.
-            if (!flagZb && !bonusUnlocked) {
-                bossPositionA.x = (700.0f);
-                bossPositionA.y = (350.0f);
-                bossPositionB.x = (290.0f);
-                bossPositionB.y = (50.0f);
-                // Input stays locked from here on. In this class only the bonusUnlocked branch
+            // arrival until the first tap or until guideOnFinalLeg is set.
+            if (!plateOnSlot1 && !guideOnFinalLeg) {
+                guideFingerPos.x = (700.0f);
+                guideFingerPos.y = (350.0f);
+                guideFingerTarget.x = (290.0f);
+                guideFingerTarget.y = (50.0f);
+                // Input stays locked from here on. In this class only the guideOnFinalLeg branch
                 // below or resetState sets it back to false.
-                inputLocked=true;
+                slots2To6Locked=true;
             }
-            if (flagZb && !flagH4 && !bonusUnlocked) {
-                bossPositionA.x = (331.0f);
-                bossPositionA.y = (350.0f);
-                bossPositionB.x = (591.0f);
-                bossPositionB.y = (50.0f);
+            if (plateOnSlot1 && !potatoInFryer && !guideOnFinalLeg) {
+                guideFingerPos.x = (331.0f);
+                guideFingerPos.y = (350.0f);
+                guideFingerTarget.x = (591.0f);
+                guideFingerTarget.y = (50.0f);
             }
             // These blocks are not exclusive and run in order, so a later match overwrites the leg
-            // picked above. For example, with timerFour at 500 after the first tap but before the
-            // second, this leg replaces the one from the block before. A timerFour of 200 or less,
+            // picked above. For example, with fryerTimer at 500 after the first tap but before the
+            // second, this leg replaces the one from the block before. A fryerTimer of 200 or less,
             // or exactly 1000, picks no new leg here.
-            if (flagZb && timerFour>200 && timerFour<1000) {
-                bossPositionA.x = (591.0f);
-                bossPositionA.y = (50.0f);
-                bossPositionB.x = (290.0f);
-                bossPositionB.y = (50.0f);
+            if (plateOnSlot1 && fryerTimer>200 && fryerTimer<1000) {
+                guideFingerPos.x = (591.0f);
+                guideFingerPos.y = (50.0f);
+                guideFingerTarget.x = (290.0f);
+                guideFingerTarget.y = (50.0f);
             }
-            else if(flagZb && timerFour>1000){
-                bossPositionA.x = (591.0f);
-                bossPositionA.y = (50.0f);
-                bossPositionB.x = (34.0f);
-                bossPositionB.y = (0.0f);
+            else if(plateOnSlot1 && fryerTimer>1000){
+                guideFingerPos.x = (591.0f);
+                guideFingerPos.y = (50.0f);
+                guideFingerTarget.x = (34.0f);
+                guideFingerTarget.y = (0.0f);
             }
             // After the first tap, a finished placement wins over every leg above because this
-            // block runs last. It sets bonusUnlocked, which keeps the first two legs from being
+            // block runs last. It sets guideOnFinalLeg, which keeps the first two legs from being
             // chosen again.
-            if (flagZb && flagC32) {
-                bossPositionA.x = (290.0f);
-                bossPositionA.y = (50.0f);
-                bossPositionB.x = (311.0f);
-                bossPositionB.y = (150.0f);
-                // bonusUnlocked is shared by the level 12 and level 40 guides, and in this class
+            if (plateOnSlot1 && friesOnSlot1) {
+                guideFingerPos.x = (290.0f);
+                guideFingerPos.y = (50.0f);
+                guideFingerTarget.x = (311.0f);
+                guideFingerTarget.y = (150.0f);
+                // guideOnFinalLeg is shared by the level 12 and level 40 guides, and in this class
                 // only resetState clears it.
-                bonusUnlocked=true;
+                guideOnFinalLeg=true;
             }
-            else if(bonusUnlocked){
-                // This is reached only on an arrival where flagZb and flagC32 are not
+            else if(guideOnFinalLeg){
+                // This is reached only on an arrival where plateOnSlot1 and friesOnSlot1 are not
                 // both true. It frees input and marks the level 12 guide done.
-                inputLocked=false;
+                slots2To6Locked=false;
                 stageTwelveDone=true;
             }
         }
     }
     // Draws the guide hand and moves it one step towards its target; once there, the next leg of the level 40 guide is chosen.
-    private void drawBoard(SpriteBatch batch) {
-        if (bossPositionB != null && bossPositionA != null) {
-            batch.draw(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
-            // The stepping is the same as in drawHud2, with 3 passed in instead of 6.
-            lastTouchPosition.setDirection(bossPositionA, bossPositionB, 3);
-            if (!Vector2.isSame(bossPositionA, bossPositionB)) {
-                if (Math.abs(bossPositionB.x-bossPositionA.x)> Math.abs(lastTouchPosition.x)) {
-                    bossPositionA.x = (bossPositionA.x + lastTouchPosition.x);
+    private void drawStageFortyGuide(SpriteBatch batch) {
+        if (guideFingerTarget != null && guideFingerPos != null) {
+            batch.draw(AssetLoader.fingerImage, guideFingerPos.x, guideFingerPos.y);
+            // The stepping is the same as in drawStageTwelveGuide, with 3 passed in instead of 6.
+            guideFingerStep.setDirection(guideFingerPos, guideFingerTarget, 3);
+            if (!Vector2.isSame(guideFingerPos, guideFingerTarget)) {
+                if (Math.abs(guideFingerTarget.x-guideFingerPos.x)> Math.abs(guideFingerStep.x)) {
+                    guideFingerPos.x = (guideFingerPos.x + guideFingerStep.x);
                 }
-                else if(Math.abs(bossPositionB.x-bossPositionA.x)> Math.abs(lastTouchPosition.x)){
+                else if(Math.abs(guideFingerTarget.x-guideFingerPos.x)> Math.abs(guideFingerStep.x)){
 
                 }
                 else {
-                    bossPositionA.x = (bossPositionB.x);
+                    guideFingerPos.x = (guideFingerTarget.x);
                 }
-                if (Math.abs(bossPositionB.y-bossPositionA.y)> Math.abs(lastTouchPosition.y)) {
-                    bossPositionA.y = (bossPositionA.y + lastTouchPosition.y);
+                if (Math.abs(guideFingerTarget.y-guideFingerPos.y)> Math.abs(guideFingerStep.y)) {
+                    guideFingerPos.y = (guideFingerPos.y + guideFingerStep.y);
                 }
-                else if(Math.abs(bossPositionB.y-bossPositionA.y)> Math.abs(lastTouchPosition.y)){
+                else if(Math.abs(guideFingerTarget.y-guideFingerPos.y)> Math.abs(guideFingerStep.y)){
 
                 }
                 else {
-                    bossPositionA.y = (bossPositionB.y);
+                    guideFingerPos.y = (guideFingerTarget.y);
                 }
                 return;
             }
             // This is the first leg, from (750, 0) to (682, 80). It is chosen again on each
-            // arrival until a swipe starts or bonusUnlocked is set.
-            if (!flagI4 && !bonusUnlocked) {
-                bossPositionA.x = (750.0f);
-                bossPositionA.y = (0.0f);
-                bossPositionB.x = (682.0f);
-                bossPositionB.y = (80.0f);
+            // arrival until a swipe starts or guideOnFinalLeg is set.
+            if (!cutletInOven && !guideOnFinalLeg) {
+                guideFingerPos.x = (750.0f);
+                guideFingerPos.y = (0.0f);
+                guideFingerTarget.x = (682.0f);
+                guideFingerTarget.y = (80.0f);
             }
-            // A swipe time strictly between 200 and 1000 sets bonusUnlocked, so the first leg is
+            // A swipe time strictly between 200 and 1000 sets guideOnFinalLeg, so the first leg is
             // not chosen again. Above 1000 the hand heads to (34, 0) without unlocking.
-            if (flagI4 && timerSeven>200 && timerSeven<1000) {
-                bossPositionA.x = (682.0f);
-                bossPositionA.y = (80.0f);
-                bossPositionB.x = (311.0f);
-                bossPositionB.y = (150.0f);
-                bonusUnlocked=true;
+            if (cutletInOven && cutletOvenTimer>200 && cutletOvenTimer<1000) {
+                guideFingerPos.x = (682.0f);
+                guideFingerPos.y = (80.0f);
+                guideFingerTarget.x = (311.0f);
+                guideFingerTarget.y = (150.0f);
+                guideOnFinalLeg=true;
             }
-            else if(flagI4 && timerSeven>1000){
-                bossPositionA.x = (682.0f);
-                bossPositionA.y = (80.0f);
-                bossPositionB.x = (34.0f);
-                bossPositionB.y = (0.0f);
+            else if(cutletInOven && cutletOvenTimer>1000){
+                guideFingerPos.x = (682.0f);
+                guideFingerPos.y = (80.0f);
+                guideFingerTarget.x = (34.0f);
+                guideFingerTarget.y = (0.0f);
             }
-            else if(bonusUnlocked){
+            else if(guideOnFinalLeg){
                 // This is reached only when neither swipe branch matched on this arrival, for
-                // example with timerSeven at 200 or less, or exactly 1000. The level 40 guide is
+                // example with cutletOvenTimer at 200 or less, or exactly 1000. The level 40 guide is
                 // then marked done.
                 stageFortyDone=true;
             }
@@ -1483,165 +1483,165 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
     }
 
     // Moves the hint finger toward its target; once there, picks the next target of the second hint.
-    private void stepSecondPhase(SpriteBatch batch) {
-        if (bossPositionB == null)
+    private void drawStageOneTwentyOneGuide(SpriteBatch batch) {
+        if (guideFingerTarget == null)
             return;
-        if (bossPositionA == null)
+        if (guideFingerPos == null)
             return;
         // Drawn before moving, so this frame shows the position from before the step.
-        batch.draw(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+        batch.draw(AssetLoader.fingerImage, guideFingerPos.x, guideFingerPos.y);
 
-        // Recomputed from the current pair on every call. Speed 3 here, against 6 in drawPanel.
-        lastTouchPosition.setDirection(bossPositionA, bossPositionB, 3);
+        // Recomputed from the current pair on every call. Speed 3 here, against 6 in drawStageEightyGuide.
+        guideFingerStep.setDirection(guideFingerPos, guideFingerTarget, 3);
 
         // On arrival the checks below are not exclusive and run in order, so the last matching
-        // block sets the next pair. For example, with flagZb, flagJ4 false and score2 at
+        // block sets the next pair. For example, with plateOnSlot1, eggInOven false and eggOvenTimer at
         // 500, the 790,410 pair is overwritten by 682,80 to 290,50.
-        if (Vector2.isSame(bossPositionA, bossPositionB)) {
-            if (!flagZb && !bonusUnlocked) {
-                bossPositionA.x = 750;
-                bossPositionA.y = 350;
-                bossPositionB.x = 290;
-                bossPositionB.y = 50;
+        if (Vector2.isSame(guideFingerPos, guideFingerTarget)) {
+            if (!plateOnSlot1 && !guideOnFinalLeg) {
+                guideFingerPos.x = 750;
+                guideFingerPos.y = 350;
+                guideFingerTarget.x = 290;
+                guideFingerTarget.y = 50;
                 // Input stays locked from the first target until the hint ends below.
-                this.inputLocked = true;
+                this.slots2To6Locked = true;
             }
-            if (flagZb && !flagJ4 && !bonusUnlocked && !alternate) {
-                bossPositionA.x = 790;
-                bossPositionA.y = 410;
-                bossPositionB.x = 666;
-                bossPositionB.y = 410;
-            } else if (flagZb && !flagJ4 && !bonusUnlocked) {
-                bossPositionA.x = 529;
-                bossPositionA.y = 350;
-                bossPositionB.x = 682;
-                bossPositionB.y = 80;
+            if (plateOnSlot1 && !eggInOven && !guideOnFinalLeg && !topRowShifted) {
+                guideFingerPos.x = 790;
+                guideFingerPos.y = 410;
+                guideFingerTarget.x = 666;
+                guideFingerTarget.y = 410;
+            } else if (plateOnSlot1 && !eggInOven && !guideOnFinalLeg) {
+                guideFingerPos.x = 529;
+                guideFingerPos.y = 350;
+                guideFingerTarget.x = 682;
+                guideFingerTarget.y = 80;
             }
-            // Both bounds are strict, so a score2 of exactly 200 or 1000 matches neither range.
-            if (flagZb && score2 > 200 && score2 < 1000) {
+            // Both bounds are strict, so a eggOvenTimer of exactly 200 or 1000 matches neither range.
+            if (plateOnSlot1 && eggOvenTimer > 200 && eggOvenTimer < 1000) {
 
-                bossPositionA.x = 682;
-                bossPositionA.y = 80;
-                bossPositionB.x = 290;
-                bossPositionB.y = 50;
-            } else if (flagZb && score2 > 1000 || flagJ4 && score2 > 1000) {
-                bossPositionA.x = 682;
-                bossPositionA.y = 80;
-                bossPositionB.x = 34;
-                bossPositionB.y = 0;
+                guideFingerPos.x = 682;
+                guideFingerPos.y = 80;
+                guideFingerTarget.x = 290;
+                guideFingerTarget.y = 50;
+            } else if (plateOnSlot1 && eggOvenTimer > 1000 || eggInOven && eggOvenTimer > 1000) {
+                guideFingerPos.x = 682;
+                guideFingerPos.y = 80;
+                guideFingerTarget.x = 34;
+                guideFingerTarget.y = 0;
 
-            } else if (flagZb && flagW2) {
-                bossPositionA.x = 290;
-                bossPositionA.y = 50;
-                bossPositionB.x = 311;
-                bossPositionB.y = 150;
-                // After this, a later arrival ends the hint, but only once score2 is outside both
+            } else if (plateOnSlot1 && eggOnSlot1) {
+                guideFingerPos.x = 290;
+                guideFingerPos.y = 50;
+                guideFingerTarget.x = 311;
+                guideFingerTarget.y = 150;
+                // After this, a later arrival ends the hint, but only once eggOvenTimer is outside both
                 // ranges above.
-                bonusUnlocked = true;
-            } else if (bonusUnlocked) {
-                secondEnded = true;
-                this.inputLocked = false;
+                guideOnFinalLeg = true;
+            } else if (guideOnFinalLeg) {
+                stageOneTwentyOneDone = true;
+                this.slots2To6Locked = false;
             }
         } else {
             // Adds the step while the x gap is larger than the size of lastTouchPosition.x. Otherwise
             // it snaps to the target, so the final step lands exactly on it and isSame becomes true.
-            if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x)) {
-                bossPositionA.x += lastTouchPosition.x;
-            } else if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x)) {
+            if (Math.abs(guideFingerTarget.x - guideFingerPos.x) > Math.abs(guideFingerStep.x)) {
+                guideFingerPos.x += guideFingerStep.x;
+            } else if (Math.abs(guideFingerTarget.x - guideFingerPos.x) > Math.abs(guideFingerStep.x)) {
                 return;
             } else {
-                bossPositionA.x = bossPositionB.x;
+                guideFingerPos.x = guideFingerTarget.x;
             }
 
-            if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y)) {
-                bossPositionA.y += lastTouchPosition.y;
-            } else if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y)) {
+            if (Math.abs(guideFingerTarget.y - guideFingerPos.y) > Math.abs(guideFingerStep.y)) {
+                guideFingerPos.y += guideFingerStep.y;
+            } else if (Math.abs(guideFingerTarget.y - guideFingerPos.y) > Math.abs(guideFingerStep.y)) {
                 return;
             } else {
-                bossPositionA.y = bossPositionB.y;
+                guideFingerPos.y = guideFingerTarget.y;
             }
         }
     }
 
     // Moves the hint finger toward its target; once there, picks the next target of the first hint.
-    private void drawPanel(SpriteBatch batch) {
-        if (bossPositionB == null)
+    private void drawStageEightyGuide(SpriteBatch batch) {
+        if (guideFingerTarget == null)
             return;
-        if (bossPositionA == null)
+        if (guideFingerPos == null)
             return;
-        batch.draw(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
+        batch.draw(AssetLoader.fingerImage, guideFingerPos.x, guideFingerPos.y);
 
-        lastTouchPosition.setDirection(bossPositionA, bossPositionB, 6);
+        guideFingerStep.setDirection(guideFingerPos, guideFingerTarget, 6);
 
-        if (Vector2.isSame(bossPositionA, bossPositionB)) {
-            if(!flagZb && !bonusUnlocked) {
-                bossPositionA.x = 700;
-                bossPositionA.y = 350;
-                bossPositionB.x = 290;
-                bossPositionB.y = 50;
-                this.inputLocked = true;
+        if (Vector2.isSame(guideFingerPos, guideFingerTarget)) {
+            if(!plateOnSlot1 && !guideOnFinalLeg) {
+                guideFingerPos.x = 700;
+                guideFingerPos.y = 350;
+                guideFingerTarget.x = 290;
+                guideFingerTarget.y = 50;
+                this.slots2To6Locked = true;
             }
-          if(flagZb && !flagD4 && !bonusUnlocked) {
-                bossPositionA.x = 529;
-                bossPositionA.y = 350;
-                bossPositionB.x = 515;
-                bossPositionB.y = 50;
+          if(plateOnSlot1 && !pattyOnGrill && !guideOnFinalLeg) {
+                guideFingerPos.x = 529;
+                guideFingerPos.y = 350;
+                guideFingerTarget.x = 515;
+                guideFingerTarget.y = 50;
             }
 
-            // Bounds are strict. A holdTimer of exactly 200 or 1000 keeps the earlier pair.
-            if(flagZb && holdTimer > 200 && holdTimer < 1000) {
-                bossPositionA.x = 515;
-                bossPositionA.y = 50;
+            // Bounds are strict. A grillTimer of exactly 200 or 1000 keeps the earlier pair.
+            if(plateOnSlot1 && grillTimer > 200 && grillTimer < 1000) {
+                guideFingerPos.x = 515;
+                guideFingerPos.y = 50;
 
-                bossPositionB.x = 290;
-                bossPositionB.y = 50;
+                guideFingerTarget.x = 290;
+                guideFingerTarget.y = 50;
             }
             else
-            if(flagZb && holdTimer > 1000) {
-                bossPositionA.x = 515;
-                bossPositionA.y = 50;
+            if(plateOnSlot1 && grillTimer > 1000) {
+                guideFingerPos.x = 515;
+                guideFingerPos.y = 50;
 
-                bossPositionB.x = 34;
-                bossPositionB.y = 0;
+                guideFingerTarget.x = 34;
+                guideFingerTarget.y = 0;
             }
 
-            // This is a separate check that runs after the holdTimer ones, so when flagR
+            // This is a separate check that runs after the grillTimer ones, so when pattyOnSlot1
             // is true it replaces their targets.
-            if (flagZb && flagR && !finalPhase) {
-                bossPositionA.x = 432;
-                bossPositionA.y = 350;
-                bossPositionB.x = 290;
-                bossPositionB.y = 50;
+            if (plateOnSlot1 && pattyOnSlot1 && !sauceOnSlot1) {
+                guideFingerPos.x = 432;
+                guideFingerPos.y = 350;
+                guideFingerTarget.x = 290;
+                guideFingerTarget.y = 50;
             } else
-            if(flagZb && flagR && finalPhase) {
+            if(plateOnSlot1 && pattyOnSlot1 && sauceOnSlot1) {
 
-                bossPositionA.x = 290;
-                bossPositionA.y = 50;
-                bossPositionB.x = 311;
-                bossPositionB.y = 150;
-                bonusUnlocked = true;
+                guideFingerPos.x = 290;
+                guideFingerPos.y = 50;
+                guideFingerTarget.x = 311;
+                guideFingerTarget.y = 150;
+                guideOnFinalLeg = true;
             }
-            else if(bonusUnlocked) {
-                    firstEnded = true;
-                    this.inputLocked = false;
+            else if(guideOnFinalLeg) {
+                    stageEightyDone = true;
+                    this.slots2To6Locked = false;
                 }
         } else {
-            if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x)) {
-                bossPositionA.x += lastTouchPosition.x;
+            if (Math.abs(guideFingerTarget.x - guideFingerPos.x) > Math.abs(guideFingerStep.x)) {
+                guideFingerPos.x += guideFingerStep.x;
 
-            } else if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x)) {
+            } else if (Math.abs(guideFingerTarget.x - guideFingerPos.x) > Math.abs(guideFingerStep.x)) {
                 return;
             } else {
-                bossPositionA.x = bossPositionB.x;
+                guideFingerPos.x = guideFingerTarget.x;
             }
 
-            if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y)) {
-                bossPositionA.y += lastTouchPosition.y;
+            if (Math.abs(guideFingerTarget.y - guideFingerPos.y) > Math.abs(guideFingerStep.y)) {
+                guideFingerPos.y += guideFingerStep.y;
 
-            } else if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y)) {
+            } else if (Math.abs(guideFingerTarget.y - guideFingerPos.y) > Math.abs(guideFingerStep.y)) {
                 return;
             } else {
-                bossPositionA.y = bossPositionB.y;
+                guideFingerPos.y = guideFingerTarget.y;
             }
         }
     }
@@ -1662,73 +1662,73 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         game.batch.begin();
 
         // Only one top-level group is drawn per frame, in this precedence: the pause-menu group,
-        // then pauseActive, then gameRunning. Game drawing runs only when the first two are false.
-        if (hasPauseMenu) {
-            bonusTimer.render(game.batch);
-            // paused takes precedence over helpOpen. When both are false, only the bonus
-            // timer is drawn.
-            if (paused) {
-                particles.draw(game.batch);
-            } else if (helpOpen) {
-                cache.draw(game.batch);
+        // then levelSelectShown, then gameRunning. Game drawing runs only when the first two are false.
+        if (homeScreenShown) {
+            homeScreenPanel.render(game.batch);
+            // settingsOpen takes precedence over exitDialogOpen. When both are false, only the home
+            // screen is drawn.
+            if (settingsOpen) {
+                settingsPanel.draw(game.batch);
+            } else if (exitDialogOpen) {
+                exitDialog.draw(game.batch);
             }
-        } else if (pauseActive) {
+        } else if (levelSelectShown) {
             levelSelectHandler.render(game.batch);
         } else if (gameRunning) {
 
             // The flag is cleared right after the call so the reset runs on one frame only, before
             // anything of this frame is drawn.
-            if (flagC7) {
+            if (resetPending) {
                 resetState();
-                flagC7 = false;
+                resetPending = false;
             }
 
-            // When the page changes outside the boss phase, the limit depends on the level. Level
-            // 65 gives 990 and level 66 gives 790. While bossPhase is true, flagV7 stays set,
-            // so the update waits until the boss phase ends.
-            if (flagV7 && !bossPhase) {
+            // When the page changes outside the goal banner, the limit depends on the level. Level
+            // 65 gives 990 and level 66 gives 790. While goalBannerShown is true, limitUpdatePending stays set,
+            // so the update waits until the goal banner is gone.
+            if (limitUpdatePending && !goalBannerShown) {
                 LevelSettings.limit = level > 65 ? 790 : 990;
-                flagV7 = false;
+                limitUpdatePending = false;
             }
 
             draw(game.batch);
             drawOverlay(game.batch, delta);
 
-            // At most one stage helper runs per frame. Each one needs bossPhase false, its shown
+            // At most one stage helper runs per frame. Each one needs goalBannerShown false, its shown
             // flag set, its done flag clear, and the level in play equal to exactly 1, 12, 40, 80 or
             // 121.
-            if (!bossPhase && stageOneShown && !finished && level == 1) {
-                render(game.batch);
-            } else if (!bossPhase && stageTwelveShown && !stageTwelveDone && level == 12) {
-                drawHud2(game.batch);
-            } else if (!bossPhase && stageFortyShown && !stageFortyDone && level == 40) {
-                drawBoard(game.batch);
-            } else if (!bossPhase && stageEightDone && !firstEnded && level == 80) {
-                drawPanel(game.batch);
-            } else if (!bossPhase && flagJ6 && !secondEnded && level == 121) {
-                stepSecondPhase(game.batch);
+            if (!goalBannerShown && stageOneShown && !stageOneDone && level == 1) {
+                drawStageOneGuide(game.batch);
+            } else if (!goalBannerShown && stageTwelveShown && !stageTwelveDone && level == 12) {
+                drawStageTwelveGuide(game.batch);
+            } else if (!goalBannerShown && stageFortyShown && !stageFortyDone && level == 40) {
+                drawStageFortyGuide(game.batch);
+            } else if (!goalBannerShown && stageEightyShown && !stageEightyDone && level == 80) {
+                drawStageEightyGuide(game.batch);
+            } else if (!goalBannerShown && stageOneTwentyOneShown && !stageOneTwentyOneDone && level == 121) {
+                drawStageOneTwentyOneGuide(game.batch);
             }
 
-            // Panel precedence: the back panel shows only when neither shop nor loading is open,
-            // and bossPhase comes next. The shop and loading panels show only when the ones above
+            // Panel precedence: the pause panel shows only when neither end panel is open,
+            // and goalBannerShown comes next. The level-complete and level-failed panels show only when the ones above
             // do not.
-            if (backPressedFlag && !shopOpen && !loading) {
-                playHandler.draw(game.batch);
-            } else if (bossPhase) {
-                shopHandler.draw(game.batch);
-            } else if (shopOpen) {
-                // counterK6 stops at 1, so it marks that the shop or loading panel has been shown
+            if (pausePanelOpen && !levelCompleteShown && !levelFailedShown) {
+                pausePanel.draw(game.batch);
+            } else if (goalBannerShown) {
+                goalBanner.draw(game.batch);
+            } else if (levelCompleteShown) {
+                // endPanelShownCount stops at 1, so it marks that the level-complete or level-failed panel has been shown
                 // at least once and cannot overflow however long it stays open. Both panels share
                 // the same counter.
-                if (counterK6 < 1) {
-                    counterK6++;
+                if (endPanelShownCount < 1) {
+                    endPanelShownCount++;
                 }
-                homeScreenHandler.draw(game.batch);
-            } else if (loading) {
-                if (counterK6 < 1) {
-                    counterK6++;
+                levelCompletePanel.draw(game.batch);
+            } else if (levelFailedShown) {
+                if (endPanelShownCount < 1) {
+                    endPanelShownCount++;
                 }
-                optionsHandler.draw(game.batch);
+                levelFailedPanel.draw(game.batch);
             }
         }
 
@@ -1744,721 +1744,721 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             Vector3 touchPos = new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0.0F);
             camera.unproject(touchPos);
             // Held while the pointer is down; the release block sets it back to true.
-            flagK4 = false;
+            touchReleased = false;
 
             // Pick up the item under the touch, at most one per frame
             if (touchPos.x <= 105.0F && touchPos.x >= 5.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
-                    && !flagG4 && !flagE4 && !pendingTimer && !flagT4
-                    && !slotOnePending && !flagI3 && !flagJ3 && !flagK3
-                    && !dragPending && !tapPending && !flagN0 && !flagO0 && !flagP0
-                    && !flagQ0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagB3
-                    && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
-                // The top row, y 350–440, holds eight slots, and alternate decides what each one
+                    && !topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate
+                    && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet
+                    && !holdingRawEgg && !holdingFries && !holdingCutletPlate && !holdingCookedEgg
+                    && !holdingBottomBread && !holdingPlate && !holdingPan1Meat && !holdingPan2Meat && !holdingPan3Meat
+                    && !holdingPan4Meat && !holdingBurger && !holdingPaneer && !holdingSalad && !holdingCola
+                    && !holdingCoffee && !holdingJuice && !holdingCakeSlice && !holdingIceCream) {
+                // The top row, y 350–440, holds eight slots, and topRowShifted decides what each one
                 // gives. Without it, from left to right: basket, paneer slice, bottom bread,
                 // potato, badge, bowl, butter, plate. With it: potato, badge, bowl, butter, plate,
                 // second basket, fried meat, jar. The first matching branch wins, and each branch
                 // also wants the other held flags clear, so an item already held keeps the touch
                 // when it passes over another slot.
-                dropPending = true;
+                holdingRawMeat = true;
             } else if (touchPos.x <= 200.0F && touchPos.x >= 120.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
-                    && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
-                    && !flagJ3 && !flagK3 && !tapPending && !dropPending
-                    && !slotOnePending && !flagN0 && !flagO0 && !flagP0 && !flagQ0
-                    && !debugLabel && !flagB3 && !flagD3 && !flagC3 && !flagE3
-                    && !flagF3 && !slotThreePending) {
-                slotTwoPending = true;
+                    && !topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate
+                    && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries
+                    && !holdingCutletPlate && !holdingCookedEgg && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingPan2Meat && !holdingPan3Meat && !holdingPan4Meat
+                    && !holdingBurger && !holdingCola && !holdingCoffee && !holdingJuice && !holdingCakeSlice
+                    && !holdingIceCream && !holdingSalad) {
+                holdingPaneer = true;
             } else if (touchPos.x <= 290.0F && touchPos.x >= 230.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
-                    && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
-                    && !flagJ3 && !flagK3 && !tapPending && !dropPending
-                    && !slotOnePending && !flagN0 && !flagO0 && !flagP0 && !flagQ0
-                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
-                    && !flagC3 && !flagE3 && !flagF3) {
+                    && !topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate
+                    && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries
+                    && !holdingCutletPlate && !holdingCookedEgg && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingPan2Meat && !holdingPan3Meat && !holdingPan4Meat
+                    && !holdingBurger && !holdingPaneer && !holdingSalad && !holdingCola && !holdingCoffee
+                    && !holdingJuice && !holdingCakeSlice && !holdingIceCream) {
                 // In level 12 the bottom bread stays put until stageTwelveDone. The touch still
                 // counts as landing on this slot, so no later branch is tried on this frame.
                 if (level != 12 || stageTwelveDone) {
-                    dragPending = true;
+                    holdingBottomBread = true;
                 }
             } else if (touchPos.x <= 390.0F && touchPos.x >= 330.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
-                    && !flagG4 && !flagE4 && !flagI3 && !flagJ3
-                    && !flagK3 && !flagB3 && !flagD3 && !dragPending && !tapPending
-                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
-                    && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3 && !flagD3
-                    && !flagE3 && !flagF3) {
-                pendingTimer = true;
+                    && !topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate
+                    && !holdingEggPlate && !holdingFriedMeatPlate && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingCola && !holdingCoffee && !holdingBottomBread && !holdingPlate
+                    && !holdingRawMeat && !holdingRawEgg && !holdingPan1Meat && !holdingBurger
+                    && !holdingPaneer && !holdingSalad && !holdingJuice && !holdingCola && !holdingCoffee
+                    && !holdingCakeSlice && !holdingIceCream) {
+                holdingPotato = true;
             } else if (touchPos.x <= 485.0F && touchPos.x >= 425.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && !alternate && !pickPending && !ballLocked && !fireHeld && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !tapPending && !dropPending && !slotOnePending && !flagN0
-                    && !flagO0 && !flagP0 && !flagQ0 && !debugLabel && !slotTwoPending
-                    && !slotThreePending && !flagB3 && !flagD3 && !flagC3 && !flagE3
-                    && !flagF3) {
-                slotFivePending = true;
+                    && !topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingPlate && !holdingRawMeat && !holdingRawEgg && !holdingPan1Meat
+                    && !holdingPan2Meat && !holdingPan3Meat && !holdingPan4Meat && !holdingBurger && !holdingPaneer
+                    && !holdingSalad && !holdingCola && !holdingCoffee && !holdingJuice && !holdingCakeSlice
+                    && !holdingIceCream) {
+                holdingSauce = true;
             } else if (touchPos.x <= 580.0F && touchPos.x >= 520.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !flagI3 && !flagJ3 && !flagK3 && !flagB3
-                    && !flagD3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && !flagN0 && !debugLabel && !slotTwoPending
-                    && !slotThreePending && !flagC3 && !flagB3 && !flagD3 && !flagE3
-                    && !flagF3) {
-                flagB4 = true;
+                    && !topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingFries && !holdingCutletPlate && !holdingCookedEgg && !holdingCola
+                    && !holdingCoffee && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingBurger && !holdingPaneer
+                    && !holdingSalad && !holdingJuice && !holdingCola && !holdingCoffee && !holdingCakeSlice
+                    && !holdingIceCream) {
+                holdingRawPatty = true;
             } else if (touchPos.x <= 675.0F && touchPos.x >= 615.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !flagC4 && !flagG4 && !flagE4
-                    && !flagI3 && !flagJ3 && !flagK3 && !flagB3 && !flagD3
-                    && !dragPending && !tapPending && !dropPending && !slotOnePending
-                    && !flagN0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3
-                    && !flagB3 && !flagD3 && !flagE3 && !flagF3) {
-                jumpBlocked = true;
+                    && !topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingFriesPlate && !holdingEggPlate && !holdingFriedMeatPlate
+                    && !holdingFries && !holdingCutletPlate && !holdingCookedEgg && !holdingCola && !holdingCoffee
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawEgg
+                    && !holdingPan1Meat && !holdingBurger && !holdingPaneer && !holdingSalad && !holdingJuice
+                    && !holdingCola && !holdingCoffee && !holdingCakeSlice && !holdingIceCream) {
+                holdingPopcorn = true;
             } else if (touchPos.x <= 780.0F && touchPos.x >= 710.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && !alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
-                    && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
-                    && !flagJ3 && !flagK3 && !dragPending && !dropPending
-                    && !slotOnePending && !flagN0 && !flagO0 && !flagP0 && !flagQ0
-                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
-                    && !flagD3 && !flagE3 && !flagF3) {
-                tapPending = true;
+                    && !topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate
+                    && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries
+                    && !holdingCutletPlate && !holdingCookedEgg && !holdingBottomBread && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingPan2Meat && !holdingPan3Meat && !holdingPan4Meat
+                    && !holdingBurger && !holdingPaneer && !holdingSalad && !holdingJuice && !holdingCola
+                    && !holdingCoffee && !holdingCakeSlice && !holdingIceCream) {
+                holdingPlate = true;
             } else if (touchPos.x <= 105.0F && touchPos.x >= 5.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
-                    && !flagG4 && !flagE4 && !flagI3 && !flagJ3
-                    && !flagK3 && !flagB3 && !flagD3 && !dragPending && !tapPending
-                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
-                    && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3 && !flagD3
-                    && !flagE3 && !flagF3) {
-                pendingTimer = true;
+                    && topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate
+                    && !holdingEggPlate && !holdingFriedMeatPlate && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingCola && !holdingCoffee && !holdingBottomBread && !holdingPlate
+                    && !holdingRawMeat && !holdingRawEgg && !holdingPan1Meat && !holdingBurger
+                    && !holdingPaneer && !holdingSalad && !holdingJuice && !holdingCola && !holdingCoffee
+                    && !holdingCakeSlice && !holdingIceCream) {
+                holdingPotato = true;
             } else if (touchPos.x <= 200.0F && touchPos.x >= 120.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && alternate && !pickPending && !ballLocked && !fireHeld && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !tapPending && !dropPending && !slotOnePending && !flagN0
-                    && !flagO0 && !flagP0 && !flagQ0 && !debugLabel && !slotTwoPending
-                    && !slotThreePending && !flagB3 && !flagD3 && !flagC3 && !flagE3
-                    && !flagF3) {
-                slotFivePending = true;
+                    && topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingPlate && !holdingRawMeat && !holdingRawEgg && !holdingPan1Meat
+                    && !holdingPan2Meat && !holdingPan3Meat && !holdingPan4Meat && !holdingBurger && !holdingPaneer
+                    && !holdingSalad && !holdingCola && !holdingCoffee && !holdingJuice && !holdingCakeSlice
+                    && !holdingIceCream) {
+                holdingSauce = true;
             } else if (touchPos.x <= 290.0F && touchPos.x >= 230.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !flagI3 && !flagJ3 && !flagK3 && !flagB3
-                    && !flagD3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && !flagN0 && !debugLabel && !slotTwoPending
-                    && !slotThreePending && !flagC3 && !flagB3 && !flagD3 && !flagE3
-                    && !flagF3) {
-                flagB4 = true;
+                    && topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingFries && !holdingCutletPlate && !holdingCookedEgg && !holdingCola
+                    && !holdingCoffee && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingBurger && !holdingPaneer
+                    && !holdingSalad && !holdingJuice && !holdingCola && !holdingCoffee && !holdingCakeSlice
+                    && !holdingIceCream) {
+                holdingRawPatty = true;
             } else if (touchPos.x <= 390.0F && touchPos.x >= 330.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !flagC4 && !flagG4 && !flagE4
-                    && !flagI3 && !flagJ3 && !flagK3 && !flagB3 && !flagD3
-                    && !dragPending && !tapPending && !dropPending && !slotOnePending
-                    && !flagN0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3
-                    && !flagB3 && !flagD3 && !flagE3 && !flagF3) {
-                jumpBlocked = true;
+                    && topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingFriesPlate && !holdingEggPlate && !holdingFriedMeatPlate
+                    && !holdingFries && !holdingCutletPlate && !holdingCookedEgg && !holdingCola && !holdingCoffee
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawEgg
+                    && !holdingPan1Meat && !holdingBurger && !holdingPaneer && !holdingSalad && !holdingJuice
+                    && !holdingCola && !holdingCoffee && !holdingCakeSlice && !holdingIceCream) {
+                holdingPopcorn = true;
             } else if (touchPos.x <= 485.0F && touchPos.x >= 425.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
-                    && !flagG4 && !flagE4 && !pendingTimer && !flagT4 && !flagI3
-                    && !flagJ3 && !flagK3 && !dragPending && !dropPending
-                    && !slotOnePending && !flagN0 && !flagO0 && !flagP0 && !flagQ0
-                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
-                    && !flagD3 && !flagE3 && !flagF3) {
-                tapPending = true;
+                    && topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate
+                    && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries
+                    && !holdingCutletPlate && !holdingCookedEgg && !holdingBottomBread && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingPan2Meat && !holdingPan3Meat && !holdingPan4Meat
+                    && !holdingBurger && !holdingPaneer && !holdingSalad && !holdingJuice && !holdingCola
+                    && !holdingCoffee && !holdingCakeSlice && !holdingIceCream) {
+                holdingPlate = true;
             } else if (touchPos.x <= 580.0F && touchPos.x >= 520.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
-                    && !flagG4 && !flagE4 && !pendingTimer && !flagI3
-                    && !flagJ3 && !flagK3 && !flagB3 && !flagD3
-                    && !dragPending && !tapPending && !dropPending && !flagT4 && !flagN0
-                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
-                    && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
-                // The three right-hand alternate slots give items only once app.game.math.GameScreen.item
+                    && topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate
+                    && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato && !holdingFries
+                    && !holdingCutletPlate && !holdingCookedEgg && !holdingCola && !holdingCoffee
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawCutlet && !holdingPan1Meat
+                    && !holdingBurger && !holdingPaneer && !holdingSalad && !holdingJuice && !holdingCola
+                    && !holdingCakeSlice && !holdingIceCream && app.game.math.GameScreen.item >= 11) {
+                // The three right-hand shifted slots give items only once app.game.math.GameScreen.item
                 // is at least 11. Below that, a touch there falls through to the later branches.
-                slotOnePending = true;
+                holdingRawEgg = true;
             } else if (touchPos.x <= 675.0F && touchPos.x >= 615.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
-                    && !flagG4 && !flagE4 && !pendingTimer && !flagI3
-                    && !flagJ3 && !flagK3 && !flagB3 && !flagD3
-                    && !dragPending && !tapPending && !dropPending && !flagT4 && !flagN0
-                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
-                    && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
-                pickPending = true;
+                    && topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate
+                    && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato && !holdingFries
+                    && !holdingCutletPlate && !holdingCookedEgg && !holdingCola && !holdingCoffee
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawCutlet && !holdingPan1Meat
+                    && !holdingBurger && !holdingPaneer && !holdingSalad && !holdingJuice && !holdingCola
+                    && !holdingCakeSlice && !holdingIceCream && app.game.math.GameScreen.item >= 11) {
+                holdingFriedMeat = true;
             } else if (touchPos.x <= 780.0F && touchPos.x >= 710.0F && touchPos.y >= 350.0F && touchPos.y <= 440.0F
-                    && alternate && !pickPending && !ballLocked && !fireHeld && !slotFivePending
-                    && !flagB4 && !jumpBlocked && !releasePending && !flagC4
-                    && !flagG4 && !flagE4 && !pendingTimer && !flagI3
-                    && !flagJ3 && !flagK3 && !flagB3 && !flagD3
-                    && !dragPending && !tapPending && !dropPending && !flagT4 && !flagN0
-                    && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3
-                    && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
-                ballLocked = true;
+                    && topRowShifted && !holdingFriedMeat && !holdingChips && !holdingPattyPlate && !holdingSauce
+                    && !holdingRawPatty && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate
+                    && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato && !holdingFries
+                    && !holdingCutletPlate && !holdingCookedEgg && !holdingCola && !holdingCoffee
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawCutlet && !holdingPan1Meat
+                    && !holdingBurger && !holdingPaneer && !holdingSalad && !holdingJuice && !holdingCola
+                    && !holdingCakeSlice && !holdingIceCream && app.game.math.GameScreen.item >= 11) {
+                holdingChips = true;
             } else if (touchPos.x <= 555.0F && touchPos.x >= 488.0F && touchPos.y >= 140.0F && touchPos.y <= 173.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !tapPending && !dropPending && !slotOnePending && !flagN0
-                    && !flagO0 && !flagP0 && !flagQ0 && !debugLabel && !flagB3
-                    && !flagD3 && !flagC3 && !flagE3 && !flagF3 && !slotThreePending
-                    && !slotTwoPending && app.game.math.GameScreen.item >= 5) {
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingPlate && !holdingRawMeat && !holdingRawEgg && !holdingPan1Meat
+                    && !holdingPan2Meat && !holdingPan3Meat && !holdingPan4Meat && !holdingBurger && !holdingCola
+                    && !holdingCoffee && !holdingJuice && !holdingCakeSlice && !holdingIceCream && !holdingSalad
+                    && !holdingPaneer && app.game.math.GameScreen.item >= 5) {
                 // The salad can be taken only once app.game.math.GameScreen.item is at least 5.
-                slotThreePending = true;
+                holdingSalad = true;
             } else if (touchPos.x <= 110.0F && touchPos.x >= 60.0F && touchPos.y >= 96.0F && touchPos.y <= 132.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagO0 && !flagP0 && !flagQ0
-                    && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
-                    && !flagT4 && !flagI3 && !flagJ3 && !flagK3
-                    && !dragPending && !tapPending && !dropPending && !slotOnePending
-                    && !debugLabel && score > 200 && !slotTwoPending && !slotThreePending && !flagB3
-                    && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingPan2Meat && !holdingPan3Meat && !holdingPan4Meat
+                    && !holdingFriesPlate && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato
+                    && !holdingRawCutlet && !holdingFries && !holdingCutletPlate && !holdingCookedEgg
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawEgg
+                    && !holdingBurger && pan1Timer > 200 && !holdingPaneer && !holdingSalad && !holdingCola
+                    && !holdingCoffee && !holdingJuice && !holdingCakeSlice && !holdingIceCream) {
                 // A cup can be taken only once its own timer is above 200. Cups 1–3 sit in one row
                 // and cup 4 in a box above cup 2.
-                flagN0 = true;
+                holdingPan1Meat = true;
             } else if (touchPos.x <= 175.0F && touchPos.x >= 121.0F && touchPos.y >= 96.0F && touchPos.y <= 132.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagN0 && !flagP0 && !flagQ0
-                    && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
-                    && !flagT4 && !flagI3 && !flagJ3 && !flagK3
-                    && !dragPending && !tapPending && !dropPending && !slotOnePending
-                    && !debugLabel && timerTwo > 200 && !slotTwoPending && !slotThreePending && !flagB3
-                    && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
-                flagO0 = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingPan1Meat && !holdingPan3Meat && !holdingPan4Meat
+                    && !holdingFriesPlate && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato
+                    && !holdingRawCutlet && !holdingFries && !holdingCutletPlate && !holdingCookedEgg
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawEgg
+                    && !holdingBurger && pan2Timer > 200 && !holdingPaneer && !holdingSalad && !holdingCola
+                    && !holdingCoffee && !holdingJuice && !holdingCakeSlice && !holdingIceCream) {
+                holdingPan2Meat = true;
             } else if (touchPos.x <= 235.0F && touchPos.x >= 182.0F && touchPos.y >= 96.0F && touchPos.y <= 132.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagO0 && !flagN0 && !flagQ0
-                    && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
-                    && !flagT4 && !flagI3 && !flagJ3 && !flagK3
-                    && !dragPending && !tapPending && !dropPending && !slotOnePending
-                    && !debugLabel && timerThree > 200 && !slotTwoPending && !slotThreePending && !flagB3
-                    && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
-                flagP0 = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingPan2Meat && !holdingPan1Meat && !holdingPan4Meat
+                    && !holdingFriesPlate && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato
+                    && !holdingRawCutlet && !holdingFries && !holdingCutletPlate && !holdingCookedEgg
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawEgg
+                    && !holdingBurger && pan3Timer > 200 && !holdingPaneer && !holdingSalad && !holdingCola
+                    && !holdingCoffee && !holdingJuice && !holdingCakeSlice && !holdingIceCream) {
+                holdingPan3Meat = true;
             } else if (touchPos.x <= 180.0F && touchPos.x >= 117.0F && touchPos.y >= 140.0F && touchPos.y <= 177.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagO0 && !flagP0 && !flagN0
-                    && !flagC4 && !flagG4 && !flagE4 && !pendingTimer
-                    && !flagT4 && !flagI3 && !flagJ3 && !flagK3
-                    && !dragPending && !tapPending && !dropPending && !slotOnePending
-                    && !debugLabel && timerFive > 200 && !slotTwoPending && !slotThreePending && !flagB3
-                    && !flagD3 && !flagC3 && !flagE3 && !flagF3) {
-                flagQ0 = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingPan2Meat && !holdingPan3Meat && !holdingPan1Meat
+                    && !holdingFriesPlate && !holdingEggPlate && !holdingFriedMeatPlate && !holdingPotato
+                    && !holdingRawCutlet && !holdingFries && !holdingCutletPlate && !holdingCookedEgg
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawEgg
+                    && !holdingBurger && pan4Timer > 200 && !holdingPaneer && !holdingSalad && !holdingCola
+                    && !holdingCoffee && !holdingJuice && !holdingCakeSlice && !holdingIceCream) {
+                holdingPan4Meat = true;
             } else if ((touchPos.x <= 470.0F && touchPos.x >= 258.0F && touchPos.y >= 65.0F && touchPos.y <= 175.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && helpHoverA && settingsHoverA && flagZb && playPressedFlag)
-                    || scoresPressedA || scoresPressedB || creditsPressedA || creditsPressedB
-                    || (settingsPressedA && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
-                    && !flagC3 && !flagE3 && !flagF3)) {
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && bottomBreadOnSlot1 && meatOnSlot1 && plateOnSlot1 && slot1BurgerPicked)
+                    || slot2BurgerPicked || slot3BurgerPicked || slot4BurgerPicked || slot5BurgerPicked
+                    || (slot6BurgerPicked && !holdingPaneer && !holdingSalad && !holdingCola && !holdingCoffee
+                    && !holdingJuice && !holdingCakeSlice && !holdingIceCream)) {
                 // Five branches share the plate area, x 258–470 and y 65–175. They are tried in
                 // the order stack, knife, juice, meat, marks, so when one plate slot has flags of
                 // two kinds set, the earlier branch takes it.
-                debugLabel = true;
+                holdingBurger = true;
             } else if ((touchPos.x <= 470.0F && touchPos.x >= 258.0F && touchPos.y >= 65.0F && touchPos.y <= 175.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && flagZb && flagP4b)
-                    || flagQ4b || flagR4b || creditsPressedC || flagT4b
-                    || (flagU4 && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
-                    && !flagC3 && !flagE3 && !flagF3)) {
-                flagC4 = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && plateOnSlot1 && slot1FriesPicked)
+                    || slot2FriesPicked || slot3FriesPicked || slot4FriesPicked || slot5FriesPicked
+                    || (slot6FriesPicked && !holdingPaneer && !holdingSalad && !holdingCola && !holdingCoffee
+                    && !holdingJuice && !holdingCakeSlice && !holdingIceCream)) {
+                holdingFriesPlate = true;
             } else if ((touchPos.x <= 470.0F && touchPos.x >= 258.0F && touchPos.y >= 65.0F && touchPos.y <= 175.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagE4
-                    && !pendingTimer && !flagT4 && !flagI3 && !flagJ3 && !flagK3
-                    && !dragPending && !tapPending && !dropPending && !slotOnePending && flagZb
-                    && answerTwoSet)
-                    || answerThreeSet || answerFourSet || answerFiveSet || helpPressedA
-                    || (helpPressedB && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
-                    && !flagC3 && !flagE3 && !flagF3)) {
-                flagG4 = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingFriedMeatPlate
+                    && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate && !holdingCookedEgg
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawEgg && plateOnSlot1
+                    && slot1EggPicked)
+                    || slot2EggPicked || slot3EggPicked || slot4EggPicked || slot5EggPicked
+                    || (slot6EggPicked && !holdingPaneer && !holdingSalad && !holdingCola && !holdingCoffee
+                    && !holdingJuice && !holdingCakeSlice && !holdingIceCream)) {
+                holdingEggPlate = true;
             } else if ((touchPos.x <= 470.0F && touchPos.x >= 258.0F && touchPos.y >= 65.0F && touchPos.y <= 175.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && flagZb && flagV4)
-                    || flagW4 || flagX4 || flagY4 || creditsPressedD
-                    || (answerOneSet && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
-                    && !flagC3 && !flagE3 && !flagF3)) {
-                flagE4 = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && plateOnSlot1 && slot1FriedMeatPicked)
+                    || slot2FriedMeatPicked || slot3FriedMeatPicked || slot4FriedMeatPicked || slot5FriedMeatPicked
+                    || (slot6FriedMeatPicked && !holdingPaneer && !holdingSalad && !holdingCola && !holdingCoffee
+                    && !holdingJuice && !holdingCakeSlice && !holdingIceCream)) {
+                holdingFriedMeatPlate = true;
             } else if ((touchPos.x <= 470.0F && touchPos.x >= 258.0F && touchPos.y >= 65.0F && touchPos.y <= 175.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && flagZb && langPressedA)
-                    || flagN4 || flagO4 || flagP4 || flagQ4
-                    || (flagR4 && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3
-                    && !flagC3 && !flagE3 && !flagF3)) {
-                fireHeld = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && plateOnSlot1 && slot1PattyPicked)
+                    || slot2PattyPicked || slot3PattyPicked || slot4PattyPicked || slot5PattyPicked
+                    || (slot6PattyPicked && !holdingPaneer && !holdingSalad && !holdingCola && !holdingCoffee
+                    && !holdingJuice && !holdingCakeSlice && !holdingIceCream)) {
+                holdingPattyPlate = true;
             } else if (touchPos.x <= 94.0F && touchPos.x >= 63.0F && touchPos.y >= 174.0F && touchPos.y <= 217.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !flagD3 && !pendingTimer && !flagT4 && !flagI3
-                    && !flagJ3 && !flagK3 && !dragPending && !tapPending
-                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
-                    && counterY3 > 300 && !slotTwoPending && !slotThreePending && !flagC3 && !flagE3
-                    && !flagF3) {
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingCoffee && !holdingPotato && !holdingRawCutlet && !holdingFries
+                    && !holdingCutletPlate && !holdingCookedEgg && !holdingBottomBread && !holdingPlate
+                    && !holdingRawMeat && !holdingRawEgg && !holdingPan1Meat && !holdingBurger
+                    && station1Timer > 300 && !holdingPaneer && !holdingSalad && !holdingJuice && !holdingCakeSlice
+                    && !holdingIceCream) {
                 // The pan and the pot each need their timer above 300 before they can be taken.
-                flagB3 = true;
+                holdingCola = true;
             } else if (touchPos.x <= 46.0F && touchPos.x >= 17.0F && touchPos.y >= 128.0F && touchPos.y <= 172.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && !flagN0 && !debugLabel && counterZ3 > 300
-                    && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3 && !flagE3
-                    && !flagF3) {
-                flagC3 = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingBurger && station7Timer > 300
+                    && !holdingPaneer && !holdingSalad && !holdingCola && !holdingCoffee && !holdingCakeSlice
+                    && !holdingIceCream) {
+                holdingJuice = true;
             } else if (touchPos.x <= 791.0F && touchPos.x >= 733.0F && touchPos.y >= 166.0F && touchPos.y <= 198.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && !flagN0 && !debugLabel && introTimer > 500
-                    && !slotTwoPending && !slotThreePending && !flagB3 && !flagD3 && !flagE3
-                    && !flagF3) {
-                // The kettle needs introTimer above 500, a longer wait than the pan and the pot.
-                flagD3 = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingBurger && station11Timer > 500
+                    && !holdingPaneer && !holdingSalad && !holdingCola && !holdingCoffee && !holdingCakeSlice
+                    && !holdingIceCream) {
+                // The kettle needs station11Timer above 500, a longer wait than the pan and the pot.
+                holdingCoffee = true;
             } else if (touchPos.x <= 620.0F && touchPos.x >= 522.0F && touchPos.y >= 157.0F && touchPos.y <= 195.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && !flagN0 && !debugLabel && !slotTwoPending
-                    && !slotThreePending && !flagB3 && !flagD3 && !flagE3 && !flagF3
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingBurger && !holdingPaneer
+                    && !holdingSalad && !holdingCola && !holdingCoffee && !holdingCakeSlice && !holdingIceCream
                     && app.game.math.GameScreen.item >= 8) {
                 // The tray needs app.game.math.GameScreen.item of at least 8.
-                flagE3 = true;
+                holdingCakeSlice = true;
             } else if (touchPos.x <= 688.0F && touchPos.x >= 642.0F && touchPos.y >= 148.0F && touchPos.y <= 184.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagT4 && !flagI3 && !flagJ3
-                    && !flagK3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && !flagN0 && !debugLabel && !slotTwoPending
-                    && !slotThreePending && !flagB3 && !flagD3 && !flagE3 && !flagF3
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingRawCutlet && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingBurger && !holdingPaneer
+                    && !holdingSalad && !holdingCola && !holdingCoffee && !holdingCakeSlice && !holdingIceCream
                     && app.game.math.GameScreen.item >= 10) {
                 // The oven needs app.game.math.GameScreen.item of at least 10.
-                flagF3 = true;
+                holdingIceCream = true;
             } else if (touchPos.x <= 540.0F && touchPos.x >= 450.0F && touchPos.y >= 50.0F && touchPos.y <= 130.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !flagC4 && !flagG4 && !flagE4
-                    && !flagI3 && !flagJ3 && !flagK3 && !flagB3 && !flagD3
-                    && !dragPending && !tapPending && !dropPending && !slotOnePending
-                    && !flagN0 && !debugLabel && !slotTwoPending && !slotThreePending && !flagC3
-                    && !flagB3 && !flagD3 && !flagE3 && !flagF3 && holdTimer > 200) {
-                releasePending = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingFriesPlate && !holdingEggPlate && !holdingFriedMeatPlate
+                    && !holdingFries && !holdingCutletPlate && !holdingCookedEgg && !holdingCola && !holdingCoffee
+                    && !holdingBottomBread && !holdingPlate && !holdingRawMeat && !holdingRawEgg
+                    && !holdingPan1Meat && !holdingBurger && !holdingPaneer && !holdingSalad && !holdingJuice
+                    && !holdingCola && !holdingCoffee && !holdingCakeSlice && !holdingIceCream && grillTimer > 200) {
+                holdingGrilledPatty = true;
             } else if (touchPos.x <= 782.0F && touchPos.x >= 722.0F && touchPos.y >= 10.0F && touchPos.y <= 57.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagI3 && !flagJ3
-                    && !flagK3 && !flagB3 && !flagD3 && !dragPending && !tapPending
-                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
-                    && !slotTwoPending && !slotThreePending && !flagC3 && !flagB3 && !flagE3
-                    && !flagF3 && app.game.math.GameScreen.item >= 11) {
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingFries && !holdingCutletPlate
+                    && !holdingCookedEgg && !holdingCola && !holdingCoffee && !holdingBottomBread && !holdingPlate
+                    && !holdingRawMeat && !holdingRawEgg && !holdingPan1Meat && !holdingBurger
+                    && !holdingPaneer && !holdingSalad && !holdingJuice && !holdingCola && !holdingCakeSlice
+                    && !holdingIceCream && app.game.math.GameScreen.item >= 11) {
                 // The cutlet needs app.game.math.GameScreen.item of at least 11.
-                flagT4 = true;
+                holdingRawCutlet = true;
             } else if (touchPos.x <= 733.0F && touchPos.x >= 683.0F && touchPos.y >= 89.0F && touchPos.y <= 123.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagJ3 && !flagK3
-                    && !flagT4 && !flagB3 && !flagD3 && !dragPending && !tapPending
-                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
-                    && !slotTwoPending && !slotThreePending && timerSeven > 200 && !flagC3 && !flagB3
-                    && !flagD3 && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingCutletPlate && !holdingCookedEgg
+                    && !holdingRawCutlet && !holdingCola && !holdingCoffee && !holdingBottomBread && !holdingPlate
+                    && !holdingRawMeat && !holdingRawEgg && !holdingPan1Meat && !holdingBurger
+                    && !holdingPaneer && !holdingSalad && cutletOvenTimer > 200 && !holdingJuice && !holdingCola
+                    && !holdingCoffee && !holdingCakeSlice && !holdingIceCream && app.game.math.GameScreen.item >= 11) {
                 // The cutlet plate and the juice glass share this touch box and also share the
                 // rest spot (672, 85). The cutlet plate is tried first, so the juice glass is
                 // picked up here only when the cutlet plate branch fails, for example while
-                // timerSeven is 200 or less.
-                flagJ3 = true;
+                // cutletOvenTimer is 200 or less.
+                holdingCutletPlate = true;
             } else if (touchPos.x <= 733.0F && touchPos.x >= 683.0F && touchPos.y >= 89.0F && touchPos.y <= 123.0F
-                    && !fireHeld && !pickPending && !ballLocked && !slotFivePending && !flagB4
-                    && !jumpBlocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagJ3 && !flagT4 && !flagB3
-                    && !flagD3 && !dragPending && !tapPending && !dropPending
-                    && !slotOnePending && !flagN0 && !debugLabel && !slotTwoPending
-                    && !slotThreePending && score2 > 200 && !flagC3 && !flagB3 && !flagD3
-                    && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 11) {
-                flagK3 = true;
+                    && !holdingPattyPlate && !holdingFriedMeat && !holdingChips && !holdingSauce && !holdingRawPatty
+                    && !holdingPopcorn && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingCutletPlate && !holdingRawCutlet && !holdingCola
+                    && !holdingCoffee && !holdingBottomBread && !holdingPlate && !holdingRawMeat
+                    && !holdingRawEgg && !holdingPan1Meat && !holdingBurger && !holdingPaneer
+                    && !holdingSalad && eggOvenTimer > 200 && !holdingJuice && !holdingCola && !holdingCoffee
+                    && !holdingCakeSlice && !holdingIceCream && app.game.math.GameScreen.item >= 11) {
+                holdingCookedEgg = true;
             } else if (touchPos.x <= 639.0F && touchPos.x >= 574.0F && touchPos.y >= 78.0F && touchPos.y <= 121.0F
-                    && !fireHeld && !slotFivePending && !pickPending && !flagB4 && !jumpBlocked
-                    && !ballLocked && !releasePending && !flagC4 && !flagG4
-                    && !flagE4 && !pendingTimer && !flagJ3 && !flagK3
-                    && !flagT4 && !flagB3 && !flagD3 && !dragPending && !tapPending
-                    && !dropPending && !slotOnePending && !flagN0 && !debugLabel
-                    && !slotTwoPending && !slotThreePending && timerFour > 200 && !flagC3 && !flagB3
-                    && !flagD3 && !flagE3 && !flagF3 && app.game.math.GameScreen.item >= 3) {
-                // The knife needs app.game.math.GameScreen.item of at least 3 and timerFour above 200.
-                flagI3 = true;
+                    && !holdingPattyPlate && !holdingSauce && !holdingFriedMeat && !holdingRawPatty && !holdingPopcorn
+                    && !holdingChips && !holdingGrilledPatty && !holdingFriesPlate && !holdingEggPlate
+                    && !holdingFriedMeatPlate && !holdingPotato && !holdingCutletPlate && !holdingCookedEgg
+                    && !holdingRawCutlet && !holdingCola && !holdingCoffee && !holdingBottomBread && !holdingPlate
+                    && !holdingRawMeat && !holdingRawEgg && !holdingPan1Meat && !holdingBurger
+                    && !holdingPaneer && !holdingSalad && fryerTimer > 200 && !holdingJuice && !holdingCola
+                    && !holdingCoffee && !holdingCakeSlice && !holdingIceCream && app.game.math.GameScreen.item >= 3) {
+                // The knife needs app.game.math.GameScreen.item of at least 3 and fryerTimer above 200.
+                holdingFries = true;
             }
 
             // Move the held item so that it stays centred under the touch
-            if (tapPending) {
-                posg6 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                posh6 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+            if (holdingPlate) {
+                heldPlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                heldPlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
                 // Each return ends the touch handling for this frame and skips the top-layer
                 // update at its end.
                 return;
             }
-            if (dragPending) {
-                posf6 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
-                pose6 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+            if (holdingBottomBread) {
+                heldBottomBreadX = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                heldBottomBreadY = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
                 return;
             }
-            if (slotTwoPending) {
-                posC5 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
-                posD5 = touchPos.y - AssetLoader.paneerSliceImage.getHeight() / 2;
+            if (holdingPaneer) {
+                heldPaneerX = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                heldPaneerY = touchPos.y - AssetLoader.paneerSliceImage.getHeight() / 2;
                 return;
             }
-            if (slotFivePending) {
-                posP6 = touchPos.x - AssetLoader.sauceImage.getWidth() / 2;
-                posQ6 = touchPos.y - AssetLoader.sauceImage.getHeight() / 2;
+            if (holdingSauce) {
+                heldSauceX = touchPos.x - AssetLoader.sauceImage.getWidth() / 2;
+                heldSauceY = touchPos.y - AssetLoader.sauceImage.getHeight() / 2;
                 return;
             }
-            if (flagB4) {
-                posr6 = touchPos.x - AssetLoader.unFriChickenImage.getWidth() / 2;
-                poss6 = touchPos.y - AssetLoader.unFriChickenImage.getHeight() / 2;
+            if (holdingRawPatty) {
+                heldRawPattyX = touchPos.x - AssetLoader.unFriChickenImage.getWidth() / 2;
+                heldRawPattyY = touchPos.y - AssetLoader.unFriChickenImage.getHeight() / 2;
                 return;
             }
             // The butter and the jar do not return, so the top layer follows them as well.
-            if (jumpBlocked) {
-                posV6 = touchPos.x - AssetLoader.popcornImage.getWidth() / 2;
-                posW6 = touchPos.y - AssetLoader.popcornImage.getHeight() / 2;
-            } else if (ballLocked) {
-                posX6 = touchPos.x - AssetLoader.chipsImage.getWidth() / 2;
-                posY6 = touchPos.y - AssetLoader.chipsImage.getHeight() / 2;
+            if (holdingPopcorn) {
+                heldPopcornX = touchPos.x - AssetLoader.popcornImage.getWidth() / 2;
+                heldPopcornY = touchPos.y - AssetLoader.popcornImage.getHeight() / 2;
+            } else if (holdingChips) {
+                heldChipsX = touchPos.x - AssetLoader.chipsImage.getWidth() / 2;
+                heldChipsY = touchPos.y - AssetLoader.chipsImage.getHeight() / 2;
             } else {
-                if (releasePending) {
-                    posT6 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
-                    posU6 = touchPos.y - AssetLoader.paneerSliceImage.getHeight() / 2;
+                if (holdingGrilledPatty) {
+                    grillPattyX = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                    grillPattyY = touchPos.y - AssetLoader.paneerSliceImage.getHeight() / 2;
                     return;
                 }
-                if (slotThreePending) {
-                    posB5 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
-                    posA5 = touchPos.y - AssetLoader.sliceSaladImage.getHeight() / 2;
+                if (holdingSalad) {
+                    heldSaladX = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                    heldSaladY = touchPos.y - AssetLoader.sliceSaladImage.getHeight() / 2;
                     return;
                 }
-                if (dropPending) {
-                    offsetZ5 = touchPos.x - AssetLoader.unFriMeatImage.getWidth() / 2;
-                    offsetY5 = touchPos.y - AssetLoader.unFriMeatImage.getHeight() / 2;
+                if (holdingRawMeat) {
+                    rawMeatX = touchPos.x - AssetLoader.unFriMeatImage.getWidth() / 2;
+                    rawMeatY = touchPos.y - AssetLoader.unFriMeatImage.getHeight() / 2;
                     return;
                 }
-                if (slotOnePending) {
-                    touchOffsetX = touchPos.x - AssetLoader.unFriMeatImage.getWidth() / 2;
-                    touchOffsetY = touchPos.y - AssetLoader.unFriMeatImage.getHeight() / 2;
+                if (holdingRawEgg) {
+                    rawEggX = touchPos.x - AssetLoader.unFriMeatImage.getWidth() / 2;
+                    rawEggY = touchPos.y - AssetLoader.unFriMeatImage.getHeight() / 2;
                     return;
                 }
-                if (flagN0) {
-                    offsetX5 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
-                    offsetW5 = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
+                if (holdingPan1Meat) {
+                    pan1MeatX = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                    pan1MeatY = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
                     return;
                 }
-                if (flagO0) {
-                    offsetV5 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
-                    offsetU5 = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
+                if (holdingPan2Meat) {
+                    pan2MeatX = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                    pan2MeatY = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
                     return;
                 }
-                if (flagP0) {
-                    posT5 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
-                    posS5 = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
+                if (holdingPan3Meat) {
+                    pan3MeatX = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                    pan3MeatY = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
                     return;
                 }
-                if (flagQ0) {
-                    posR5 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
-                    posQ5 = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
+                if (holdingPan4Meat) {
+                    pan4MeatX = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                    pan4MeatY = touchPos.y - AssetLoader.meatImage.getHeight() / 2;
                     return;
                 }
-                if (pendingTimer) {
-                    posP5 = touchPos.x - AssetLoader.potatoImage.getWidth() / 2;
-                    posO5 = touchPos.y - AssetLoader.potatoImage.getHeight() / 2;
+                if (holdingPotato) {
+                    rawPotatoX = touchPos.x - AssetLoader.potatoImage.getWidth() / 2;
+                    rawPotatoY = touchPos.y - AssetLoader.potatoImage.getHeight() / 2;
                     return;
                 }
-                if (flagT4) {
-                    posc6 = touchPos.x - AssetLoader.cutletImage.getWidth() / 2;
-                    posd6 = touchPos.y - AssetLoader.cutletImage.getHeight() / 2;
+                if (holdingRawCutlet) {
+                    heldCutletX = touchPos.x - AssetLoader.cutletImage.getWidth() / 2;
+                    heldCutletY = touchPos.y - AssetLoader.cutletImage.getHeight() / 2;
                     return;
                 }
-                if (flagJ3) {
+                if (holdingCutletPlate) {
                     // Drawn at a quarter of its size
-                    posG5 = touchPos.x - AssetLoader.cutletPlateImage.getWidth() / 4;
-                    posH5 = touchPos.y - AssetLoader.cutletPlateImage.getHeight() / 4;
-                } else if (flagK3) {
-                    posK5 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
-                    posL5 = touchPos.y - AssetLoader.juiceGlassImage.getHeight() / 2;
-                } else if (debugLabel) {
+                    heldCutletPlateX = touchPos.x - AssetLoader.cutletPlateImage.getWidth() / 4;
+                    heldCutletPlateY = touchPos.y - AssetLoader.cutletPlateImage.getHeight() / 4;
+                } else if (holdingCookedEgg) {
+                    heldCookedEggX = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                    heldCookedEggY = touchPos.y - AssetLoader.juiceGlassImage.getHeight() / 2;
+                } else if (holdingBurger) {
                     // The whole stack on a plate moves, the top layer sits higher on a tall stack
-                    if (playPressedFlag) {
+                    if (slot1BurgerPicked) {
                         // Only the plate slot of the first true hasStack flag, counting from 1, is
                         // moved. For a touch at y 120: spread 115, slice 112, salad 115, and the
                         // top layer 127 on a tall stack or 123 otherwise.
-                        posr0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        poss0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posD0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
-                        posE0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
-                        posP0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
-                        posQ0 = touchPos.y - 5.0F;
-                        posb1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
-                        posc1 = touchPos.y - 8.0F;
-                        posn1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
-                        poso1 = touchPos.y - 5.0F;
-                        actionButtonArea.y = touchPos.y + (flagQ2 ? 7.0F : 3.0F);
-                    } else if (scoresPressedA) {
-                        post0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posu0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posF0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
-                        posG0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
-                        posR0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
-                        posS0 = touchPos.y - 5.0F;
-                        posd1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
-                        pose1 = touchPos.y - 8.0F;
-                        posp1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
-                        posq1 = touchPos.y - 5.0F;
-                        actionButtonArea.y = touchPos.y + (flagR2 ? 7.0F : 3.0F);
-                    } else if (scoresPressedB) {
-                        posv0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posw0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posH0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
-                        posI0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
-                        posT0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
-                        posU0 = touchPos.y - 5.0F;
-                        posf1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
-                        posg1 = touchPos.y - 8.0F;
-                        posr1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
-                        poss1 = touchPos.y - 5.0F;
-                        actionButtonArea.y = touchPos.y + (flagS2 ? 7.0F : 3.0F);
-                    } else if (creditsPressedA) {
-                        posx0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posy0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posJ0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
-                        posK0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
-                        posV0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
-                        posW0 = touchPos.y - 5.0F;
-                        posh1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
-                        posi1 = touchPos.y - 8.0F;
-                        post1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
-                        posu1 = touchPos.y - 5.0F;
-                        actionButtonArea.y = touchPos.y + (flagT2 ? 7.0F : 3.0F);
-                    } else if (creditsPressedB) {
-                        posz0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posA0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posL0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
-                        posM0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
-                        posX0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
-                        posY0 = touchPos.y - 5.0F;
-                        posj1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
-                        posk1 = touchPos.y - 8.0F;
-                        posv1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
-                        posw1 = touchPos.y - 5.0F;
-                        actionButtonArea.y = touchPos.y + (flagU2 ? 7.0F : 3.0F);
-                    } else if (settingsPressedA) {
-                        posB0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posC0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posN0 = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
-                        posO0 = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
-                        posZ0 = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
-                        posa1 = touchPos.y - 5.0F;
-                        posl1 = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
-                        posm1 = touchPos.y - 8.0F;
-                        posx1 = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
-                        posy1 = touchPos.y - 5.0F;
-                        actionButtonArea.y = touchPos.y + (flagV2 ? 7.0F : 3.0F);
+                        slot1PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot1PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot1BottomBreadX = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        slot1BottomBreadY = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        slot1MeatX = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        slot1MeatY = touchPos.y - 5.0F;
+                        slot1PaneerX = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        slot1PaneerY = touchPos.y - 8.0F;
+                        slot1SaladX = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        slot1SaladY = touchPos.y - 5.0F;
+                        topBreadRect.y = touchPos.y + (saladOnSlot1 ? 7.0F : 3.0F);
+                    } else if (slot2BurgerPicked) {
+                        slot2PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot2PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot2BottomBreadX = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        slot2BottomBreadY = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        slot2MeatX = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        slot2MeatY = touchPos.y - 5.0F;
+                        slot2PaneerX = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        slot2PaneerY = touchPos.y - 8.0F;
+                        slot2SaladX = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        slot2SaladY = touchPos.y - 5.0F;
+                        topBreadRect.y = touchPos.y + (saladOnSlot2 ? 7.0F : 3.0F);
+                    } else if (slot3BurgerPicked) {
+                        slot3PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot3PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot3BottomBreadX = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        slot3BottomBreadY = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        slot3MeatX = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        slot3MeatY = touchPos.y - 5.0F;
+                        slot3PaneerX = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        slot3PaneerY = touchPos.y - 8.0F;
+                        slot3SaladX = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        slot3SaladY = touchPos.y - 5.0F;
+                        topBreadRect.y = touchPos.y + (saladOnSlot3 ? 7.0F : 3.0F);
+                    } else if (slot4BurgerPicked) {
+                        slot4PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot4PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot4BottomBreadX = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        slot4BottomBreadY = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        slot4MeatX = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        slot4MeatY = touchPos.y - 5.0F;
+                        slot4PaneerX = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        slot4PaneerY = touchPos.y - 8.0F;
+                        slot4SaladX = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        slot4SaladY = touchPos.y - 5.0F;
+                        topBreadRect.y = touchPos.y + (saladOnSlot4 ? 7.0F : 3.0F);
+                    } else if (slot5BurgerPicked) {
+                        slot5PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot5PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot5BottomBreadX = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        slot5BottomBreadY = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        slot5MeatX = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        slot5MeatY = touchPos.y - 5.0F;
+                        slot5PaneerX = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        slot5PaneerY = touchPos.y - 8.0F;
+                        slot5SaladX = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        slot5SaladY = touchPos.y - 5.0F;
+                        topBreadRect.y = touchPos.y + (saladOnSlot5 ? 7.0F : 3.0F);
+                    } else if (slot6BurgerPicked) {
+                        slot6PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot6PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot6BottomBreadX = touchPos.x - AssetLoader.bottomBreadImage.getWidth() / 2;
+                        slot6BottomBreadY = touchPos.y - AssetLoader.bottomBreadImage.getHeight() / 2;
+                        slot6MeatX = touchPos.x - AssetLoader.meatImage.getWidth() / 2;
+                        slot6MeatY = touchPos.y - 5.0F;
+                        slot6PaneerX = touchPos.x - AssetLoader.paneerSliceImage.getWidth() / 2;
+                        slot6PaneerY = touchPos.y - 8.0F;
+                        slot6SaladX = touchPos.x - AssetLoader.sliceSaladImage.getWidth() / 2;
+                        slot6SaladY = touchPos.y - 5.0F;
+                        topBreadRect.y = touchPos.y + (saladOnSlot6 ? 7.0F : 3.0F);
                     }
                     // actionButtonArea.x is set even when no hasStack flag is true. The return
                     // that follows keeps the tail of the touch block from overwriting the 3 or 7
                     // offset in actionButtonArea.y with the bare touch Y.
-                    actionButtonArea.x = touchPos.x - AssetLoader.topBreadImage.getWidth() / 2;
+                    topBreadRect.x = touchPos.x - AssetLoader.topBreadImage.getWidth() / 2;
                     return;
-                } else if (flagC4) {
-                    if (flagP4b) {
+                } else if (holdingFriesPlate) {
+                    if (slot1FriesPicked) {
                         // Only the plate slot of the first true hasKnife flag moves. The knife
                         // sits 13 below the touch Y, not centred on its height.
-                        posr0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        poss0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posz1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
-                        posA1 = touchPos.y - 13.0F;
-                    } else if (flagQ4b) {
-                        post0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posu0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posB1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
-                        posC1 = touchPos.y - 13.0F;
-                    } else if (flagR4b) {
-                        posv0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posw0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posD1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
-                        posE1 = touchPos.y - 13.0F;
-                    } else if (creditsPressedC) {
-                        posx0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posy0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posF1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
-                        posG1 = touchPos.y - 13.0F;
-                    } else if (flagT4b) {
-                        posz0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posA0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posH1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
-                        posI1 = touchPos.y - 13.0F;
-                    } else if (flagU4) {
-                        posB0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posC0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posJ1 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
-                        posK1 = touchPos.y - 13.0F;
+                        slot1PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot1PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot1FriesX = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        slot1FriesY = touchPos.y - 13.0F;
+                    } else if (slot2FriesPicked) {
+                        slot2PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot2PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot2FriesX = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        slot2FriesY = touchPos.y - 13.0F;
+                    } else if (slot3FriesPicked) {
+                        slot3PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot3PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot3FriesX = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        slot3FriesY = touchPos.y - 13.0F;
+                    } else if (slot4FriesPicked) {
+                        slot4PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot4PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot4FriesX = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        slot4FriesY = touchPos.y - 13.0F;
+                    } else if (slot5FriesPicked) {
+                        slot5PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot5PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot5FriesX = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        slot5FriesY = touchPos.y - 13.0F;
+                    } else if (slot6FriesPicked) {
+                        slot6PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot6PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot6FriesX = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        slot6FriesY = touchPos.y - 13.0F;
                     }
-                } else if (flagG4) {
+                } else if (holdingEggPlate) {
                     // Same rule as the knife plates: the first true hasJuice flag wins, and the
                     // glass sits 13 below the touch Y.
-                    if (answerTwoSet) {
-                        posr0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        poss0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posv2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
-                        posw2 = touchPos.y - 13.0F;
-                    } else if (answerThreeSet) {
-                        post0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posu0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posx2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
-                        posy2 = touchPos.y - 13.0F;
-                    } else if (answerFourSet) {
-                        posv0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posw0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posz2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
-                        posA2 = touchPos.y - 13.0F;
-                    } else if (answerFiveSet) {
-                        posx0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posy0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posB2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
-                        posC2 = touchPos.y - 13.0F;
-                    } else if (helpPressedA) {
-                        posz0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posA0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posD2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
-                        posE2 = touchPos.y - 13.0F;
-                    } else if (helpPressedB) {
-                        posB0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posC0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posF2 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
-                        posG2 = touchPos.y - 13.0F;
+                    if (slot1EggPicked) {
+                        slot1PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot1PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot1EggX = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        slot1EggY = touchPos.y - 13.0F;
+                    } else if (slot2EggPicked) {
+                        slot2PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot2PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot2EggX = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        slot2EggY = touchPos.y - 13.0F;
+                    } else if (slot3EggPicked) {
+                        slot3PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot3PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot3EggX = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        slot3EggY = touchPos.y - 13.0F;
+                    } else if (slot4EggPicked) {
+                        slot4PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot4PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot4EggX = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        slot4EggY = touchPos.y - 13.0F;
+                    } else if (slot5EggPicked) {
+                        slot5PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot5PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot5EggX = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        slot5EggY = touchPos.y - 13.0F;
+                    } else if (slot6EggPicked) {
+                        slot6PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot6PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot6EggX = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        slot6EggY = touchPos.y - 13.0F;
                     }
-                } else if (flagE4) {
+                } else if (holdingFriedMeatPlate) {
                     // Same rule again: the first true hasMeat flag wins, and the meat sits 13
                     // below the touch Y.
-                    if (flagV4) {
-                        posr0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        poss0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posj2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
-                        posk2 = touchPos.y - 13.0F;
-                    } else if (flagW4) {
-                        post0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posu0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posl2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
-                        posm2 = touchPos.y - 13.0F;
-                    } else if (flagX4) {
-                        posv0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posw0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posn2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
-                        poso2 = touchPos.y - 13.0F;
-                    } else if (flagY4) {
-                        posx0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posy0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posp2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
-                        posq2 = touchPos.y - 13.0F;
-                    } else if (creditsPressedD) {
-                        posz0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posA0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posr2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
-                        poss2 = touchPos.y - 13.0F;
-                    } else if (answerOneSet) {
-                        posB0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posC0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        post2 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
-                        posu2 = touchPos.y - 13.0F;
+                    if (slot1FriedMeatPicked) {
+                        slot1PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot1PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot1FriedMeatX = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        slot1FriedMeatY = touchPos.y - 13.0F;
+                    } else if (slot2FriedMeatPicked) {
+                        slot2PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot2PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot2FriedMeatX = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        slot2FriedMeatY = touchPos.y - 13.0F;
+                    } else if (slot3FriedMeatPicked) {
+                        slot3PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot3PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot3FriedMeatX = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        slot3FriedMeatY = touchPos.y - 13.0F;
+                    } else if (slot4FriedMeatPicked) {
+                        slot4PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot4PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot4FriedMeatX = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        slot4FriedMeatY = touchPos.y - 13.0F;
+                    } else if (slot5FriedMeatPicked) {
+                        slot5PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot5PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot5FriedMeatX = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        slot5FriedMeatY = touchPos.y - 13.0F;
+                    } else if (slot6FriedMeatPicked) {
+                        slot6PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot6PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot6FriedMeatX = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        slot6FriedMeatY = touchPos.y - 13.0F;
                     }
-                } else if (fireHeld) {
-                    if (langPressedA) {
-                        posr0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        poss0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                } else if (holdingPattyPlate) {
+                    if (slot1PattyPicked) {
+                        slot1PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot1PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
                         // Both marks are placed from the touch with fixed offsets. A touch at
                         // (300, 120) puts the upper mark at (270, 105) and the lower at (270,
                         // 114), 9 apart, while their rest spots are 10 apart.
-                        posX1 = touchPos.x - 30.0F;
-                        posY1 = touchPos.y - 15.0F;
-                        posL1 = touchPos.x - 30.0F;
-                        posM1 = touchPos.y - 6.0F;
-                    } else if (flagN4) {
-                        post0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posu0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posZ1 = touchPos.x - 30.0F;
-                        posa2 = touchPos.y - 15.0F;
-                        posN1 = touchPos.x - 30.0F;
-                        posO1 = touchPos.y - 6.0F;
-                    } else if (flagO4) {
-                        posv0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posw0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posb2 = touchPos.x - 30.0F;
-                        posc2 = touchPos.y - 15.0F;
-                        posP1 = touchPos.x - 30.0F;
-                        posQ1 = touchPos.y - 6.0F;
-                    } else if (flagP4) {
-                        posx0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posy0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posd2 = touchPos.x - 30.0F;
-                        pose2 = touchPos.y - 15.0F;
-                        posR1 = touchPos.x - 30.0F;
-                        posS1 = touchPos.y - 6.0F;
-                    } else if (flagQ4) {
-                        posz0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posA0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posf2 = touchPos.x - 30.0F;
-                        posg2 = touchPos.y - 15.0F;
-                        posT1 = touchPos.x - 30.0F;
-                        posU1 = touchPos.y - 6.0F;
-                    } else if (flagR4) {
-                        posB0 = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
-                        posC0 = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
-                        posh2 = touchPos.x - 30.0F;
-                        posI2 = touchPos.y - 15.0F;
-                        posV1 = touchPos.x - 30.0F;
-                        posW1 = touchPos.y - 6.0F;
+                        slot1PattyX = touchPos.x - 30.0F;
+                        slot1PattyY = touchPos.y - 15.0F;
+                        slot1SauceX = touchPos.x - 30.0F;
+                        slot1SauceY = touchPos.y - 6.0F;
+                    } else if (slot2PattyPicked) {
+                        slot2PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot2PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot2PattyX = touchPos.x - 30.0F;
+                        slot2PattyY = touchPos.y - 15.0F;
+                        slot2SauceX = touchPos.x - 30.0F;
+                        slot2SauceY = touchPos.y - 6.0F;
+                    } else if (slot3PattyPicked) {
+                        slot3PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot3PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot3PattyX = touchPos.x - 30.0F;
+                        slot3PattyY = touchPos.y - 15.0F;
+                        slot3SauceX = touchPos.x - 30.0F;
+                        slot3SauceY = touchPos.y - 6.0F;
+                    } else if (slot4PattyPicked) {
+                        slot4PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot4PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot4PattyX = touchPos.x - 30.0F;
+                        slot4PattyY = touchPos.y - 15.0F;
+                        slot4SauceX = touchPos.x - 30.0F;
+                        slot4SauceY = touchPos.y - 6.0F;
+                    } else if (slot5PattyPicked) {
+                        slot5PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot5PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot5PattyX = touchPos.x - 30.0F;
+                        slot5PattyY = touchPos.y - 15.0F;
+                        slot5SauceX = touchPos.x - 30.0F;
+                        slot5SauceY = touchPos.y - 6.0F;
+                    } else if (slot6PattyPicked) {
+                        slot6PlateX = touchPos.x - AssetLoader.plateImage.getWidth() / 2;
+                        slot6PlateY = touchPos.y - AssetLoader.plateImage.getHeight() / 2;
+                        slot6PattyX = touchPos.x - 30.0F;
+                        slot6PattyY = touchPos.y - 15.0F;
+                        slot6SauceX = touchPos.x - 30.0F;
+                        slot6SauceY = touchPos.y - 6.0F;
                     }
-                } else if (flagB3) {
-                    posL3 = touchPos.x - AssetLoader.glass1Image.getWidth() / 2;
-                    posG3 = touchPos.y - AssetLoader.glass1Image.getHeight() / 2;
-                } else if (flagC3) {
-                    posM3 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
-                    posH3 = touchPos.y - AssetLoader.juiceGlassImage.getHeight() / 2;
-                } else if (flagD3) {
-                    posK3 = touchPos.x - AssetLoader.coffeeFullImage.getWidth() / 2;
-                    posP3 = touchPos.y - AssetLoader.coffeeFullImage.getHeight() / 2;
-                } else if (flagE3) {
-                    posI3 = touchPos.x - AssetLoader.cakeSliceImage.getWidth() / 2;
+                } else if (holdingCola) {
+                    colaGlassX = touchPos.x - AssetLoader.glass1Image.getWidth() / 2;
+                    colaGlassY = touchPos.y - AssetLoader.glass1Image.getHeight() / 2;
+                } else if (holdingJuice) {
+                    juiceGlassX = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                    juiceGlassY = touchPos.y - AssetLoader.juiceGlassImage.getHeight() / 2;
+                } else if (holdingCoffee) {
+                    coffeeCupX = touchPos.x - AssetLoader.coffeeFullImage.getWidth() / 2;
+                    coffeeCupY = touchPos.y - AssetLoader.coffeeFullImage.getHeight() / 2;
+                } else if (holdingCakeSlice) {
+                    heldCakeSliceX = touchPos.x - AssetLoader.cakeSliceImage.getWidth() / 2;
                     // The tray uses a fixed Y offset of 10 instead of half of getHeight().
-                    posN3 = touchPos.y - 10.0F;
-                } else if (flagF3) {
+                    heldCakeSliceY = touchPos.y - 10.0F;
+                } else if (holdingIceCream) {
                     // Drawn at a third of its size
-                    posJ3 = touchPos.x - AssetLoader.iceCreamImage.getWidth() / 3;
-                    posO3 = touchPos.y - AssetLoader.iceCreamImage.getHeight() / 3;
+                    heldIceCreamX = touchPos.x - AssetLoader.iceCreamImage.getWidth() / 3;
+                    heldIceCreamY = touchPos.y - AssetLoader.iceCreamImage.getHeight() / 3;
                 } else {
-                    if (flagI3) {
-                        posN5 = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
-                        posM5 = touchPos.y - AssetLoader.potatoFriImage.getHeight() / 2;
+                    if (holdingFries) {
+                        heldFriesX = touchPos.x - AssetLoader.potatoFriImage.getWidth() / 2;
+                        heldFriesY = touchPos.y - AssetLoader.potatoFriImage.getHeight() / 2;
                         return;
                     }
-                    if (pickPending) {
-                        posI5 = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
-                        posJ5 = touchPos.y - AssetLoader.friMeatImage.getHeight() / 2;
+                    if (holdingFriedMeat) {
+                        heldFriedMeatX = touchPos.x - AssetLoader.friMeatImage.getWidth() / 2;
+                        heldFriedMeatY = touchPos.y - AssetLoader.friMeatImage.getHeight() / 2;
                         return;
                     }
-                    if (flagK3) {
-                        posK5 = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
-                        posL5 = touchPos.y - AssetLoader.juiceGlassImage.getHeight() / 2;
+                    if (holdingCookedEgg) {
+                        heldCookedEggX = touchPos.x - AssetLoader.juiceGlassImage.getWidth() / 2;
+                        heldCookedEggY = touchPos.y - AssetLoader.juiceGlassImage.getHeight() / 2;
                     }
                     // With no item held, the method also ends here, so a touch over empty space
                     // leaves the top layer where it was.
@@ -2466,203 +2466,203 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                 }
             }
             // The top layer follows the held item
-            actionButtonArea.x = touchPos.x - AssetLoader.topBreadImage.getWidth() / 2;
-            actionButtonArea.y = touchPos.y;
+            topBreadRect.x = touchPos.x - AssetLoader.topBreadImage.getWidth() / 2;
+            topBreadRect.y = touchPos.y;
             return;
         }
 
         // Nothing touched: drop the held items and put everything back in its place
-        flagK4 = true;
+        touchReleased = true;
         // The held shelf items, plates and station items are let go; drawOverlay, draw and the
         // touch-up have already taken what was dropped where it is accepted.
-        dropPending = false;
-        slotOnePending = false;
-        pendingTimer = false;
-        flagT4 = false;
-        flagB4 = false;
-        jumpBlocked = false;
-        ballLocked = false;
-        slotFivePending = false;
-        debugLabel = flagC4 = flagG4 = flagE4 = fireHeld = flagJ3 = false;
-        flagB3 = flagC3 = flagD3 = flagE3 = flagF3 = false;
+        holdingRawMeat = false;
+        holdingRawEgg = false;
+        holdingPotato = false;
+        holdingRawCutlet = false;
+        holdingRawPatty = false;
+        holdingPopcorn = false;
+        holdingChips = false;
+        holdingSauce = false;
+        holdingBurger = holdingFriesPlate = holdingEggPlate = holdingFriedMeatPlate = holdingPattyPlate = holdingCutletPlate = false;
+        holdingCola = holdingJuice = holdingCoffee = holdingCakeSlice = holdingIceCream = false;
         // Every position below is rewritten on each frame that takes this path, so an item that is
         // let go snaps back to its rest spot at once. The top layer is parked at negative
         // coordinates, away from every pick-up box.
-        actionButtonArea.x = -405.0F;
-        actionButtonArea.y = -100.0F;
-        posT6 = 495.0F;
-        posU6 = 95.0F;
+        topBreadRect.x = -405.0F;
+        topBreadRect.y = -100.0F;
+        grillPattyX = 495.0F;
+        grillPattyY = 95.0F;
         // Cup rest spots lie inside their pick-up boxes. For example, cup1 at (69, 100) falls
         // within x 60–110, y 96–132.
-        offsetX5 = 69.0F;
-        offsetW5 = 100.0F;
-        offsetV5 = 130.0F;
-        offsetU5 = 100.0F;
-        posT5 = 190.0F;
-        posS5 = 100.0F;
-        posR5 = 130.0F;
-        posQ5 = 150.0F;
+        pan1MeatX = 69.0F;
+        pan1MeatY = 100.0F;
+        pan2MeatX = 130.0F;
+        pan2MeatY = 100.0F;
+        pan3MeatX = 190.0F;
+        pan3MeatY = 100.0F;
+        pan4MeatX = 130.0F;
+        pan4MeatY = 150.0F;
         // The six plate slots form two rows, y 80 and 140, of three each, x about 264, 335 and
         // 412. Knife, juice and meat share these six rest spots, all inside the plate pick-up
         // area.
-        posz1 = 267.0F;
-        posA1 = 85.0F;
-        posB1 = 267.0F;
-        posC1 = 145.0F;
-        posD1 = 336.0F;
-        posE1 = 85.0F;
-        posF1 = 337.0F;
-        posG1 = 145.0F;
-        posH1 = 415.0F;
-        posI1 = 85.0F;
-        posJ1 = 413.0F;
-        posK1 = 145.0F;
-        posv2 = 267.0F;
-        posw2 = 85.0F;
-        posx2 = 267.0F;
-        posy2 = 145.0F;
-        posz2 = 336.0F;
-        posA2 = 85.0F;
-        posB2 = 337.0F;
-        posC2 = 145.0F;
-        posD2 = 415.0F;
-        posE2 = 85.0F;
-        posF2 = 413.0F;
-        posG2 = 145.0F;
-        posj2 = 267.0F;
-        posk2 = 85.0F;
-        posl2 = 267.0F;
-        posm2 = 145.0F;
-        posn2 = 336.0F;
-        poso2 = 85.0F;
-        posp2 = 337.0F;
-        posq2 = 145.0F;
-        posr2 = 415.0F;
-        poss2 = 85.0F;
-        post2 = 413.0F;
-        posu2 = 145.0F;
-        posX1 = 265.0F;
-        posY1 = 80.0F;
-        posZ1 = 264.0F;
-        posa2 = 140.0F;
-        posb2 = 334.0F;
-        posc2 = 80.0F;
-        posd2 = 335.0F;
-        pose2 = 140.0F;
-        posf2 = 413.0F;
-        posg2 = 80.0F;
-        posh2 = 411.0F;
-        posI2 = 140.0F;
-        posL1 = 265.0F;
-        posM1 = 90.0F;
-        posN1 = 264.0F;
-        posO1 = 150.0F;
-        posP1 = 334.0F;
-        posQ1 = 90.0F;
-        posR1 = 335.0F;
-        posS1 = 150.0F;
-        posT1 = 413.0F;
-        posU1 = 90.0F;
-        posV1 = 411.0F;
-        posW1 = 150.0F;
-        posr0 = 264.0F;
-        poss0 = 80.0F;
-        post0 = 264.0F;
-        posu0 = 140.0F;
-        posv0 = 335.0F;
-        posw0 = 80.0F;
-        posx0 = 337.0F;
-        posy0 = 140.0F;
-        posz0 = 414.0F;
-        posA0 = 80.0F;
-        posB0 = 410.0F;
-        posC0 = 140.0F;
+        slot1FriesX = 267.0F;
+        slot1FriesY = 85.0F;
+        slot2FriesX = 267.0F;
+        slot2FriesY = 145.0F;
+        slot3FriesX = 336.0F;
+        slot3FriesY = 85.0F;
+        slot4FriesX = 337.0F;
+        slot4FriesY = 145.0F;
+        slot5FriesX = 415.0F;
+        slot5FriesY = 85.0F;
+        slot6FriesX = 413.0F;
+        slot6FriesY = 145.0F;
+        slot1EggX = 267.0F;
+        slot1EggY = 85.0F;
+        slot2EggX = 267.0F;
+        slot2EggY = 145.0F;
+        slot3EggX = 336.0F;
+        slot3EggY = 85.0F;
+        slot4EggX = 337.0F;
+        slot4EggY = 145.0F;
+        slot5EggX = 415.0F;
+        slot5EggY = 85.0F;
+        slot6EggX = 413.0F;
+        slot6EggY = 145.0F;
+        slot1FriedMeatX = 267.0F;
+        slot1FriedMeatY = 85.0F;
+        slot2FriedMeatX = 267.0F;
+        slot2FriedMeatY = 145.0F;
+        slot3FriedMeatX = 336.0F;
+        slot3FriedMeatY = 85.0F;
+        slot4FriedMeatX = 337.0F;
+        slot4FriedMeatY = 145.0F;
+        slot5FriedMeatX = 415.0F;
+        slot5FriedMeatY = 85.0F;
+        slot6FriedMeatX = 413.0F;
+        slot6FriedMeatY = 145.0F;
+        slot1PattyX = 265.0F;
+        slot1PattyY = 80.0F;
+        slot2PattyX = 264.0F;
+        slot2PattyY = 140.0F;
+        slot3PattyX = 334.0F;
+        slot3PattyY = 80.0F;
+        slot4PattyX = 335.0F;
+        slot4PattyY = 140.0F;
+        slot5PattyX = 413.0F;
+        slot5PattyY = 80.0F;
+        slot6PattyX = 411.0F;
+        slot6PattyY = 140.0F;
+        slot1SauceX = 265.0F;
+        slot1SauceY = 90.0F;
+        slot2SauceX = 264.0F;
+        slot2SauceY = 150.0F;
+        slot3SauceX = 334.0F;
+        slot3SauceY = 90.0F;
+        slot4SauceX = 335.0F;
+        slot4SauceY = 150.0F;
+        slot5SauceX = 413.0F;
+        slot5SauceY = 90.0F;
+        slot6SauceX = 411.0F;
+        slot6SauceY = 150.0F;
+        slot1PlateX = 264.0F;
+        slot1PlateY = 80.0F;
+        slot2PlateX = 264.0F;
+        slot2PlateY = 140.0F;
+        slot3PlateX = 335.0F;
+        slot3PlateY = 80.0F;
+        slot4PlateX = 337.0F;
+        slot4PlateY = 140.0F;
+        slot5PlateX = 414.0F;
+        slot5PlateY = 80.0F;
+        slot6PlateX = 410.0F;
+        slot6PlateY = 140.0F;
         // Each layer rests at a fixed offset from its plate. Bread sits about 10 right and 6 up
         // from the plate, spread 9 above the bread, slice 3 above the spread, and salad 2 above
         // the slice and about 5 left. For plate1 at (264, 80): bread (275, 86), spread (275, 95),
         // slice (275, 98), salad (270, 100).
-        posD0 = 275.0F;
-        posE0 = 86.0F;
-        posF0 = 274.0F;
-        posG0 = 146.0F;
-        posH0 = 344.0F;
-        posI0 = 86.0F;
-        posJ0 = 345.0F;
-        posK0 = 146.0F;
-        posL0 = 423.0F;
-        posM0 = 86.0F;
-        posN0 = 421.0F;
-        posO0 = 146.0F;
-        posP0 = 275.0F;
-        posQ0 = 95.0F;
-        posR0 = 274.0F;
-        posS0 = 155.0F;
-        posT0 = 344.0F;
-        posU0 = 95.0F;
-        posV0 = 345.0F;
-        posW0 = 155.0F;
-        posX0 = 423.0F;
-        posY0 = 95.0F;
-        posZ0 = 421.0F;
-        posa1 = 155.0F;
-        posb1 = 275.0F;
-        posc1 = 98.0F;
-        posd1 = 274.0F;
-        pose1 = 158.0F;
-        posf1 = 344.0F;
-        posg1 = 98.0F;
-        posh1 = 345.0F;
-        posi1 = 158.0F;
-        posj1 = 423.0F;
-        posk1 = 98.0F;
-        posl1 = 421.0F;
-        posm1 = 158.0F;
-        posn1 = 270.0F;
-        poso1 = 100.0F;
-        posp1 = 270.0F;
-        posq1 = 160.0F;
-        posr1 = 339.0F;
-        poss1 = 100.0F;
-        post1 = 340.0F;
-        posu1 = 160.0F;
-        posv1 = 418.0F;
-        posw1 = 100.0F;
-        posx1 = 416.0F;
-        posy1 = 160.0F;
-        posN5 = 579.0F;
-        posM5 = 81.0F;
-        posL3 = 64.0F;
-        posG3 = 160.0F;
-        posM3 = 27.0F;
-        posH3 = 122.0F;
-        posK3 = 751.0F;
-        posP3 = 158.0F;
-        posI3 = 568.0F;
-        posN3 = 149.0F;
-        posJ3 = 646.0F;
-        posO3 = 148.0F;
-        posC5 = 492.0F;
-        posD5 = 70.0F;
-        posB5 = 489.0F;
-        posA5 = 138.0F;
-        posg6 = 650.0F;
-        posh6 = 380.0F;
-        posf6 = 380.0F;
-        pose6 = 380.0F;
-        offsetZ5 = 50.0F;
-        offsetY5 = 380.0F;
-        touchOffsetX = 25.0F;
-        touchOffsetY = 293.0F;
-        posr6 = 500.0F;
-        poss6 = 380.0F;
-        posP5 = 500.0F;
-        posO5 = 380.0F;
-        posG5 = 672.0F;
-        posH5 = 85.0F;
-        posK5 = 672.0F;
-        posL5 = 85.0F;
-        posc6 = 723.0F;
-        posd6 = 39.0F;
+        slot1BottomBreadX = 275.0F;
+        slot1BottomBreadY = 86.0F;
+        slot2BottomBreadX = 274.0F;
+        slot2BottomBreadY = 146.0F;
+        slot3BottomBreadX = 344.0F;
+        slot3BottomBreadY = 86.0F;
+        slot4BottomBreadX = 345.0F;
+        slot4BottomBreadY = 146.0F;
+        slot5BottomBreadX = 423.0F;
+        slot5BottomBreadY = 86.0F;
+        slot6BottomBreadX = 421.0F;
+        slot6BottomBreadY = 146.0F;
+        slot1MeatX = 275.0F;
+        slot1MeatY = 95.0F;
+        slot2MeatX = 274.0F;
+        slot2MeatY = 155.0F;
+        slot3MeatX = 344.0F;
+        slot3MeatY = 95.0F;
+        slot4MeatX = 345.0F;
+        slot4MeatY = 155.0F;
+        slot5MeatX = 423.0F;
+        slot5MeatY = 95.0F;
+        slot6MeatX = 421.0F;
+        slot6MeatY = 155.0F;
+        slot1PaneerX = 275.0F;
+        slot1PaneerY = 98.0F;
+        slot2PaneerX = 274.0F;
+        slot2PaneerY = 158.0F;
+        slot3PaneerX = 344.0F;
+        slot3PaneerY = 98.0F;
+        slot4PaneerX = 345.0F;
+        slot4PaneerY = 158.0F;
+        slot5PaneerX = 423.0F;
+        slot5PaneerY = 98.0F;
+        slot6PaneerX = 421.0F;
+        slot6PaneerY = 158.0F;
+        slot1SaladX = 270.0F;
+        slot1SaladY = 100.0F;
+        slot2SaladX = 270.0F;
+        slot2SaladY = 160.0F;
+        slot3SaladX = 339.0F;
+        slot3SaladY = 100.0F;
+        slot4SaladX = 340.0F;
+        slot4SaladY = 160.0F;
+        slot5SaladX = 418.0F;
+        slot5SaladY = 100.0F;
+        slot6SaladX = 416.0F;
+        slot6SaladY = 160.0F;
+        heldFriesX = 579.0F;
+        heldFriesY = 81.0F;
+        colaGlassX = 64.0F;
+        colaGlassY = 160.0F;
+        juiceGlassX = 27.0F;
+        juiceGlassY = 122.0F;
+        coffeeCupX = 751.0F;
+        coffeeCupY = 158.0F;
+        heldCakeSliceX = 568.0F;
+        heldCakeSliceY = 149.0F;
+        heldIceCreamX = 646.0F;
+        heldIceCreamY = 148.0F;
+        heldPaneerX = 492.0F;
+        heldPaneerY = 70.0F;
+        heldSaladX = 489.0F;
+        heldSaladY = 138.0F;
+        heldPlateX = 650.0F;
+        heldPlateY = 380.0F;
+        heldBottomBreadX = 380.0F;
+        heldBottomBreadY = 380.0F;
+        rawMeatX = 50.0F;
+        rawMeatY = 380.0F;
+        rawEggX = 25.0F;
+        rawEggY = 293.0F;
+        heldRawPattyX = 500.0F;
+        heldRawPattyY = 380.0F;
+        rawPotatoX = 500.0F;
+        rawPotatoY = 380.0F;
+        heldCutletPlateX = 672.0F;
+        heldCutletPlateY = 85.0F;
+        heldCookedEggX = 672.0F;
+        heldCookedEggY = 85.0F;
+        heldCutletX = 723.0F;
+        heldCutletY = 39.0F;
     }
 
     /**
@@ -2724,13 +2724,13 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             batch.draw(AssetLoader.playLockImage, 273f, 137f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            // A hint appears only while stageTimer is under 300, only when unlockedLevel equals
+            // A hint appears only while newHintTimer is under 300, only when unlockedLevel equals
             // this block's threshold exactly, and only when level is the stage tied to that
-            // unlock. Nothing in this method resets stageTimer.
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 2 && level == 6) {
+            // unlock. Nothing in this method resets newHintTimer.
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 2 && level == 6) {
 
                 // x and y drop by hintOffset while width and height grow by it. That keeps x +
                 // width and y + height fixed: 265 + width - 8 on the x side, whatever the offset.
@@ -2757,10 +2757,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             batch.draw(AssetLoader.playLockImage, 344f, 77f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 6 && level == 16) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 6 && level == 16) {
 
                 batch.draw(AssetLoader.newShowImage, 325 - hintOffset,
                         73 - hintOffset,
@@ -2782,10 +2782,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             batch.draw(AssetLoader.playLockImage, 344f, 137f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 9 && level == 30) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 9 && level == 30) {
 
                 batch.draw(AssetLoader.newShowImage, 325 - hintOffset,
                         110 - hintOffset,
@@ -2806,10 +2806,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             batch.draw(AssetLoader.playLockImage, 425f, 77f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 11 && level == 40) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 11 && level == 40) {
 
                 batch.draw(AssetLoader.newShowImage, 390 - hintOffset,
                         73 - hintOffset,
@@ -2831,10 +2831,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             batch.draw(AssetLoader.playLockImage, 422f, 137f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 12 && level == 50) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 12 && level == 50) {
 
                 batch.draw(AssetLoader.newShowImage, 385 - hintOffset,
                         110 - hintOffset,
@@ -2855,10 +2855,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             batch.draw(AssetLoader.playLockImage, 129f, 91f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 4 && level == 12) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 4 && level == 12) {
 
                 batch.draw(AssetLoader.newShowImage, 126 - hintOffset,
                         85 - hintOffset,
@@ -2879,10 +2879,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             batch.draw(AssetLoader.playLockImage, 191f, 91f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 8 && level == 25) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 8 && level == 25) {
 
                 batch.draw(AssetLoader.newShowImage, 183 - hintOffset,
                         85 - hintOffset,
@@ -2903,10 +2903,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             batch.draw(AssetLoader.playLockImage, 130f, 140f, AssetLoader.playLockImage.getWidth() - 10, AssetLoader.playLockImage.getHeight() - 10);
 
         } else {
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 12 && level == 50) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 12 && level == 50) {
 
                 batch.draw(AssetLoader.newShowImage, 127 - hintOffset,
                         121 - hintOffset,
@@ -2931,59 +2931,59 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         } else if (level == 6) {
             // These branches run on every pass while level keeps the value, so the save and reload
             // repeat each pass. Only the last assignment before saveItem counts: at level 6,
-            // comboLevel is saved as 2.
-            comboLevel = 1;
-            comboLevel = 2;
+            // itemUnlockTier is saved as 2.
+            itemUnlockTier = 1;
+            itemUnlockTier = 2;
             app.game.math.GameScreen.saveItem();
             app.game.math.GameScreen.loadItem();
         } else if (level == 12) {
-            comboLevel = 3;
-            comboLevel = 4;
+            itemUnlockTier = 3;
+            itemUnlockTier = 4;
             app.game.math.GameScreen.saveItem();
             app.game.math.GameScreen.loadItem();
         } else if (level == 16) {
-            comboLevel = 5;
-            comboLevel = 6;
+            itemUnlockTier = 5;
+            itemUnlockTier = 6;
             app.game.math.GameScreen.saveItem();
             app.game.math.GameScreen.loadItem();
         } else if (level == 18) {
-            comboLevel = 7;
+            itemUnlockTier = 7;
             app.game.math.GameScreen.saveItem();
             app.game.math.GameScreen.loadItem();
         } else if (level == 25) {
-            comboLevel = 8;
+            itemUnlockTier = 8;
             app.game.math.GameScreen.saveItem();
             app.game.math.GameScreen.loadItem();
         } else if (level == 30) {
-            comboLevel = 9;
+            itemUnlockTier = 9;
             app.game.math.GameScreen.saveItem();
             app.game.math.GameScreen.loadItem();
         } else if (level == 35) {
-            comboLevel = 10;
+            itemUnlockTier = 10;
             app.game.math.GameScreen.saveItem();
             app.game.math.GameScreen.loadItem();
         } else if (level == 40) {
-            comboLevel = 11;
+            itemUnlockTier = 11;
             app.game.math.GameScreen.saveItem();
             app.game.math.GameScreen.loadItem();
         } else if (level == 50) {
-            comboLevel = 12;
+            itemUnlockTier = 12;
             app.game.math.GameScreen.saveItem();
             app.game.math.GameScreen.loadItem();
         } else if (level == 80) {
-            comboLevel = 13;
+            itemUnlockTier = 13;
             app.game.math.GameScreen.saveItem();
             app.game.math.GameScreen.loadItem();
         }
 
-        // This block only moves stageTimer and hintOffset. No image is given to batch.draw for the
+        // This block only moves newHintTimer and hintOffset. No image is given to batch.draw for the
         // level 2 hint.
         if (levelTwoHintShown) {
 
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && level == 2) {
+            if (newHintTimer < 300 && level == 2) {
 
                 if (!hintBouncingBack) {
                     if (hintOffset < 5f) hintOffset += 0.2f;
@@ -3000,9 +3000,9 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         // first 300 passes after the station is open. After that the item image goes to batch.draw
         // unless the item is hidden.
         if (app.game.math.GameScreen.item >= 1) {
-            counterY3++;
+            station1Timer++;
             batch.draw(AssetLoader.pepsiImage, 35f, 155f);
-            if (counterY3 < 300) {
+            if (station1Timer < 300) {
                 // Each flag lets its sound play once. The flags are re-armed only when the
                 // station's item is trashed.
                 if (soundOn && !station1IntroPlayed) {
@@ -3019,13 +3019,13 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                     AssetLoader.orderReadySound.play();
                 }
 
-                batch.draw(AssetLoader.glass1Image, posL3, posG3);
+                batch.draw(AssetLoader.glass1Image, colaGlassX, colaGlassY);
             }
 
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 2 && level == 6) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 2 && level == 6) {
                 batch.draw(AssetLoader.newShowImage,
                         40 - hintOffset,
                         170 - hintOffset,
@@ -3043,9 +3043,9 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         }
 
         if (app.game.math.GameScreen.item >= 7) {
-            counterZ3++;
+            station7Timer++;
             batch.draw(AssetLoader.juiceMachineImage, 0f, 117f);
-            if (counterZ3 < 300) {
+            if (station7Timer < 300) {
                 if (soundOn && !station7IntroPlayed) {
                     station7IntroPlayed = true;
                     AssetLoader.juiceSound.play();
@@ -3058,13 +3058,13 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                     station7ReadyPlayed = true;
                     AssetLoader.orderReadySound.play();
                 }
-                batch.draw(AssetLoader.juiceGlassImage, posM3, posH3);
+                batch.draw(AssetLoader.juiceGlassImage, juiceGlassX, juiceGlassY);
             }
 
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 7 && level == 18) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 7 && level == 18) {
                 batch.draw(AssetLoader.newShowImage,
                         3 - hintOffset,
                         145 - hintOffset,
@@ -3082,10 +3082,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         }
 
         if (app.game.math.GameScreen.item >= 11) {
-            introTimer++;
+            station11Timer++;
 
             batch.draw(AssetLoader.coffeeMachineImage, 715f, 140f);
-            if (introTimer < 300) {
+            if (station11Timer < 300) {
                 if (soundOn && !station11IntroPlayed) {
                     station11IntroPlayed = true;
                     AssetLoader.juiceSound.play();
@@ -3096,14 +3096,14 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                     station11ReadyPlayed = true;
                     AssetLoader.orderReadySound.play();
                 }
-                batch.draw(AssetLoader.coffeeFullImage, posK3, posP3);
+                batch.draw(AssetLoader.coffeeFullImage, coffeeCupX, coffeeCupY);
             }
             batch.draw(AssetLoader.mufenPanImage, 663f, 70f);
             batch.draw(AssetLoader.mufenStackImage, 713f, -10f);
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 11 && level == 40) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 11 && level == 40) {
 
                 batch.draw(AssetLoader.newShowImage,
                         725 - hintOffset,
@@ -3133,11 +3133,11 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 
         if (app.game.math.GameScreen.item >= 8) {
             batch.draw(AssetLoader.cakeImage, 563f, 118f);
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
 
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 8 && level == 25) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 8 && level == 25) {
                 batch.draw(AssetLoader.newShowImage, 565 - hintOffset,
                         150 - hintOffset, AssetLoader.newShowImage.getWidth() - 8 + hintOffset, AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
@@ -3152,18 +3152,18 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 
             // The station 8 item goes to batch.draw only while it is being dragged. Station 10 below
             // works the same way.
-            if (flagE3) {
-                batch.draw(AssetLoader.cakeSliceImage, posI3, posN3);
+            if (holdingCakeSlice) {
+                batch.draw(AssetLoader.cakeSliceImage, heldCakeSliceX, heldCakeSliceY);
             }
         }
 
         if (app.game.math.GameScreen.item >= 10) {
             batch.draw(AssetLoader.iceCreamStandImage, 633f, 115f);
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
 
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 10 && level == 35) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 10 && level == 35) {
                 batch.draw(AssetLoader.newShowImage, 633 - hintOffset,
                         150 - hintOffset, AssetLoader.newShowImage.getWidth() - 8 + hintOffset, AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
@@ -3176,18 +3176,18 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                 }
             }
 
-            if (flagF3) {
-                batch.draw(AssetLoader.iceCreamImage, posJ3, posO3, AssetLoader.iceCreamImage.getWidth() - 30f, AssetLoader.iceCreamImage.getHeight() - 30f);
+            if (holdingIceCream) {
+                batch.draw(AssetLoader.iceCreamImage, heldIceCreamX, heldIceCreamY, AssetLoader.iceCreamImage.getWidth() - 30f, AssetLoader.iceCreamImage.getHeight() - 30f);
             }
         }
 
         if (app.game.math.GameScreen.item >= 3) {
             batch.draw(AssetLoader.friPanImage, 577f, 76f);
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
 
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 4 && level == 12) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 4 && level == 12) {
                 batch.draw(AssetLoader.newShowImage, 577 - hintOffset,
                         85 - hintOffset, AssetLoader.newShowImage.getWidth() - 8 + hintOffset, AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
@@ -3203,11 +3203,11 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 
         if (app.game.math.GameScreen.item >= 5) {
             batch.draw(AssetLoader.saladImage, 490f, 130f);
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
 
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 6 && level == 16) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 6 && level == 16) {
                 batch.draw(AssetLoader.newShowImage, 487 - hintOffset,
                         150 - hintOffset, AssetLoader.newShowImage.getWidth() - 8 + hintOffset, AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
@@ -3223,11 +3223,11 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 
         if (app.game.math.GameScreen.item >= 13) {
             batch.draw(AssetLoader.grillImage, 485f, 70f);
-            if (!paused) {
-                stageTimer++;
+            if (!settingsOpen) {
+                newHintTimer++;
             }
 
-            if (stageTimer < 300 && app.game.math.GameScreen.item == 13 && level == 80) {
+            if (newHintTimer < 300 && app.game.math.GameScreen.item == 13 && level == 80) {
                 batch.draw(AssetLoader.newShowImage, 485 + 10 - hintOffset,
                         80 - hintOffset, AssetLoader.newShowImage.getWidth() - 8 + hintOffset, AssetLoader.newShowImage.getHeight() - 8 + hintOffset);
                 if (!hintBouncingBack) {
@@ -3242,530 +3242,530 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         }
 
         // Dropping a base onto a slot
-        if (cloudRect.contains(touchX, touchY) && tapPending && !flagZb) {
+        if (slot1Rect.contains(touchX, touchY) && holdingPlate && !plateOnSlot1) {
             // Only slot 1 is open from the start. Slot 2 needs unlockedLevel above 0, slot 3 at
             // least 6, slot 4 at least 9, slot 5 at least 11 and slot 6 at least 12. Slots 2 to 6
-            // also need inputLocked to be false. The chain is else-if, so one drop lands in
+            // also need slots2To6Locked to be false. The chain is else-if, so one drop lands in
             // at most one slot per pass, and lower numbers win.
-            flagZb = true;
-            tapPending = false;
+            plateOnSlot1 = true;
+            holdingPlate = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pointTwo.contains(touchX, touchY) && tapPending && !shotFired && app.game.math.GameScreen.item > 0 && !inputLocked) {
-            shotFired = true;
-            tapPending = false;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingPlate && !plateOnSlot2 && app.game.math.GameScreen.item > 0 && !slots2To6Locked) {
+            plateOnSlot2 = true;
+            holdingPlate = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (planeRect.contains(touchX, touchY) && tapPending && !answerTwoOk && app.game.math.GameScreen.item >= 6 && !inputLocked) {
-            answerTwoOk = true;
-            tapPending = false;
+        } else if (slot3Rect.contains(touchX, touchY) && holdingPlate && !plateOnSlot3 && app.game.math.GameScreen.item >= 6 && !slots2To6Locked) {
+            plateOnSlot3 = true;
+            holdingPlate = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (boatRect.contains(touchX, touchY) && tapPending && !answerThreeOk && app.game.math.GameScreen.item >= 9 && !inputLocked) {
-            answerThreeOk = true;
-            tapPending = false;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingPlate && !plateOnSlot4 && app.game.math.GameScreen.item >= 9 && !slots2To6Locked) {
+            plateOnSlot4 = true;
+            holdingPlate = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pauseArea.contains(touchX, touchY) && tapPending && !answerFourOk && app.game.math.GameScreen.item >= 11 && !inputLocked) {
-            answerFourOk = true;
-            tapPending = false;
+        } else if (slot5Rect.contains(touchX, touchY) && holdingPlate && !plateOnSlot5 && app.game.math.GameScreen.item >= 11 && !slots2To6Locked) {
+            plateOnSlot5 = true;
+            holdingPlate = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (carRect.contains(touchX, touchY) && tapPending && !answerFiveOk && app.game.math.GameScreen.item >= 12 && !inputLocked) {
-            answerFiveOk = true;
-            tapPending = false;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingPlate && !plateOnSlot6 && app.game.math.GameScreen.item >= 12 && !slots2To6Locked) {
+            plateOnSlot6 = true;
+            holdingPlate = false;
             if (soundOn) AssetLoader.plateSound.play();
-        } else if (flagK4) {
+        } else if (touchReleased) {
             // A release over no accepting slot ends the drag with nothing placed. While the touch
             // is still held, the drop is tested again on each later pass.
-            tapPending = false;
+            holdingPlate = false;
         }
 
-        if (flagZb) batch.draw(AssetLoader.plateImage, posr0, poss0);
-        if (shotFired) batch.draw(AssetLoader.plateImage, post0, posu0);
-        if (answerTwoOk) batch.draw(AssetLoader.plateImage, posv0, posw0);
-        if (answerThreeOk) batch.draw(AssetLoader.plateImage, posx0, posy0);
-        if (answerFourOk) batch.draw(AssetLoader.plateImage, posz0, posA0);
-        if (answerFiveOk) batch.draw(AssetLoader.plateImage, posB0, posC0);
+        if (plateOnSlot1) batch.draw(AssetLoader.plateImage, slot1PlateX, slot1PlateY);
+        if (plateOnSlot2) batch.draw(AssetLoader.plateImage, slot2PlateX, slot2PlateY);
+        if (plateOnSlot3) batch.draw(AssetLoader.plateImage, slot3PlateX, slot3PlateY);
+        if (plateOnSlot4) batch.draw(AssetLoader.plateImage, slot4PlateX, slot4PlateY);
+        if (plateOnSlot5) batch.draw(AssetLoader.plateImage, slot5PlateX, slot5PlateY);
+        if (plateOnSlot6) batch.draw(AssetLoader.plateImage, slot6PlateX, slot6PlateY);
 
         // Taking the patty off the grill onto a slot
-        if (cloudRect.contains(touchX, touchY) && releasePending && flagZb
-                && holdTimer < 1000
-                && !helpHoverA && !flagC32 && !flagL3 && !flagW2) {
+        if (slot1Rect.contains(touchX, touchY) && holdingGrilledPatty && plateOnSlot1
+                && grillTimer < 1000
+                && !bottomBreadOnSlot1 && !friesOnSlot1 && !friedMeatOnSlot1 && !eggOnSlot1) {
             // The patty needs a base with no layer, side, slice or garnish, and it may join a
             // sauce. Only a grill timer under 1000 lets it land. Landing stops the grill and
             // resets its timer, so one grill load fills one slot.
-            flagR = true;
-            releasePending = false;
-            flagD4 = false;
-            holdTimer = 0;
+            pattyOnSlot1 = true;
+            holdingGrilledPatty = false;
+            pattyOnGrill = false;
+            grillTimer = 0;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pointTwo.contains(touchX, touchY) && releasePending && shotFired
-                && holdTimer < 1000
-                && !helpHoverB && !flagD3b && !flagM3 && !flagX2) {
-            flagS = true;
-            releasePending = false;
-            flagD4 = false;
-            holdTimer = 0;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingGrilledPatty && plateOnSlot2
+                && grillTimer < 1000
+                && !bottomBreadOnSlot2 && !friesOnSlot2 && !friedMeatOnSlot2 && !eggOnSlot2) {
+            pattyOnSlot2 = true;
+            holdingGrilledPatty = false;
+            pattyOnGrill = false;
+            grillTimer = 0;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (planeRect.contains(touchX, touchY) && releasePending && answerTwoOk
-                && holdTimer < 1000
-                && !scoresHoverA && !flagE3b && !flagN3 && !flagY2) {
-            exitHoverA = true;
-            releasePending = false;
-            flagD4 = false;
-            holdTimer = 0;
+        } else if (slot3Rect.contains(touchX, touchY) && holdingGrilledPatty && plateOnSlot3
+                && grillTimer < 1000
+                && !bottomBreadOnSlot3 && !friesOnSlot3 && !friedMeatOnSlot3 && !eggOnSlot3) {
+            pattyOnSlot3 = true;
+            holdingGrilledPatty = false;
+            pattyOnGrill = false;
+            grillTimer = 0;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (boatRect.contains(touchX, touchY) && releasePending && answerThreeOk
-                && holdTimer < 1000
-                && !scoresHoverB && !creditsEnabledB && !flagO3 && !flagZ2) {
-            exitHoverB = true;
-            releasePending = false;
-            flagD4 = false;
-            holdTimer = 0;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingGrilledPatty && plateOnSlot4
+                && grillTimer < 1000
+                && !bottomBreadOnSlot4 && !friesOnSlot4 && !friedMeatOnSlot4 && !eggOnSlot4) {
+            pattyOnSlot4 = true;
+            holdingGrilledPatty = false;
+            pattyOnGrill = false;
+            grillTimer = 0;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pauseArea.contains(touchX, touchY) && releasePending && answerFourOk
-                && holdTimer < 1000
-                && !creditsHoverA && !flagG3 && !creditsEnabledC && !creditsEnabled) {
-            aboutHoverA = true;
-            releasePending = false;
-            flagD4 = false;
-            holdTimer = 0;
+        } else if (slot5Rect.contains(touchX, touchY) && holdingGrilledPatty && plateOnSlot5
+                && grillTimer < 1000
+                && !bottomBreadOnSlot5 && !friesOnSlot5 && !friedMeatOnSlot5 && !eggOnSlot5) {
+            pattyOnSlot5 = true;
+            holdingGrilledPatty = false;
+            pattyOnGrill = false;
+            grillTimer = 0;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (carRect.contains(touchX, touchY) && releasePending && answerFiveOk
-                && holdTimer < 1000
-                && !creditsHoverB && !exitEnabled && !flagQ3b && !flagB3b) {
-            aboutHoverB = true;
-            releasePending = false;
-            flagD4 = false;
-            holdTimer = 0;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingGrilledPatty && plateOnSlot6
+                && grillTimer < 1000
+                && !bottomBreadOnSlot6 && !friesOnSlot6 && !friedMeatOnSlot6 && !eggOnSlot6) {
+            pattyOnSlot6 = true;
+            holdingGrilledPatty = false;
+            pattyOnGrill = false;
+            grillTimer = 0;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (flagK4) {
-            releasePending = false;
+        } else if (touchReleased) {
+            holdingGrilledPatty = false;
         }
 
-        if (flagR) batch.draw(AssetLoader.friChickenImage, posX1, posY1, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
-        if (flagS) batch.draw(AssetLoader.friChickenImage, posZ1, posa2, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
-        if (exitHoverA) batch.draw(AssetLoader.friChickenImage, posb2, posc2, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
-        if (exitHoverB) batch.draw(AssetLoader.friChickenImage, posd2, pose2, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
-        if (aboutHoverA) batch.draw(AssetLoader.friChickenImage, posf2, posg2, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
-        if (aboutHoverB) batch.draw(AssetLoader.friChickenImage, posh2, posI2, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (pattyOnSlot1) batch.draw(AssetLoader.friChickenImage, slot1PattyX, slot1PattyY, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (pattyOnSlot2) batch.draw(AssetLoader.friChickenImage, slot2PattyX, slot2PattyY, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (pattyOnSlot3) batch.draw(AssetLoader.friChickenImage, slot3PattyX, slot3PattyY, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (pattyOnSlot4) batch.draw(AssetLoader.friChickenImage, slot4PattyX, slot4PattyY, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (pattyOnSlot5) batch.draw(AssetLoader.friChickenImage, slot5PattyX, slot5PattyY, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
+        if (pattyOnSlot6) batch.draw(AssetLoader.friChickenImage, slot6PattyX, slot6PattyY, AssetLoader.friChickenImage.getWidth() / 1.5f, AssetLoader.friChickenImage.getHeight() / 1.5f);
 
         // Slice and sauce both need level 80 or above. A slice is refused on a patty. Sauce is
         // refused on a slice but accepted on a patty.
-        if (cloudRect.contains(touchX, touchY) && pickPending && flagZb && !helpHoverA && !flagC32 && !flagR && level >= 80 && !flagW2) {
-            flagL3 = true;
-            pickPending = false;
+        if (slot1Rect.contains(touchX, touchY) && holdingFriedMeat && plateOnSlot1 && !bottomBreadOnSlot1 && !friesOnSlot1 && !pattyOnSlot1 && level >= 80 && !eggOnSlot1) {
+            friedMeatOnSlot1 = true;
+            holdingFriedMeat = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pointTwo.contains(touchX, touchY) && pickPending && shotFired && !helpHoverB && !flagD3b && !flagS && level >= 80 && !flagX2) {
-            flagM3 = true;
-            pickPending = false;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingFriedMeat && plateOnSlot2 && !bottomBreadOnSlot2 && !friesOnSlot2 && !pattyOnSlot2 && level >= 80 && !eggOnSlot2) {
+            friedMeatOnSlot2 = true;
+            holdingFriedMeat = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (planeRect.contains(touchX, touchY) && pickPending && answerTwoOk && !scoresHoverA && !flagE3b && !exitHoverA && level >= 80 && !flagY2) {
-            flagN3 = true;
-            pickPending = false;
+        } else if (slot3Rect.contains(touchX, touchY) && holdingFriedMeat && plateOnSlot3 && !bottomBreadOnSlot3 && !friesOnSlot3 && !pattyOnSlot3 && level >= 80 && !eggOnSlot3) {
+            friedMeatOnSlot3 = true;
+            holdingFriedMeat = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (boatRect.contains(touchX, touchY) && pickPending && answerThreeOk && !scoresHoverB && !creditsEnabledB && !exitHoverB && level >= 80 && !flagZ2) {
-            flagO3 = true;
-            pickPending = false;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingFriedMeat && plateOnSlot4 && !bottomBreadOnSlot4 && !friesOnSlot4 && !pattyOnSlot4 && level >= 80 && !eggOnSlot4) {
+            friedMeatOnSlot4 = true;
+            holdingFriedMeat = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pauseArea.contains(touchX, touchY) && pickPending && answerFourOk && !creditsHoverA && !flagG3 && !aboutHoverA && level >= 80 && !creditsEnabled) {
-            creditsEnabledC = true;
-            pickPending = false;
+        } else if (slot5Rect.contains(touchX, touchY) && holdingFriedMeat && plateOnSlot5 && !bottomBreadOnSlot5 && !friesOnSlot5 && !pattyOnSlot5 && level >= 80 && !eggOnSlot5) {
+            friedMeatOnSlot5 = true;
+            holdingFriedMeat = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (carRect.contains(touchX, touchY) && pickPending && answerFiveOk && !creditsHoverB && !exitEnabled && !aboutHoverB && level >= 80 && !flagB3b) {
-            flagQ3b = true;
-            pickPending = false;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingFriedMeat && plateOnSlot6 && !bottomBreadOnSlot6 && !friesOnSlot6 && !pattyOnSlot6 && level >= 80 && !eggOnSlot6) {
+            friedMeatOnSlot6 = true;
+            holdingFriedMeat = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (flagK4) {
-            pickPending = false;
+        } else if (touchReleased) {
+            holdingFriedMeat = false;
         }
 
-        if (flagL3) batch.draw(AssetLoader.friMeatImage, posj2, posk2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
-        if (flagM3) batch.draw(AssetLoader.friMeatImage, posl2, posm2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
-        if (flagN3) batch.draw(AssetLoader.friMeatImage, posn2, poso2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
-        if (flagO3) batch.draw(AssetLoader.friMeatImage, posp2, posq2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
-        if (creditsEnabledC) batch.draw(AssetLoader.friMeatImage, posr2, poss2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
-        if (flagQ3b) batch.draw(AssetLoader.friMeatImage, post2, posu2, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (friedMeatOnSlot1) batch.draw(AssetLoader.friMeatImage, slot1FriedMeatX, slot1FriedMeatY, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (friedMeatOnSlot2) batch.draw(AssetLoader.friMeatImage, slot2FriedMeatX, slot2FriedMeatY, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (friedMeatOnSlot3) batch.draw(AssetLoader.friMeatImage, slot3FriedMeatX, slot3FriedMeatY, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (friedMeatOnSlot4) batch.draw(AssetLoader.friMeatImage, slot4FriedMeatX, slot4FriedMeatY, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (friedMeatOnSlot5) batch.draw(AssetLoader.friMeatImage, slot5FriedMeatX, slot5FriedMeatY, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
+        if (friedMeatOnSlot6) batch.draw(AssetLoader.friMeatImage, slot6FriedMeatX, slot6FriedMeatY, AssetLoader.friMeatImage.getWidth(), AssetLoader.friMeatImage.getHeight());
 
         // Sauce follows the same base-only rule as the slice, except that a patty is allowed under
         // it.
-        if (cloudRect.contains(touchX, touchY) && slotFivePending && flagZb && !helpHoverA && !flagC32 && !flagL3 && level >= 80 && !flagW2) {
-            finalPhase = true;
-            slotFivePending = false;
+        if (slot1Rect.contains(touchX, touchY) && holdingSauce && plateOnSlot1 && !bottomBreadOnSlot1 && !friesOnSlot1 && !friedMeatOnSlot1 && level >= 80 && !eggOnSlot1) {
+            sauceOnSlot1 = true;
+            holdingSauce = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pointTwo.contains(touchX, touchY) && slotFivePending && shotFired && !helpHoverB && !flagD3b && !flagM3 && level >= 80 && !flagX2) {
-            flagE0 = true;
-            slotFivePending = false;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingSauce && plateOnSlot2 && !bottomBreadOnSlot2 && !friesOnSlot2 && !friedMeatOnSlot2 && level >= 80 && !eggOnSlot2) {
+            sauceOnSlot2 = true;
+            holdingSauce = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (planeRect.contains(touchX, touchY) && slotFivePending && answerTwoOk && !scoresHoverA && !flagE3b && !flagN3 && level >= 80 && !flagY2) {
-            flagF0 = true;
-            slotFivePending = false;
+        } else if (slot3Rect.contains(touchX, touchY) && holdingSauce && plateOnSlot3 && !bottomBreadOnSlot3 && !friesOnSlot3 && !friedMeatOnSlot3 && level >= 80 && !eggOnSlot3) {
+            sauceOnSlot3 = true;
+            holdingSauce = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (boatRect.contains(touchX, touchY) && slotFivePending && answerThreeOk && !scoresHoverB && !creditsEnabledB && !flagO3 && level >= 80 && !flagZ2) {
-            flagG0 = true;
-            slotFivePending = false;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingSauce && plateOnSlot4 && !bottomBreadOnSlot4 && !friesOnSlot4 && !friedMeatOnSlot4 && level >= 80 && !eggOnSlot4) {
+            sauceOnSlot4 = true;
+            holdingSauce = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (pauseArea.contains(touchX, touchY) && slotFivePending && answerFourOk && !creditsHoverA && !flagG3 && !creditsEnabledC && level >= 80 && !creditsEnabled) {
-            aboutEnabledA = true;
-            slotFivePending = false;
+        } else if (slot5Rect.contains(touchX, touchY) && holdingSauce && plateOnSlot5 && !bottomBreadOnSlot5 && !friesOnSlot5 && !friedMeatOnSlot5 && level >= 80 && !eggOnSlot5) {
+            sauceOnSlot5 = true;
+            holdingSauce = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (carRect.contains(touchX, touchY) && slotFivePending && answerFiveOk && !creditsHoverB && !exitEnabled && !flagQ3b && level >= 80 && !flagB3b) {
-            aboutEnabledB = true;
-            slotFivePending = false;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingSauce && plateOnSlot6 && !bottomBreadOnSlot6 && !friesOnSlot6 && !friedMeatOnSlot6 && level >= 80 && !eggOnSlot6) {
+            sauceOnSlot6 = true;
+            holdingSauce = false;
             if (soundOn) AssetLoader.plateSound.play();
 
-        } else if (flagK4) {
-            slotFivePending = false;
+        } else if (touchReleased) {
+            holdingSauce = false;
         }
 
-        if (finalPhase) batch.draw(AssetLoader.sauceImage, posL1, posM1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
-        if (flagE0) batch.draw(AssetLoader.sauceImage, posN1, posO1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
-        if (flagF0) batch.draw(AssetLoader.sauceImage, posP1, posQ1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
-        if (flagG0) batch.draw(AssetLoader.sauceImage, posR1, posS1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
-        if (aboutEnabledA) batch.draw(AssetLoader.sauceImage, posT1, posU1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
-        if (aboutEnabledB) batch.draw(AssetLoader.sauceImage, posV1, posW1, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (sauceOnSlot1) batch.draw(AssetLoader.sauceImage, slot1SauceX, slot1SauceY, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (sauceOnSlot2) batch.draw(AssetLoader.sauceImage, slot2SauceX, slot2SauceY, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (sauceOnSlot3) batch.draw(AssetLoader.sauceImage, slot3SauceX, slot3SauceY, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (sauceOnSlot4) batch.draw(AssetLoader.sauceImage, slot4SauceX, slot4SauceY, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (sauceOnSlot5) batch.draw(AssetLoader.sauceImage, slot5SauceX, slot5SauceY, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
+        if (sauceOnSlot6) batch.draw(AssetLoader.sauceImage, slot6SauceX, slot6SauceY, AssetLoader.sauceImage.getWidth() / 2, AssetLoader.sauceImage.getHeight() / 2);
 
         // A layer starts the other kind of stack. It needs a base, and it is refused once a patty,
         // sauce, slice or garnish is there, which keeps the two kinds apart.
-        if (cloudRect.contains(touchX, touchY) && dragPending && !helpHoverA && flagZb && !flagR && !finalPhase && !flagL3 && !flagW2) {
+        if (slot1Rect.contains(touchX, touchY) && holdingBottomBread && !bottomBreadOnSlot1 && plateOnSlot1 && !pattyOnSlot1 && !sauceOnSlot1 && !friedMeatOnSlot1 && !eggOnSlot1) {
 
-            helpHoverA = true;
-            dragPending = false;
+            bottomBreadOnSlot1 = true;
+            holdingBottomBread = false;
             if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (pointTwo.contains(touchX, touchY) && dragPending && !helpHoverB && shotFired && !flagS && !flagE0 && !flagM3 && !flagX2) {
+        } else if (slot2Rect.contains(touchX, touchY) && holdingBottomBread && !bottomBreadOnSlot2 && plateOnSlot2 && !pattyOnSlot2 && !sauceOnSlot2 && !friedMeatOnSlot2 && !eggOnSlot2) {
 
-            helpHoverB = true;
-            dragPending = false;
+            bottomBreadOnSlot2 = true;
+            holdingBottomBread = false;
             if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (planeRect.contains(touchX, touchY) && dragPending && !scoresHoverA && answerTwoOk && !exitHoverA && !flagF0 && !flagN3 && !flagY2) {
+        } else if (slot3Rect.contains(touchX, touchY) && holdingBottomBread && !bottomBreadOnSlot3 && plateOnSlot3 && !pattyOnSlot3 && !sauceOnSlot3 && !friedMeatOnSlot3 && !eggOnSlot3) {
 
-            scoresHoverA = true;
-            dragPending = false;
+            bottomBreadOnSlot3 = true;
+            holdingBottomBread = false;
             if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (boatRect.contains(touchX, touchY) && dragPending && !scoresHoverB && answerThreeOk && !exitHoverB && !flagG0 && !flagO3 && !flagZ2) {
+        } else if (slot4Rect.contains(touchX, touchY) && holdingBottomBread && !bottomBreadOnSlot4 && plateOnSlot4 && !pattyOnSlot4 && !sauceOnSlot4 && !friedMeatOnSlot4 && !eggOnSlot4) {
 
-            scoresHoverB = true;
-            dragPending = false;
+            bottomBreadOnSlot4 = true;
+            holdingBottomBread = false;
             if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (pauseArea.contains(touchX, touchY) && dragPending && !creditsHoverA && answerFourOk && !aboutHoverA && !aboutEnabledA && !creditsEnabledC && !creditsEnabled) {
+        } else if (slot5Rect.contains(touchX, touchY) && holdingBottomBread && !bottomBreadOnSlot5 && plateOnSlot5 && !pattyOnSlot5 && !sauceOnSlot5 && !friedMeatOnSlot5 && !eggOnSlot5) {
 
-            creditsHoverA = true;
-            dragPending = false;
+            bottomBreadOnSlot5 = true;
+            holdingBottomBread = false;
             if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (carRect.contains(touchX, touchY) && dragPending && !creditsHoverB && answerFiveOk && !aboutHoverB && !aboutEnabledB && !flagQ3b && !flagB3b) {
+        } else if (slot6Rect.contains(touchX, touchY) && holdingBottomBread && !bottomBreadOnSlot6 && plateOnSlot6 && !pattyOnSlot6 && !sauceOnSlot6 && !friedMeatOnSlot6 && !eggOnSlot6) {
 
-            creditsHoverB = true;
-            dragPending = false;
+            bottomBreadOnSlot6 = true;
+            holdingBottomBread = false;
             if (soundOn) AssetLoader.cheeseSound.play();
 
-        } else if (flagK4) {
-            dragPending = false;
+        } else if (touchReleased) {
+            holdingBottomBread = false;
         }
 
-        if (helpHoverA) batch.draw(AssetLoader.bottomBreadImage, posD0, posE0);
-        if (helpHoverB) batch.draw(AssetLoader.bottomBreadImage, posF0, posG0);
-        if (scoresHoverA) batch.draw(AssetLoader.bottomBreadImage, posH0, posI0);
-        if (scoresHoverB) batch.draw(AssetLoader.bottomBreadImage, posJ0, posK0);
-        if (creditsHoverA) batch.draw(AssetLoader.bottomBreadImage, posL0, posM0);
-        if (creditsHoverB) batch.draw(AssetLoader.bottomBreadImage, posN0, posO0);
+        if (bottomBreadOnSlot1) batch.draw(AssetLoader.bottomBreadImage, slot1BottomBreadX, slot1BottomBreadY);
+        if (bottomBreadOnSlot2) batch.draw(AssetLoader.bottomBreadImage, slot2BottomBreadX, slot2BottomBreadY);
+        if (bottomBreadOnSlot3) batch.draw(AssetLoader.bottomBreadImage, slot3BottomBreadX, slot3BottomBreadY);
+        if (bottomBreadOnSlot4) batch.draw(AssetLoader.bottomBreadImage, slot4BottomBreadX, slot4BottomBreadY);
+        if (bottomBreadOnSlot5) batch.draw(AssetLoader.bottomBreadImage, slot5BottomBreadX, slot5BottomBreadY);
+        if (bottomBreadOnSlot6) batch.draw(AssetLoader.bottomBreadImage, slot6BottomBreadX, slot6BottomBreadY);
 
         // Filling taken from pan 1
-        if (cloudRect.contains(touchX, touchY) && flagN0 && !settingsHoverA && flagZb && helpHoverA && score < 1000) {
+        if (slot1Rect.contains(touchX, touchY) && holdingPan1Meat && !meatOnSlot1 && plateOnSlot1 && bottomBreadOnSlot1 && pan1Timer < 1000) {
             // Filling needs both base and layer. Taking it from a pan stops that pan and resets
             // its timer, so each pan load fills exactly one slot. Any pan timer under 1000 passes.
             // The same rule repeats for pans 2 to 4, each with its own timer.
-            settingsHoverA = true;
-            flagN0 = false;
-            aboutPressedA = false;
-            score = 0;
+            meatOnSlot1 = true;
+            holdingPan1Meat = false;
+            pan1Cooking = false;
+            pan1Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pointTwo.contains(touchX, touchY) && flagN0 && !gameOver && shotFired && helpHoverB && score < 1000) {
-            gameOver = true;
-            flagN0 = false;
-            aboutPressedA = false;
-            score = 0;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingPan1Meat && !meatOnSlot2 && plateOnSlot2 && bottomBreadOnSlot2 && pan1Timer < 1000) {
+            meatOnSlot2 = true;
+            holdingPan1Meat = false;
+            pan1Cooking = false;
+            pan1Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (planeRect.contains(touchX, touchY) && flagN0 && !langHoverA && answerTwoOk && scoresHoverA && score < 1000) {
-            langHoverA = true;
-            flagN0 = false;
-            aboutPressedA = false;
-            score = 0;
+        } else if (slot3Rect.contains(touchX, touchY) && holdingPan1Meat && !meatOnSlot3 && plateOnSlot3 && bottomBreadOnSlot3 && pan1Timer < 1000) {
+            meatOnSlot3 = true;
+            holdingPan1Meat = false;
+            pan1Cooking = false;
+            pan1Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (boatRect.contains(touchX, touchY) && flagN0 && !langHoverB && answerThreeOk && scoresHoverB && score < 1000) {
-            langHoverB = true;
-            flagN0 = false;
-            aboutPressedA = false;
-            score = 0;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingPan1Meat && !meatOnSlot4 && plateOnSlot4 && bottomBreadOnSlot4 && pan1Timer < 1000) {
+            meatOnSlot4 = true;
+            holdingPan1Meat = false;
+            pan1Cooking = false;
+            pan1Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pauseArea.contains(touchX, touchY) && flagN0 && !slotElevenDone && answerFourOk && creditsHoverA && score < 1000) {
-            slotElevenDone = true;
-            flagN0 = false;
-            aboutPressedA = false;
-            score = 0;
+        } else if (slot5Rect.contains(touchX, touchY) && holdingPan1Meat && !meatOnSlot5 && plateOnSlot5 && bottomBreadOnSlot5 && pan1Timer < 1000) {
+            meatOnSlot5 = true;
+            holdingPan1Meat = false;
+            pan1Cooking = false;
+            pan1Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (carRect.contains(touchX, touchY) && flagN0 && !slotTwelveDone && answerFiveOk && creditsHoverB && score < 1000) {
-            slotTwelveDone = true;
-            flagN0 = false;
-            aboutPressedA = false;
-            score = 0;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingPan1Meat && !meatOnSlot6 && plateOnSlot6 && bottomBreadOnSlot6 && pan1Timer < 1000) {
+            meatOnSlot6 = true;
+            holdingPan1Meat = false;
+            pan1Cooking = false;
+            pan1Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (flagK4) {
-            flagN0 = false;
+        } else if (touchReleased) {
+            holdingPan1Meat = false;
         }
 
-        if (settingsHoverA) batch.draw(AssetLoader.meatImage, posP0, posQ0);
-        if (gameOver) batch.draw(AssetLoader.meatImage, posR0, posS0);
-        if (langHoverA) batch.draw(AssetLoader.meatImage, posT0, posU0);
-        if (langHoverB) batch.draw(AssetLoader.meatImage, posV0, posW0);
-        if (slotElevenDone) batch.draw(AssetLoader.meatImage, posX0, posY0);
-        if (slotTwelveDone) batch.draw(AssetLoader.meatImage, posZ0, posa1);
+        if (meatOnSlot1) batch.draw(AssetLoader.meatImage, slot1MeatX, slot1MeatY);
+        if (meatOnSlot2) batch.draw(AssetLoader.meatImage, slot2MeatX, slot2MeatY);
+        if (meatOnSlot3) batch.draw(AssetLoader.meatImage, slot3MeatX, slot3MeatY);
+        if (meatOnSlot4) batch.draw(AssetLoader.meatImage, slot4MeatX, slot4MeatY);
+        if (meatOnSlot5) batch.draw(AssetLoader.meatImage, slot5MeatX, slot5MeatY);
+        if (meatOnSlot6) batch.draw(AssetLoader.meatImage, slot6MeatX, slot6MeatY);
 
         // Filling taken from pan 2
-        if (cloudRect.contains(touchX, touchY) && flagO0 && !settingsHoverA && flagZb && helpHoverA && timerTwo < 1000) {
-            settingsHoverA = true;
-            flagO0 = false;
-            flagY = false;
-            timerTwo = 0;
+        if (slot1Rect.contains(touchX, touchY) && holdingPan2Meat && !meatOnSlot1 && plateOnSlot1 && bottomBreadOnSlot1 && pan2Timer < 1000) {
+            meatOnSlot1 = true;
+            holdingPan2Meat = false;
+            pan2Cooking = false;
+            pan2Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pointTwo.contains(touchX, touchY) && flagO0 && !gameOver && shotFired && helpHoverB && timerTwo < 1000) {
-            gameOver = true;
-            flagO0 = false;
-            flagY = false;
-            timerTwo = 0;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingPan2Meat && !meatOnSlot2 && plateOnSlot2 && bottomBreadOnSlot2 && pan2Timer < 1000) {
+            meatOnSlot2 = true;
+            holdingPan2Meat = false;
+            pan2Cooking = false;
+            pan2Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (planeRect.contains(touchX, touchY) && flagO0 && !langHoverA && answerTwoOk && scoresHoverA && timerTwo < 1000) {
-            langHoverA = true;
-            flagO0 = false;
-            flagY = false;
-            timerTwo = 0;
+        } else if (slot3Rect.contains(touchX, touchY) && holdingPan2Meat && !meatOnSlot3 && plateOnSlot3 && bottomBreadOnSlot3 && pan2Timer < 1000) {
+            meatOnSlot3 = true;
+            holdingPan2Meat = false;
+            pan2Cooking = false;
+            pan2Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (boatRect.contains(touchX, touchY) && flagO0 && !langHoverB && answerThreeOk && scoresHoverB && timerTwo < 1000) {
-            langHoverB = true;
-            flagO0 = false;
-            flagY = false;
-            timerTwo = 0;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingPan2Meat && !meatOnSlot4 && plateOnSlot4 && bottomBreadOnSlot4 && pan2Timer < 1000) {
+            meatOnSlot4 = true;
+            holdingPan2Meat = false;
+            pan2Cooking = false;
+            pan2Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pauseArea.contains(touchX, touchY) && flagO0 && !slotElevenDone && answerFourOk && creditsHoverA && timerTwo < 1000) {
-            slotElevenDone = true;
-            flagO0 = false;
-            flagY = false;
-            timerTwo = 0;
+        } else if (slot5Rect.contains(touchX, touchY) && holdingPan2Meat && !meatOnSlot5 && plateOnSlot5 && bottomBreadOnSlot5 && pan2Timer < 1000) {
+            meatOnSlot5 = true;
+            holdingPan2Meat = false;
+            pan2Cooking = false;
+            pan2Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (carRect.contains(touchX, touchY) && flagO0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerTwo < 1000) {
-            slotTwelveDone = true;
-            flagO0 = false;
-            flagY = false;
-            timerTwo = 0;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingPan2Meat && !meatOnSlot6 && plateOnSlot6 && bottomBreadOnSlot6 && pan2Timer < 1000) {
+            meatOnSlot6 = true;
+            holdingPan2Meat = false;
+            pan2Cooking = false;
+            pan2Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (flagK4) {
-            flagO0 = false;
+        } else if (touchReleased) {
+            holdingPan2Meat = false;
         }
 
-        if (settingsHoverA) batch.draw(AssetLoader.meatImage, posP0, posQ0);
-        if (gameOver) batch.draw(AssetLoader.meatImage, posR0, posS0);
-        if (langHoverA) batch.draw(AssetLoader.meatImage, posT0, posU0);
-        if (langHoverB) batch.draw(AssetLoader.meatImage, posV0, posW0);
-        if (slotElevenDone) batch.draw(AssetLoader.meatImage, posX0, posY0);
-        if (slotTwelveDone) batch.draw(AssetLoader.meatImage, posZ0, posa1);
+        if (meatOnSlot1) batch.draw(AssetLoader.meatImage, slot1MeatX, slot1MeatY);
+        if (meatOnSlot2) batch.draw(AssetLoader.meatImage, slot2MeatX, slot2MeatY);
+        if (meatOnSlot3) batch.draw(AssetLoader.meatImage, slot3MeatX, slot3MeatY);
+        if (meatOnSlot4) batch.draw(AssetLoader.meatImage, slot4MeatX, slot4MeatY);
+        if (meatOnSlot5) batch.draw(AssetLoader.meatImage, slot5MeatX, slot5MeatY);
+        if (meatOnSlot6) batch.draw(AssetLoader.meatImage, slot6MeatX, slot6MeatY);
 
         // Filling taken from pan 3
-        if (cloudRect.contains(touchX, touchY) && flagP0 && !settingsHoverA && flagZb && helpHoverA && timerThree < 1000) {
-            settingsHoverA = true;
-            flagP0 = false;
-            flagZ = false;
-            timerThree = 0;
+        if (slot1Rect.contains(touchX, touchY) && holdingPan3Meat && !meatOnSlot1 && plateOnSlot1 && bottomBreadOnSlot1 && pan3Timer < 1000) {
+            meatOnSlot1 = true;
+            holdingPan3Meat = false;
+            pan3Cooking = false;
+            pan3Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pointTwo.contains(touchX, touchY) && flagP0 && !gameOver && shotFired && helpHoverB && timerThree < 1000) {
-            gameOver = true;
-            flagP0 = false;
-            flagZ = false;
-            timerThree = 0;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingPan3Meat && !meatOnSlot2 && plateOnSlot2 && bottomBreadOnSlot2 && pan3Timer < 1000) {
+            meatOnSlot2 = true;
+            holdingPan3Meat = false;
+            pan3Cooking = false;
+            pan3Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (planeRect.contains(touchX, touchY) && flagP0 && !langHoverA && answerTwoOk && scoresHoverA && timerThree < 1000) {
-            langHoverA = true;
-            flagP0 = false;
-            flagZ = false;
-            timerThree = 0;
+        } else if (slot3Rect.contains(touchX, touchY) && holdingPan3Meat && !meatOnSlot3 && plateOnSlot3 && bottomBreadOnSlot3 && pan3Timer < 1000) {
+            meatOnSlot3 = true;
+            holdingPan3Meat = false;
+            pan3Cooking = false;
+            pan3Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (boatRect.contains(touchX, touchY) && flagP0 && !langHoverB && answerThreeOk && scoresHoverB && timerThree < 1000) {
-            langHoverB = true;
-            flagP0 = false;
-            flagZ = false;
-            timerThree = 0;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingPan3Meat && !meatOnSlot4 && plateOnSlot4 && bottomBreadOnSlot4 && pan3Timer < 1000) {
+            meatOnSlot4 = true;
+            holdingPan3Meat = false;
+            pan3Cooking = false;
+            pan3Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pauseArea.contains(touchX, touchY) && flagP0 && !slotElevenDone && answerFourOk && creditsHoverA && timerThree < 1000) {
-            slotElevenDone = true;
-            flagP0 = false;
-            flagZ = false;
-            timerThree = 0;
+        } else if (slot5Rect.contains(touchX, touchY) && holdingPan3Meat && !meatOnSlot5 && plateOnSlot5 && bottomBreadOnSlot5 && pan3Timer < 1000) {
+            meatOnSlot5 = true;
+            holdingPan3Meat = false;
+            pan3Cooking = false;
+            pan3Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (carRect.contains(touchX, touchY) && flagP0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerThree < 1000) {
-            slotTwelveDone = true;
-            flagP0 = false;
-            flagZ = false;
-            timerThree = 0;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingPan3Meat && !meatOnSlot6 && plateOnSlot6 && bottomBreadOnSlot6 && pan3Timer < 1000) {
+            meatOnSlot6 = true;
+            holdingPan3Meat = false;
+            pan3Cooking = false;
+            pan3Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (flagK4) {
-            flagP0 = false;
+        } else if (touchReleased) {
+            holdingPan3Meat = false;
         }
 
-        if (settingsHoverA) batch.draw(AssetLoader.meatImage, posP0, posQ0);
-        if (gameOver) batch.draw(AssetLoader.meatImage, posR0, posS0);
-        if (langHoverA) batch.draw(AssetLoader.meatImage, posT0, posU0);
-        if (langHoverB) batch.draw(AssetLoader.meatImage, posV0, posW0);
-        if (slotElevenDone) batch.draw(AssetLoader.meatImage, posX0, posY0);
-        if (slotTwelveDone) batch.draw(AssetLoader.meatImage, posZ0, posa1);
+        if (meatOnSlot1) batch.draw(AssetLoader.meatImage, slot1MeatX, slot1MeatY);
+        if (meatOnSlot2) batch.draw(AssetLoader.meatImage, slot2MeatX, slot2MeatY);
+        if (meatOnSlot3) batch.draw(AssetLoader.meatImage, slot3MeatX, slot3MeatY);
+        if (meatOnSlot4) batch.draw(AssetLoader.meatImage, slot4MeatX, slot4MeatY);
+        if (meatOnSlot5) batch.draw(AssetLoader.meatImage, slot5MeatX, slot5MeatY);
+        if (meatOnSlot6) batch.draw(AssetLoader.meatImage, slot6MeatX, slot6MeatY);
 
         // Filling taken from pan 4
-        if (cloudRect.contains(touchX, touchY) && flagQ0 && !settingsHoverA && flagZb && helpHoverA && timerFive < 1000) {
-            settingsHoverA = true;
-            flagQ0 = false;
-            flagA0 = false;
-            timerFive = 0;
+        if (slot1Rect.contains(touchX, touchY) && holdingPan4Meat && !meatOnSlot1 && plateOnSlot1 && bottomBreadOnSlot1 && pan4Timer < 1000) {
+            meatOnSlot1 = true;
+            holdingPan4Meat = false;
+            pan4Cooking = false;
+            pan4Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pointTwo.contains(touchX, touchY) && flagQ0 && !gameOver && shotFired && helpHoverB && timerFive < 1000) {
-            gameOver = true;
-            flagQ0 = false;
-            flagA0 = false;
-            timerFive = 0;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingPan4Meat && !meatOnSlot2 && plateOnSlot2 && bottomBreadOnSlot2 && pan4Timer < 1000) {
+            meatOnSlot2 = true;
+            holdingPan4Meat = false;
+            pan4Cooking = false;
+            pan4Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (planeRect.contains(touchX, touchY) && flagQ0 && !langHoverA && answerTwoOk && scoresHoverA && timerFive < 1000) {
-            langHoverA = true;
-            flagQ0 = false;
-            flagA0 = false;
-            timerFive = 0;
+        } else if (slot3Rect.contains(touchX, touchY) && holdingPan4Meat && !meatOnSlot3 && plateOnSlot3 && bottomBreadOnSlot3 && pan4Timer < 1000) {
+            meatOnSlot3 = true;
+            holdingPan4Meat = false;
+            pan4Cooking = false;
+            pan4Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (boatRect.contains(touchX, touchY) && flagQ0 && !langHoverB && answerThreeOk && scoresHoverB && timerFive < 1000) {
-            langHoverB = true;
-            flagQ0 = false;
-            flagA0 = false;
-            timerFive = 0;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingPan4Meat && !meatOnSlot4 && plateOnSlot4 && bottomBreadOnSlot4 && pan4Timer < 1000) {
+            meatOnSlot4 = true;
+            holdingPan4Meat = false;
+            pan4Cooking = false;
+            pan4Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pauseArea.contains(touchX, touchY) && flagQ0 && !slotElevenDone && answerFourOk && creditsHoverA && timerFive < 1000) {
-            slotElevenDone = true;
-            flagQ0 = false;
-            flagA0 = false;
-            timerFive = 0;
+        } else if (slot5Rect.contains(touchX, touchY) && holdingPan4Meat && !meatOnSlot5 && plateOnSlot5 && bottomBreadOnSlot5 && pan4Timer < 1000) {
+            meatOnSlot5 = true;
+            holdingPan4Meat = false;
+            pan4Cooking = false;
+            pan4Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (carRect.contains(touchX, touchY) && flagQ0 && !slotTwelveDone && answerFiveOk && creditsHoverB && timerFive < 1000) {
-            slotTwelveDone = true;
-            flagQ0 = false;
-            flagA0 = false;
-            timerFive = 0;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingPan4Meat && !meatOnSlot6 && plateOnSlot6 && bottomBreadOnSlot6 && pan4Timer < 1000) {
+            meatOnSlot6 = true;
+            holdingPan4Meat = false;
+            pan4Cooking = false;
+            pan4Timer = 0;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (flagK4) {
-            flagQ0 = false;
+        } else if (touchReleased) {
+            holdingPan4Meat = false;
         }
 
-        if (settingsHoverA) batch.draw(AssetLoader.meatImage, posP0, posQ0);
-        if (gameOver) batch.draw(AssetLoader.meatImage, posR0, posS0);
-        if (langHoverA) batch.draw(AssetLoader.meatImage, posT0, posU0);
-        if (langHoverB) batch.draw(AssetLoader.meatImage, posV0, posW0);
-        if (slotElevenDone) batch.draw(AssetLoader.meatImage, posX0, posY0);
-        if (slotTwelveDone) batch.draw(AssetLoader.meatImage, posZ0, posa1);
+        if (meatOnSlot1) batch.draw(AssetLoader.meatImage, slot1MeatX, slot1MeatY);
+        if (meatOnSlot2) batch.draw(AssetLoader.meatImage, slot2MeatX, slot2MeatY);
+        if (meatOnSlot3) batch.draw(AssetLoader.meatImage, slot3MeatX, slot3MeatY);
+        if (meatOnSlot4) batch.draw(AssetLoader.meatImage, slot4MeatX, slot4MeatY);
+        if (meatOnSlot5) batch.draw(AssetLoader.meatImage, slot5MeatX, slot5MeatY);
+        if (meatOnSlot6) batch.draw(AssetLoader.meatImage, slot6MeatX, slot6MeatY);
 
         // Extra needs the filling, which already implies layer and base. No unlock level gates the
         // extra.
-        if (cloudRect.contains(touchX, touchY) && slotTwoPending && !flagK2 && flagZb && helpHoverA && settingsHoverA) {
-            flagK2 = true;
-            slotTwoPending = false;
+        if (slot1Rect.contains(touchX, touchY) && holdingPaneer && !paneerOnSlot1 && plateOnSlot1 && bottomBreadOnSlot1 && meatOnSlot1) {
+            paneerOnSlot1 = true;
+            holdingPaneer = false;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pointTwo.contains(touchX, touchY) && slotTwoPending && !flagL2 && shotFired && helpHoverB && gameOver) {
-            flagL2 = true;
-            slotTwoPending = false;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingPaneer && !paneerOnSlot2 && plateOnSlot2 && bottomBreadOnSlot2 && meatOnSlot2) {
+            paneerOnSlot2 = true;
+            holdingPaneer = false;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (planeRect.contains(touchX, touchY) && slotTwoPending && !flagM2 && answerTwoOk && scoresHoverA && langHoverA) {
-            flagM2 = true;
-            slotTwoPending = false;
+        } else if (slot3Rect.contains(touchX, touchY) && holdingPaneer && !paneerOnSlot3 && plateOnSlot3 && bottomBreadOnSlot3 && meatOnSlot3) {
+            paneerOnSlot3 = true;
+            holdingPaneer = false;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (boatRect.contains(touchX, touchY) && slotTwoPending && !flagN2 && answerThreeOk && scoresHoverB && langHoverB) {
-            flagN2 = true;
-            slotTwoPending = false;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingPaneer && !paneerOnSlot4 && plateOnSlot4 && bottomBreadOnSlot4 && meatOnSlot4) {
+            paneerOnSlot4 = true;
+            holdingPaneer = false;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pauseArea.contains(touchX, touchY) && slotTwoPending && !flagO2 && answerFourOk && creditsHoverA && slotElevenDone) {
-            flagO2 = true;
-            slotTwoPending = false;
+        } else if (slot5Rect.contains(touchX, touchY) && holdingPaneer && !paneerOnSlot5 && plateOnSlot5 && bottomBreadOnSlot5 && meatOnSlot5) {
+            paneerOnSlot5 = true;
+            holdingPaneer = false;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (carRect.contains(touchX, touchY) && slotTwoPending && !flagP2 && answerFiveOk && creditsHoverB && slotTwelveDone) {
-            flagP2 = true;
-            slotTwoPending = false;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingPaneer && !paneerOnSlot6 && plateOnSlot6 && bottomBreadOnSlot6 && meatOnSlot6) {
+            paneerOnSlot6 = true;
+            holdingPaneer = false;
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (flagK4) {
-            slotTwoPending = false;
+        } else if (touchReleased) {
+            holdingPaneer = false;
         }
 
-        if (flagK2) batch.draw(AssetLoader.paneerSliceImage, posb1, posc1);
-        if (flagL2) batch.draw(AssetLoader.paneerSliceImage, posd1, pose1);
-        if (flagM2) batch.draw(AssetLoader.paneerSliceImage, posf1, posg1);
-        if (flagN2) batch.draw(AssetLoader.paneerSliceImage, posh1, posi1);
-        if (flagO2) batch.draw(AssetLoader.paneerSliceImage, posj1, posk1);
-        if (flagP2) batch.draw(AssetLoader.paneerSliceImage, posl1, posm1);
+        if (paneerOnSlot1) batch.draw(AssetLoader.paneerSliceImage, slot1PaneerX, slot1PaneerY);
+        if (paneerOnSlot2) batch.draw(AssetLoader.paneerSliceImage, slot2PaneerX, slot2PaneerY);
+        if (paneerOnSlot3) batch.draw(AssetLoader.paneerSliceImage, slot3PaneerX, slot3PaneerY);
+        if (paneerOnSlot4) batch.draw(AssetLoader.paneerSliceImage, slot4PaneerX, slot4PaneerY);
+        if (paneerOnSlot5) batch.draw(AssetLoader.paneerSliceImage, slot5PaneerX, slot5PaneerY);
+        if (paneerOnSlot6) batch.draw(AssetLoader.paneerSliceImage, slot6PaneerX, slot6PaneerY);
 
         // Topping needs the filling and unlockedLevel 5 or above, whether or not an extra is
         // there. That is why a slot can end with extra, topping or both.
-        if (cloudRect.contains(touchX, touchY) && slotThreePending && !flagQ2 && flagZb && helpHoverA && settingsHoverA && app.game.math.GameScreen.item >= 5) {
-            flagQ2 = true;
-            slotThreePending = false;
+        if (slot1Rect.contains(touchX, touchY) && holdingSalad && !saladOnSlot1 && plateOnSlot1 && bottomBreadOnSlot1 && meatOnSlot1 && app.game.math.GameScreen.item >= 5) {
+            saladOnSlot1 = true;
+            holdingSalad = false;
             if (soundOn) AssetLoader.saladSound.play();
-        } else if (pointTwo.contains(touchX, touchY) && slotThreePending && !flagR2 && shotFired && helpHoverB && gameOver && app.game.math.GameScreen.item >= 5) {
-            flagR2 = true;
-            slotThreePending = false;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingSalad && !saladOnSlot2 && plateOnSlot2 && bottomBreadOnSlot2 && meatOnSlot2 && app.game.math.GameScreen.item >= 5) {
+            saladOnSlot2 = true;
+            holdingSalad = false;
             if (soundOn) AssetLoader.saladSound.play();
-        } else if (planeRect.contains(touchX, touchY) && slotThreePending && !flagS2 && answerTwoOk && scoresHoverA && langHoverA && app.game.math.GameScreen.item >= 5) {
-            flagS2 = true;
-            slotThreePending = false;
+        } else if (slot3Rect.contains(touchX, touchY) && holdingSalad && !saladOnSlot3 && plateOnSlot3 && bottomBreadOnSlot3 && meatOnSlot3 && app.game.math.GameScreen.item >= 5) {
+            saladOnSlot3 = true;
+            holdingSalad = false;
             if (soundOn) AssetLoader.saladSound.play();
-        } else if (boatRect.contains(touchX, touchY) && slotThreePending && !flagT2 && answerThreeOk && scoresHoverB && langHoverB && app.game.math.GameScreen.item >= 5) {
-            flagT2 = true;
-            slotThreePending = false;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingSalad && !saladOnSlot4 && plateOnSlot4 && bottomBreadOnSlot4 && meatOnSlot4 && app.game.math.GameScreen.item >= 5) {
+            saladOnSlot4 = true;
+            holdingSalad = false;
             if (soundOn) AssetLoader.saladSound.play();
-        } else if (pauseArea.contains(touchX, touchY) && slotThreePending && !flagU2 && answerFourOk && creditsHoverA && slotElevenDone && app.game.math.GameScreen.item >= 5) {
-            flagU2 = true;
-            slotThreePending = false;
+        } else if (slot5Rect.contains(touchX, touchY) && holdingSalad && !saladOnSlot5 && plateOnSlot5 && bottomBreadOnSlot5 && meatOnSlot5 && app.game.math.GameScreen.item >= 5) {
+            saladOnSlot5 = true;
+            holdingSalad = false;
             if (soundOn) AssetLoader.saladSound.play();
-        } else if (carRect.contains(touchX, touchY) && slotThreePending && !flagV2 && answerFiveOk && creditsHoverB && slotTwelveDone && app.game.math.GameScreen.item >= 5) {
-            flagV2 = true;
-            slotThreePending = false;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingSalad && !saladOnSlot6 && plateOnSlot6 && bottomBreadOnSlot6 && meatOnSlot6 && app.game.math.GameScreen.item >= 5) {
+            saladOnSlot6 = true;
+            holdingSalad = false;
             if (soundOn) AssetLoader.saladSound.play();
-        } else if (flagK4) {
-            slotThreePending = false;
+        } else if (touchReleased) {
+            holdingSalad = false;
         }
 
-        if (flagQ2) batch.draw(AssetLoader.sliceSaladImage, posn1, poso1);
-        if (flagR2) batch.draw(AssetLoader.sliceSaladImage, posp1, posq1);
-        if (flagS2) batch.draw(AssetLoader.sliceSaladImage, posr1, poss1);
-        if (flagT2) batch.draw(AssetLoader.sliceSaladImage, post1, posu1);
-        if (flagU2) batch.draw(AssetLoader.sliceSaladImage, posv1, posw1);
-        if (flagV2) batch.draw(AssetLoader.sliceSaladImage, posx1, posy1);
+        if (saladOnSlot1) batch.draw(AssetLoader.sliceSaladImage, slot1SaladX, slot1SaladY);
+        if (saladOnSlot2) batch.draw(AssetLoader.sliceSaladImage, slot2SaladX, slot2SaladY);
+        if (saladOnSlot3) batch.draw(AssetLoader.sliceSaladImage, slot3SaladX, slot3SaladY);
+        if (saladOnSlot4) batch.draw(AssetLoader.sliceSaladImage, slot4SaladX, slot4SaladY);
+        if (saladOnSlot5) batch.draw(AssetLoader.sliceSaladImage, slot5SaladX, slot5SaladY);
+        if (saladOnSlot6) batch.draw(AssetLoader.sliceSaladImage, slot6SaladX, slot6SaladY);
 
         // Raw items dropped onto the machines start cooking
-        if (touchOffsetY > 80 && touchOffsetY < 130 && touchOffsetX > 670 && touchOffsetX < 745 && !flagJ4 && !flagI4 && app.game.math.GameScreen.item >= 11) {
+        if (rawEggY > 80 && rawEggY < 130 && rawEggX > 670 && rawEggX < 745 && !eggInOven && !cutletInOven && app.game.math.GameScreen.item >= 11) {
 
-            flagJ4 = true;
-            slotOnePending = false;
+            eggInOven = true;
+            holdingRawEgg = false;
             // machineReadyPlayed and machineBurntPlayed are shared by the garnish, mix and side
             // machines. Starting any one re-arms both sounds for all three. A machine that reaches
             // ready after another has already played the sound stays silent.
@@ -3774,10 +3774,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             if (soundOn) AssetLoader.cutletSound.play();
         }
 
-        if (posd6 > 80 && posd6 < 130 && posc6 > 670 && posc6 < 745 && !flagI4 && !flagJ4 && app.game.math.GameScreen.item >= 11) {
+        if (heldCutletY > 80 && heldCutletY < 130 && heldCutletX > 670 && heldCutletX < 745 && !cutletInOven && !eggInOven && app.game.math.GameScreen.item >= 11) {
 
-            flagI4 = true;
-            flagT4 = false;
+            cutletInOven = true;
+            holdingRawCutlet = false;
             machineReadyPlayed = false;
             machineBurntPlayed = false;
             if (soundOn) AssetLoader.cutletSound.play();
@@ -3785,10 +3785,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 
         // The side machine has its own zone, x from 578 to 640 and y from 78 to 116, exclusive. It
         // runs alongside the other two machines.
-        if (posO5 > 78 && posO5 < 116 && posP5 > 578 && posP5 < 640 && !flagH4 && app.game.math.GameScreen.item >= 3) {
+        if (rawPotatoY > 78 && rawPotatoY < 116 && rawPotatoX > 578 && rawPotatoX < 640 && !potatoInFryer && app.game.math.GameScreen.item >= 3) {
 
-            flagH4 = true;
-            pendingTimer = false;
+            potatoInFryer = true;
+            holdingPotato = false;
             machineReadyPlayed = false;
             machineBurntPlayed = false;
             if (soundOn) AssetLoader.cutletSound.play();
@@ -3798,34 +3798,34 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         // ready, and above 1000 it is burnt. A timer of exactly 200 or exactly 1000 matches no
         // branch, so nothing goes to batch.draw for that pass. At 60 passes a second, ready comes
         // after about 3.3 seconds and burning after about 16.7.
-        if (flagJ4) {
+        if (eggInOven) {
             // The cap at 3010 keeps the int from growing while a burnt item sits in the machine.
-            if (score2 < 3010) score2++;
+            if (eggOvenTimer < 3010) eggOvenTimer++;
 
-            if (score2 < 200) {
+            if (eggOvenTimer < 200) {
 
                 batch.draw(AssetLoader.eggCookingImage, 678f, 85f);
                 // elapsed is shared by every cooking animation. Each active machine, pan or grill
                 // adds delta to it in the same pass, so animation time runs faster when several
                 // are active.
                 elapsed += delta;
-                batch.draw(animFramesC.getKeyFrame(elapsed, true), 672f, 75f);
-            } else if (score2 > 200 && score2 < 1000) {
+                batch.draw(bubbleSpriteAnimation.getKeyFrame(elapsed, true), 672f, 75f);
+            } else if (eggOvenTimer > 200 && eggOvenTimer < 1000) {
 
                 batch.draw(AssetLoader.eggDoneImage, 678f, 85f);
                 elapsed += delta;
-                batch.draw(animFramesB.getKeyFrame(elapsed, true), 672f, 75f);
+                batch.draw(whiteSpriteAnimation.getKeyFrame(elapsed, true), 672f, 75f);
 
                 if (soundOn && !machineReadyPlayed) {
                     machineReadyPlayed = true;
                     AssetLoader.orderReadySound.play();
                 }
-            } else if (score2 > 1000) {
+            } else if (eggOvenTimer > 1000) {
 
                 batch.draw(AssetLoader.eggBurntImage, 678f, 85f);
 
                 elapsed += delta;
-                batch.draw(animFramesA.getKeyFrame(elapsed, true), 672f, 75f);
+                batch.draw(burnSmokeAnimation.getKeyFrame(elapsed, true), 672f, 75f);
 
                 if (soundOn && !machineBurntPlayed) {
                     machineBurntPlayed = true;
@@ -3834,30 +3834,30 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             }
         }
 
-        if (flagI4) {
-            if (timerSeven < 3010) timerSeven++;
+        if (cutletInOven) {
+            if (cutletOvenTimer < 3010) cutletOvenTimer++;
 
-            if (timerSeven < 200) {
+            if (cutletOvenTimer < 200) {
 
                 batch.draw(AssetLoader.mufen1Image, 663f, 70f);
                 elapsed += delta;
-                batch.draw(animFramesC.getKeyFrame(elapsed, true), 672f, 75f);
-            } else if (timerSeven > 200 && timerSeven < 1000) {
+                batch.draw(bubbleSpriteAnimation.getKeyFrame(elapsed, true), 672f, 75f);
+            } else if (cutletOvenTimer > 200 && cutletOvenTimer < 1000) {
 
                 batch.draw(AssetLoader.mufen2Image, 663f, 70f);
                 elapsed += delta;
-                batch.draw(animFramesB.getKeyFrame(elapsed, true), 672f, 75f);
+                batch.draw(whiteSpriteAnimation.getKeyFrame(elapsed, true), 672f, 75f);
 
                 if (soundOn && !machineReadyPlayed) {
                     machineReadyPlayed = true;
                     AssetLoader.orderReadySound.play();
                 }
-            } else if (timerSeven > 1000) {
+            } else if (cutletOvenTimer > 1000) {
 
                 batch.draw(AssetLoader.mufen3Image, 663f, 70f);
 
                 elapsed += delta;
-                batch.draw(animFramesA.getKeyFrame(elapsed, true), 672f, 75f);
+                batch.draw(burnSmokeAnimation.getKeyFrame(elapsed, true), 672f, 75f);
 
                 if (soundOn && !machineBurntPlayed) {
                     machineBurntPlayed = true;
@@ -3868,31 +3868,31 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 
         // A started side machine also needs unlockedLevel 3 or above to advance. Below that its
         // timer stays frozen and nothing goes to batch.draw.
-        if (flagH4 && app.game.math.GameScreen.item >= 3) {
+        if (potatoInFryer && app.game.math.GameScreen.item >= 3) {
 
-            if (timerFour < 3010) timerFour++;
+            if (fryerTimer < 3010) fryerTimer++;
 
-            if (timerFour < 200) {
+            if (fryerTimer < 200) {
 
                 batch.draw(AssetLoader.friPan1Image, 577f, 76f);
                 elapsed += delta;
-                batch.draw(animFramesC.getKeyFrame(elapsed, true), 585f, 71f);
-            } else if (timerFour > 200 && timerFour < 1000) {
+                batch.draw(bubbleSpriteAnimation.getKeyFrame(elapsed, true), 585f, 71f);
+            } else if (fryerTimer > 200 && fryerTimer < 1000) {
 
                 batch.draw(AssetLoader.friPan2Image, 577f, 76f);
                 elapsed += delta;
-                batch.draw(animFramesB.getKeyFrame(elapsed, true), 585f, 71f);
+                batch.draw(whiteSpriteAnimation.getKeyFrame(elapsed, true), 585f, 71f);
 
                 if (soundOn && !machineReadyPlayed) {
                     machineReadyPlayed = true;
                     AssetLoader.orderReadySound.play();
                 }
-            } else if (timerFour > 1000) {
+            } else if (fryerTimer > 1000) {
 
                 batch.draw(AssetLoader.friPan3Image, 577f, 76f);
 
                 elapsed += delta;
-                batch.draw(animFramesA.getKeyFrame(elapsed, true), 585f, 71f);
+                batch.draw(burnSmokeAnimation.getKeyFrame(elapsed, true), 585f, 71f);
 
                 if (soundOn && !machineBurntPlayed) {
                     machineBurntPlayed = true;
@@ -3901,252 +3901,252 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             }
         }
 
-        if (flagI3) {
+        if (holdingFries) {
 
-            // timerFour picks the image for a dragged side here, and the next block does
-            // the same for timerSix. When both timers are in range, both calls use the
+            // fryerTimer picks the image for a dragged side here, and the next block does
+            // the same for fryer2Timer. When both timers are in range, both calls use the
             // same position.
-            if (timerFour > 200 && timerFour < 1000) {
+            if (fryerTimer > 200 && fryerTimer < 1000) {
 
-                batch.draw(AssetLoader.potatoFriImage, posN5, posM5);
+                batch.draw(AssetLoader.potatoFriImage, heldFriesX, heldFriesY);
 
-            } else if (timerFour > 1000) {
+            } else if (fryerTimer > 1000) {
 
-                batch.draw(AssetLoader.burnPotatoImage, posN5, posM5);
+                batch.draw(AssetLoader.burnPotatoImage, heldFriesX, heldFriesY);
             }
         }
 
-        if (flagI3) {
+        if (holdingFries) {
 
-            if (timerSix > 200 && timerSix < 1000) {
+            if (fryer2Timer > 200 && fryer2Timer < 1000) {
 
-                batch.draw(AssetLoader.potatoFriImage, posN5, posM5);
+                batch.draw(AssetLoader.potatoFriImage, heldFriesX, heldFriesY);
 
-            } else if (timerSix > 1000) {
+            } else if (fryer2Timer > 1000) {
 
-                batch.draw(AssetLoader.burnPotatoImage, posN5, posM5);
+                batch.draw(AssetLoader.burnPotatoImage, heldFriesX, heldFriesY);
             }
         }
 
         // A dragged mix uses the mix machine timer to choose between the ready and burnt images.
         // Below 200, or at exactly 1000, neither is chosen.
-        if (flagJ3 && app.game.math.GameScreen.item >= 11) {
+        if (holdingCutletPlate && app.game.math.GameScreen.item >= 11) {
 
-            if (timerSeven > 200 && timerSeven < 1000) {
+            if (cutletOvenTimer > 200 && cutletOvenTimer < 1000) {
 
-                batch.draw(AssetLoader.cutletPlateImage, posG5, posH5, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
+                batch.draw(AssetLoader.cutletPlateImage, heldCutletPlateX, heldCutletPlateY, AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
 
-            } else if (timerSeven > 1000) {
+            } else if (cutletOvenTimer > 1000) {
 
-                batch.draw(AssetLoader.burnCutletImage, posG5, posH5);
+                batch.draw(AssetLoader.burnCutletImage, heldCutletPlateX, heldCutletPlateY);
             }
         }
 
-        if (flagK3 && app.game.math.GameScreen.item >= 11) {
+        if (holdingCookedEgg && app.game.math.GameScreen.item >= 11) {
 
-            if (score2 > 200 && score2 < 1000) {
+            if (eggOvenTimer > 200 && eggOvenTimer < 1000) {
 
-                batch.draw(AssetLoader.eggDoneImage, posK5, posL5, AssetLoader.eggDoneImage.getWidth(), AssetLoader.eggDoneImage.getHeight());
+                batch.draw(AssetLoader.eggDoneImage, heldCookedEggX, heldCookedEggY, AssetLoader.eggDoneImage.getWidth(), AssetLoader.eggDoneImage.getHeight());
 
-            } else if (score2 > 1000) {
+            } else if (eggOvenTimer > 1000) {
 
-                batch.draw(AssetLoader.eggBurntImage, posK5, posL5);
+                batch.draw(AssetLoader.eggBurntImage, heldCookedEggX, heldCookedEggY);
             }
         }
 
         // A garnish is only placed while still fresh; the sound plays on any drop onto a valid slot
-        if (cloudRect.contains(touchX, touchY) && flagK3 && !flagC32 && flagZb && !helpHoverA && !settingsHoverA && !flagK2 && !flagR && !finalPhase && !flagL3) {
-            // Any score2 under 1000 passes this test. On success the machine stops
+        if (slot1Rect.contains(touchX, touchY) && holdingCookedEgg && !friesOnSlot1 && plateOnSlot1 && !bottomBreadOnSlot1 && !meatOnSlot1 && !paneerOnSlot1 && !pattyOnSlot1 && !sauceOnSlot1 && !friedMeatOnSlot1) {
+            // Any eggOvenTimer under 1000 passes this test. On success the machine stops
             // and its timer resets, so the next garnish needs a new raw drop. At 1000 or above the
             // drag continues and the slot stays empty.
-            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
-                flagW2 = true;
-                flagJ4 = false;
-                flagK3 = false;
-                score2 = 0;
+            if (eggOvenTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+                eggOnSlot1 = true;
+                eggInOven = false;
+                holdingCookedEgg = false;
+                eggOvenTimer = 0;
             }
             if (soundOn) AssetLoader.pattySound.play();
 
-        } else if (pointTwo.contains(touchX, touchY) && flagK3 && !flagD3b && shotFired && !helpHoverB && !gameOver && !flagL2 && !flagS && !flagE0 && !flagM3) {
-            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
-                flagX2 = true;
-                flagJ4 = false;
-                flagK3 = false;
-                score2 = 0;
-            }
-
-            if (soundOn) AssetLoader.pattySound.play();
-
-        } else if (planeRect.contains(touchX, touchY) && flagK3 && !flagE3b && answerTwoOk && !scoresHoverA && !langHoverA && !flagM2 && !exitHoverA && !flagF0 && !flagN3) {
-
-            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
-                flagY2 = true;
-                flagJ4 = false;
-                flagK3 = false;
-                score2 = 0;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingCookedEgg && !friesOnSlot2 && plateOnSlot2 && !bottomBreadOnSlot2 && !meatOnSlot2 && !paneerOnSlot2 && !pattyOnSlot2 && !sauceOnSlot2 && !friedMeatOnSlot2) {
+            if (eggOvenTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+                eggOnSlot2 = true;
+                eggInOven = false;
+                holdingCookedEgg = false;
+                eggOvenTimer = 0;
             }
 
             if (soundOn) AssetLoader.pattySound.play();
 
-        } else if (boatRect.contains(touchX, touchY) && flagK3 && !creditsEnabledB && answerThreeOk && !scoresHoverB && !langHoverB && !flagN2 && !exitHoverB && !flagG0 && !flagO3) {
+        } else if (slot3Rect.contains(touchX, touchY) && holdingCookedEgg && !friesOnSlot3 && plateOnSlot3 && !bottomBreadOnSlot3 && !meatOnSlot3 && !paneerOnSlot3 && !pattyOnSlot3 && !sauceOnSlot3 && !friedMeatOnSlot3) {
 
-            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
-
-                flagZ2 = true;
-                flagJ4 = false;
-                flagK3 = false;
-                score2 = 0;
+            if (eggOvenTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+                eggOnSlot3 = true;
+                eggInOven = false;
+                holdingCookedEgg = false;
+                eggOvenTimer = 0;
             }
 
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pauseArea.contains(touchX, touchY) && flagK3 && !flagG3 && answerFourOk && !creditsHoverA && !slotElevenDone && !flagO2 && !aboutHoverA && !aboutEnabledA && !creditsEnabledC) {
 
-            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
+        } else if (slot4Rect.contains(touchX, touchY) && holdingCookedEgg && !friesOnSlot4 && plateOnSlot4 && !bottomBreadOnSlot4 && !meatOnSlot4 && !paneerOnSlot4 && !pattyOnSlot4 && !sauceOnSlot4 && !friedMeatOnSlot4) {
 
-                creditsEnabled = true;
-                flagJ4 = false;
-                flagK3 = false;
-                score2 = 0;
+            if (eggOvenTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+
+                eggOnSlot4 = true;
+                eggInOven = false;
+                holdingCookedEgg = false;
+                eggOvenTimer = 0;
             }
 
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (carRect.contains(touchX, touchY) && flagK3 && !exitEnabled && answerFiveOk && !creditsHoverB && !slotTwelveDone && !flagP2 && !aboutHoverB && !aboutEnabledB && !flagQ3b) {
+        } else if (slot5Rect.contains(touchX, touchY) && holdingCookedEgg && !friesOnSlot5 && plateOnSlot5 && !bottomBreadOnSlot5 && !meatOnSlot5 && !paneerOnSlot5 && !pattyOnSlot5 && !sauceOnSlot5 && !friedMeatOnSlot5) {
 
-            if (score2 < 1000 && app.game.math.GameScreen.item >= 3) {
+            if (eggOvenTimer < 1000 && app.game.math.GameScreen.item >= 3) {
 
-                flagB3b = true;
-                flagJ4 = false;
-                flagK3 = false;
-                score2 = 0;
+                eggOnSlot5 = true;
+                eggInOven = false;
+                holdingCookedEgg = false;
+                eggOvenTimer = 0;
             }
 
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (flagK4) {
-            flagK3 = false;
+        } else if (slot6Rect.contains(touchX, touchY) && holdingCookedEgg && !friesOnSlot6 && plateOnSlot6 && !bottomBreadOnSlot6 && !meatOnSlot6 && !paneerOnSlot6 && !pattyOnSlot6 && !sauceOnSlot6 && !friedMeatOnSlot6) {
+
+            if (eggOvenTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+
+                eggOnSlot6 = true;
+                eggInOven = false;
+                holdingCookedEgg = false;
+                eggOvenTimer = 0;
+            }
+
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (touchReleased) {
+            holdingCookedEgg = false;
         }
 
-        if (flagW2) batch.draw(AssetLoader.eggDoneImage, posv2, posw2);
-        if (flagX2) batch.draw(AssetLoader.eggDoneImage, posx2, posy2);
-        if (flagY2) batch.draw(AssetLoader.eggDoneImage, posz2, posA2);
-        if (flagZ2) batch.draw(AssetLoader.eggDoneImage, posB2, posC2);
-        if (creditsEnabled) batch.draw(AssetLoader.eggDoneImage, posD2, posE2);
-        if (flagB3b) batch.draw(AssetLoader.eggDoneImage, posF2, posG2);
+        if (eggOnSlot1) batch.draw(AssetLoader.eggDoneImage, slot1EggX, slot1EggY);
+        if (eggOnSlot2) batch.draw(AssetLoader.eggDoneImage, slot2EggX, slot2EggY);
+        if (eggOnSlot3) batch.draw(AssetLoader.eggDoneImage, slot3EggX, slot3EggY);
+        if (eggOnSlot4) batch.draw(AssetLoader.eggDoneImage, slot4EggX, slot4EggY);
+        if (eggOnSlot5) batch.draw(AssetLoader.eggDoneImage, slot5EggX, slot5EggY);
+        if (eggOnSlot6) batch.draw(AssetLoader.eggDoneImage, slot6EggX, slot6EggY);
 
         // A side only goes on a bare base: no layer, filling, extra, patty, sauce, slice, garnish
         // or side already there.
-        if (cloudRect.contains(touchX, touchY) && flagI3 && !flagC32 && flagZb && !helpHoverA && !settingsHoverA && !flagK2 && !flagR && !finalPhase && !flagL3 && !flagW2) {
+        if (slot1Rect.contains(touchX, touchY) && holdingFries && !friesOnSlot1 && plateOnSlot1 && !bottomBreadOnSlot1 && !meatOnSlot1 && !paneerOnSlot1 && !pattyOnSlot1 && !sauceOnSlot1 && !friedMeatOnSlot1 && !eggOnSlot1) {
 
-            // Either side timer can supply the side: timerFour from unlockedLevel 3, and
-            // timerSix from 9. Whichever passes is reset, and if both are under 1000 both
+            // Either side timer can supply the side: fryerTimer from unlockedLevel 3, and
+            // fryer2Timer from 9. Whichever passes is reset, and if both are under 1000 both
             // are reset. If neither passes, the drag stays active but the drop sound still plays.
-            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
-                flagC32 = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerFour = 0;
+            if (fryerTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+                friesOnSlot1 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryerTimer = 0;
             }
-            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
-                flagC32 = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerSix = 0;
-            }
-
-            if (soundOn) AssetLoader.pattySound.play();
-
-        } else if (pointTwo.contains(touchX, touchY) && flagI3 && !flagD3b && shotFired && !helpHoverB && !gameOver && !flagL2 && !flagS && !flagE0 && !flagM3 && !flagX2) {
-
-            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
-                flagD3b = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerFour = 0;
-            }
-            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
-                flagD3b = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerSix = 0;
-            }
-            if (soundOn) AssetLoader.pattySound.play();
-        } else if (planeRect.contains(touchX, touchY) && flagI3 && !flagE3b && answerTwoOk && !scoresHoverA && !langHoverA && !flagM2 && !exitHoverA && !flagF0 && !flagN3 && !flagY2) {
-
-            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
-                flagE3b = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerFour = 0;
-            }
-            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
-                flagE3b = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerSix = 0;
+            if (fryer2Timer < 1000 && app.game.math.GameScreen.item >= 9) {
+                friesOnSlot1 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryer2Timer = 0;
             }
 
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (boatRect.contains(touchX, touchY) && flagI3 && !creditsEnabledB && answerThreeOk && !scoresHoverB && !langHoverB && !flagN2 && !exitHoverB && !flagG0 && !flagO3 && !flagZ2) {
 
-            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
-                creditsEnabledB = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerFour = 0;
+        } else if (slot2Rect.contains(touchX, touchY) && holdingFries && !friesOnSlot2 && plateOnSlot2 && !bottomBreadOnSlot2 && !meatOnSlot2 && !paneerOnSlot2 && !pattyOnSlot2 && !sauceOnSlot2 && !friedMeatOnSlot2 && !eggOnSlot2) {
+
+            if (fryerTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+                friesOnSlot2 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryerTimer = 0;
             }
-            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
-                creditsEnabledB = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerSix = 0;
+            if (fryer2Timer < 1000 && app.game.math.GameScreen.item >= 9) {
+                friesOnSlot2 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryer2Timer = 0;
             }
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (pauseArea.contains(touchX, touchY) && flagI3 && !flagG3 && answerFourOk && !creditsHoverA && !slotElevenDone && !flagO2 && !aboutHoverA && !aboutEnabledA && !creditsEnabledC && !creditsEnabled) {
+        } else if (slot3Rect.contains(touchX, touchY) && holdingFries && !friesOnSlot3 && plateOnSlot3 && !bottomBreadOnSlot3 && !meatOnSlot3 && !paneerOnSlot3 && !pattyOnSlot3 && !sauceOnSlot3 && !friedMeatOnSlot3 && !eggOnSlot3) {
 
-            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
-                flagG3 = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerFour = 0;
+            if (fryerTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+                friesOnSlot3 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryerTimer = 0;
             }
-            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
-                flagG3 = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerSix = 0;
-            }
-            if (soundOn) AssetLoader.pattySound.play();
-        } else if (carRect.contains(touchX, touchY) && flagI3 && !exitEnabled && answerFiveOk && !creditsHoverB && !slotTwelveDone && !flagP2 && !aboutHoverB && !aboutEnabledB && !flagQ3b && !flagB3b) {
-
-            if (timerFour < 1000 && app.game.math.GameScreen.item >= 3) {
-                exitEnabled = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerFour = 0;
-            }
-            if (timerSix < 1000 && app.game.math.GameScreen.item >= 9) {
-                exitEnabled = true;
-                flagH4 = false;
-                flagI3 = false;
-                timerSix = 0;
+            if (fryer2Timer < 1000 && app.game.math.GameScreen.item >= 9) {
+                friesOnSlot3 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryer2Timer = 0;
             }
 
             if (soundOn) AssetLoader.pattySound.play();
-        } else if (flagK4) {
-            flagI3 = false;
+        } else if (slot4Rect.contains(touchX, touchY) && holdingFries && !friesOnSlot4 && plateOnSlot4 && !bottomBreadOnSlot4 && !meatOnSlot4 && !paneerOnSlot4 && !pattyOnSlot4 && !sauceOnSlot4 && !friedMeatOnSlot4 && !eggOnSlot4) {
+
+            if (fryerTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+                friesOnSlot4 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryerTimer = 0;
+            }
+            if (fryer2Timer < 1000 && app.game.math.GameScreen.item >= 9) {
+                friesOnSlot4 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryer2Timer = 0;
+            }
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (slot5Rect.contains(touchX, touchY) && holdingFries && !friesOnSlot5 && plateOnSlot5 && !bottomBreadOnSlot5 && !meatOnSlot5 && !paneerOnSlot5 && !pattyOnSlot5 && !sauceOnSlot5 && !friedMeatOnSlot5 && !eggOnSlot5) {
+
+            if (fryerTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+                friesOnSlot5 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryerTimer = 0;
+            }
+            if (fryer2Timer < 1000 && app.game.math.GameScreen.item >= 9) {
+                friesOnSlot5 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryer2Timer = 0;
+            }
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (slot6Rect.contains(touchX, touchY) && holdingFries && !friesOnSlot6 && plateOnSlot6 && !bottomBreadOnSlot6 && !meatOnSlot6 && !paneerOnSlot6 && !pattyOnSlot6 && !sauceOnSlot6 && !friedMeatOnSlot6 && !eggOnSlot6) {
+
+            if (fryerTimer < 1000 && app.game.math.GameScreen.item >= 3) {
+                friesOnSlot6 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryerTimer = 0;
+            }
+            if (fryer2Timer < 1000 && app.game.math.GameScreen.item >= 9) {
+                friesOnSlot6 = true;
+                potatoInFryer = false;
+                holdingFries = false;
+                fryer2Timer = 0;
+            }
+
+            if (soundOn) AssetLoader.pattySound.play();
+        } else if (touchReleased) {
+            holdingFries = false;
         }
 
-        if (flagC32) batch.draw(AssetLoader.potatoFriImage, posz1, posA1);
-        if (flagD3b) batch.draw(AssetLoader.potatoFriImage, posB1, posC1);
-        if (flagE3b) batch.draw(AssetLoader.potatoFriImage, posD1, posE1);
-        if (creditsEnabledB) batch.draw(AssetLoader.potatoFriImage, posF1, posG1);
-        if (flagG3) batch.draw(AssetLoader.potatoFriImage, posH1, posI1);
-        if (exitEnabled) batch.draw(AssetLoader.potatoFriImage, posJ1, posK1);
+        if (friesOnSlot1) batch.draw(AssetLoader.potatoFriImage, slot1FriesX, slot1FriesY);
+        if (friesOnSlot2) batch.draw(AssetLoader.potatoFriImage, slot2FriesX, slot2FriesY);
+        if (friesOnSlot3) batch.draw(AssetLoader.potatoFriImage, slot3FriesX, slot3FriesY);
+        if (friesOnSlot4) batch.draw(AssetLoader.potatoFriImage, slot4FriesX, slot4FriesY);
+        if (friesOnSlot5) batch.draw(AssetLoader.potatoFriImage, slot5FriesX, slot5FriesY);
+        if (friesOnSlot6) batch.draw(AssetLoader.potatoFriImage, slot6FriesX, slot6FriesY);
 
         // The grill starts only at level 80 or above, and only while idle. The test uses the
         // held raw patty's position, not touchX and touchY.
-        if (houseRect.contains(posr6, poss6) && !flagD4 && level >= 80) {
-            flagD4 = true;
-            flagB4 = false;
+        if (grillRect.contains(heldRawPattyX, heldRawPattyY) && !pattyOnGrill && level >= 80) {
+            pattyOnGrill = true;
+            holdingRawPatty = false;
             // Pans and the grill share panReadyPlayed and panBurntPlayed. Starting any one of them
             // re-arms both sounds for all of them.
             panReadyPlayed = false;
@@ -4156,26 +4156,26 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 
         // The grill uses the same phases as the machines: raw below 200, ready from 201 to 999,
         // burnt above 1000, with a cap at 3010.
-        if (flagD4) {
-            if (holdTimer < 3010) holdTimer++;
+        if (pattyOnGrill) {
+            if (grillTimer < 3010) grillTimer++;
 
-            if (holdTimer < 200) {
+            if (grillTimer < 200) {
                 batch.draw(AssetLoader.unFriChickenImage, 500f, 100f, AssetLoader.unFriChickenImage.getWidth() / 1.2f, AssetLoader.unFriChickenImage.getHeight() / 1.2f);
                 elapsed += delta;
-                batch.draw(animFramesC.getKeyFrame(elapsed, true), posT6 - 10, posU6 - 15);
-            } else if (holdTimer > 200 && holdTimer < 1000) {
-                batch.draw(AssetLoader.friChickenImage, posT6, posU6, AssetLoader.unFriChickenImage.getWidth(), AssetLoader.unFriChickenImage.getHeight());
+                batch.draw(bubbleSpriteAnimation.getKeyFrame(elapsed, true), grillPattyX - 10, grillPattyY - 15);
+            } else if (grillTimer > 200 && grillTimer < 1000) {
+                batch.draw(AssetLoader.friChickenImage, grillPattyX, grillPattyY, AssetLoader.unFriChickenImage.getWidth(), AssetLoader.unFriChickenImage.getHeight());
                 elapsed += delta;
-                batch.draw(animFramesB.getKeyFrame(elapsed, true), posT6 - 7, posU6 - 10);
+                batch.draw(whiteSpriteAnimation.getKeyFrame(elapsed, true), grillPattyX - 7, grillPattyY - 10);
 
                 if (soundOn && !panReadyPlayed) {
                     panReadyPlayed = true;
                     AssetLoader.orderReadySound.play();
                 }
-            } else if (holdTimer > 1000) {
-                batch.draw(AssetLoader.burnChickenImage, posT6, posU6, AssetLoader.unFriChickenImage.getWidth(), AssetLoader.unFriChickenImage.getHeight());
+            } else if (grillTimer > 1000) {
+                batch.draw(AssetLoader.burnChickenImage, grillPattyX, grillPattyY, AssetLoader.unFriChickenImage.getWidth(), AssetLoader.unFriChickenImage.getHeight());
                 elapsed += delta;
-                batch.draw(animFramesA.getKeyFrame(elapsed, true), posT6 - 7, posU6 - 10);
+                batch.draw(burnSmokeAnimation.getKeyFrame(elapsed, true), grillPattyX - 7, grillPattyY - 10);
 
                 if (soundOn && !panBurntPlayed) {
                     panBurntPlayed = true;
@@ -4186,33 +4186,33 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 
         // Pan 1 has no unlock gate. Pan 2 needs unlockedLevel 4, pan 3 needs 8 and pan 4 needs 12.
         // Each pan starts only while it is idle.
-        if (bushRect.contains(offsetZ5, offsetY5) && !aboutPressedA) {
-            aboutPressedA = true;
-            dropPending = false;
+        if (pan1Rect.contains(rawMeatX, rawMeatY) && !pan1Cooking) {
+            pan1Cooking = true;
+            holdingRawMeat = false;
             panReadyPlayed = false;
             panBurntPlayed = false;
             if (soundOn) AssetLoader.cutletSound.play();
         }
 
-        if (aboutPressedA) {
-            if (score < 3010) score++;
+        if (pan1Cooking) {
+            if (pan1Timer < 3010) pan1Timer++;
 
-            if (score < 200) {
+            if (pan1Timer < 200) {
                 batch.draw(AssetLoader.unFriMeatImage, 69f, 100f);
                 elapsed += delta;
-                batch.draw(animFramesC.getKeyFrame(elapsed, true), offsetX5 - 10, offsetW5 - 15);
-            } else if (score > 200 && score < 1000) {
-                batch.draw(AssetLoader.meatImage, offsetX5, offsetW5);
+                batch.draw(bubbleSpriteAnimation.getKeyFrame(elapsed, true), pan1MeatX - 10, pan1MeatY - 15);
+            } else if (pan1Timer > 200 && pan1Timer < 1000) {
+                batch.draw(AssetLoader.meatImage, pan1MeatX, pan1MeatY);
                 elapsed += delta;
-                batch.draw(animFramesB.getKeyFrame(elapsed, true), offsetX5 - 7, offsetW5 - 10);
+                batch.draw(whiteSpriteAnimation.getKeyFrame(elapsed, true), pan1MeatX - 7, pan1MeatY - 10);
                 if (soundOn && !panReadyPlayed) {
                     panReadyPlayed = true;
                     AssetLoader.orderReadySound.play();
                 }
-            } else if (score > 1000) {
-                batch.draw(AssetLoader.burnMeatImage, offsetX5, offsetW5);
+            } else if (pan1Timer > 1000) {
+                batch.draw(AssetLoader.burnMeatImage, pan1MeatX, pan1MeatY);
                 elapsed += delta;
-                batch.draw(animFramesA.getKeyFrame(elapsed, true), offsetX5 - 7, offsetW5 - 10);
+                batch.draw(burnSmokeAnimation.getKeyFrame(elapsed, true), pan1MeatX - 7, pan1MeatY - 10);
                 if (soundOn && !panBurntPlayed) {
                     panBurntPlayed = true;
                     AssetLoader.badSound.play();
@@ -4220,36 +4220,36 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             }
         }
 
-        if (resumeArea.contains(offsetZ5, offsetY5) && !flagY && app.game.math.GameScreen.item >= 4) {
+        if (pan2Rect.contains(rawMeatX, rawMeatY) && !pan2Cooking && app.game.math.GameScreen.item >= 4) {
 
-            flagY = true;
-            dropPending = false;
+            pan2Cooking = true;
+            holdingRawMeat = false;
             panReadyPlayed = false;
             panBurntPlayed = false;
             if (soundOn) AssetLoader.cutletSound.play();
         }
 
-        if (flagY) {
+        if (pan2Cooking) {
 
-            if (timerTwo < 3010) timerTwo++;
+            if (pan2Timer < 3010) pan2Timer++;
 
-            if (timerTwo < 200) {
+            if (pan2Timer < 200) {
                 batch.draw(AssetLoader.unFriMeatImage, 130f, 100f);
                 elapsed += delta;
-                batch.draw(animFramesC.getKeyFrame(elapsed, true), offsetV5 - 10, offsetU5 - 15);
-            } else if (timerTwo > 200 && timerTwo < 1000) {
-                batch.draw(AssetLoader.meatImage, offsetV5, offsetU5);
+                batch.draw(bubbleSpriteAnimation.getKeyFrame(elapsed, true), pan2MeatX - 10, pan2MeatY - 15);
+            } else if (pan2Timer > 200 && pan2Timer < 1000) {
+                batch.draw(AssetLoader.meatImage, pan2MeatX, pan2MeatY);
                 elapsed += delta;
-                batch.draw(animFramesB.getKeyFrame(elapsed, true), offsetV5, offsetU5 - 10);
+                batch.draw(whiteSpriteAnimation.getKeyFrame(elapsed, true), pan2MeatX, pan2MeatY - 10);
 
                 if (soundOn && !panReadyPlayed) {
                     panReadyPlayed = true;
                     AssetLoader.orderReadySound.play();
                 }
-            } else if (timerTwo > 1000) {
-                batch.draw(AssetLoader.burnMeatImage, offsetV5, offsetU5);
+            } else if (pan2Timer > 1000) {
+                batch.draw(AssetLoader.burnMeatImage, pan2MeatX, pan2MeatY);
                 elapsed += delta;
-                batch.draw(animFramesA.getKeyFrame(elapsed, true), offsetV5, offsetU5 - 10);
+                batch.draw(burnSmokeAnimation.getKeyFrame(elapsed, true), pan2MeatX, pan2MeatY - 10);
 
                 if (soundOn && !panBurntPlayed) {
                     panBurntPlayed = true;
@@ -4258,36 +4258,36 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             }
         }
 
-        if (rockRect.contains(offsetZ5, offsetY5) && !flagZ && app.game.math.GameScreen.item >= 8) {
+        if (pan3Rect.contains(rawMeatX, rawMeatY) && !pan3Cooking && app.game.math.GameScreen.item >= 8) {
 
-            flagZ = true;
-            dropPending = false;
+            pan3Cooking = true;
+            holdingRawMeat = false;
             panReadyPlayed = false;
             panBurntPlayed = false;
             if (soundOn) AssetLoader.cutletSound.play();
         }
 
-        if (flagZ) {
+        if (pan3Cooking) {
 
-            if (timerThree < 3010) timerThree++;
+            if (pan3Timer < 3010) pan3Timer++;
 
-            if (timerThree < 200) {
+            if (pan3Timer < 200) {
                 batch.draw(AssetLoader.unFriMeatImage, 190f, 100f);
                 elapsed += delta;
-                batch.draw(animFramesC.getKeyFrame(elapsed, true), posT5 - 10, posS5 - 15);
-            } else if (timerThree > 200 && timerThree < 1000) {
-                batch.draw(AssetLoader.meatImage, posT5, posS5);
+                batch.draw(bubbleSpriteAnimation.getKeyFrame(elapsed, true), pan3MeatX - 10, pan3MeatY - 15);
+            } else if (pan3Timer > 200 && pan3Timer < 1000) {
+                batch.draw(AssetLoader.meatImage, pan3MeatX, pan3MeatY);
                 elapsed += delta;
-                batch.draw(animFramesB.getKeyFrame(elapsed, true), posT5 - 7, posS5 - 10);
+                batch.draw(whiteSpriteAnimation.getKeyFrame(elapsed, true), pan3MeatX - 7, pan3MeatY - 10);
 
                 if (soundOn && !panReadyPlayed) {
                     panReadyPlayed = true;
                     AssetLoader.orderReadySound.play();
                 }
-            } else if (timerThree > 1000) {
-                batch.draw(AssetLoader.burnMeatImage, posT5, posS5);
+            } else if (pan3Timer > 1000) {
+                batch.draw(AssetLoader.burnMeatImage, pan3MeatX, pan3MeatY);
                 elapsed += delta;
-                batch.draw(animFramesA.getKeyFrame(elapsed, true), posT5 - 7, posS5 - 10);
+                batch.draw(burnSmokeAnimation.getKeyFrame(elapsed, true), pan3MeatX - 7, pan3MeatY - 10);
 
                 if (soundOn && !panBurntPlayed) {
                     panBurntPlayed = true;
@@ -4296,36 +4296,36 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             }
         }
 
-        if (cameraPoint.contains(offsetZ5, offsetY5) && !flagA0 && app.game.math.GameScreen.item >= 12) {
+        if (pan4Rect.contains(rawMeatX, rawMeatY) && !pan4Cooking && app.game.math.GameScreen.item >= 12) {
 
-            flagA0 = true;
-            dropPending = false;
+            pan4Cooking = true;
+            holdingRawMeat = false;
             panReadyPlayed = false;
             panBurntPlayed = false;
             if (soundOn) AssetLoader.cutletSound.play();
         }
 
-        if (flagA0) {
+        if (pan4Cooking) {
 
-            if (timerFive < 3010) timerFive++;
+            if (pan4Timer < 3010) pan4Timer++;
 
-            if (timerFive < 200) {
+            if (pan4Timer < 200) {
                 batch.draw(AssetLoader.unFriMeatImage, 130f, 150f);
                 elapsed += delta;
-                batch.draw(animFramesC.getKeyFrame(elapsed, true), posR5 - 10, posQ5 - 15);
-            } else if (timerFive > 200 && timerFive < 1000) {
-                batch.draw(AssetLoader.meatImage, posR5, posQ5);
+                batch.draw(bubbleSpriteAnimation.getKeyFrame(elapsed, true), pan4MeatX - 10, pan4MeatY - 15);
+            } else if (pan4Timer > 200 && pan4Timer < 1000) {
+                batch.draw(AssetLoader.meatImage, pan4MeatX, pan4MeatY);
                 elapsed += delta;
-                batch.draw(animFramesB.getKeyFrame(elapsed, true), posR5 - 7, posQ5 - 10);
+                batch.draw(whiteSpriteAnimation.getKeyFrame(elapsed, true), pan4MeatX - 7, pan4MeatY - 10);
 
                 if (soundOn && !panReadyPlayed) {
                     panReadyPlayed = true;
                     AssetLoader.orderReadySound.play();
                 }
-            } else if (timerFive > 1000) {
-                batch.draw(AssetLoader.burnMeatImage, posR5, posQ5);
+            } else if (pan4Timer > 1000) {
+                batch.draw(AssetLoader.burnMeatImage, pan4MeatX, pan4MeatY);
                 elapsed += delta;
-                batch.draw(animFramesA.getKeyFrame(elapsed, true), posR5 - 7, posQ5 - 10);
+                batch.draw(burnSmokeAnimation.getKeyFrame(elapsed, true), pan4MeatX - 7, pan4MeatY - 10);
 
                 if (soundOn && !panBurntPlayed) {
                     panBurntPlayed = true;
@@ -4334,599 +4334,599 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
             }
         }
 
-        if (debugLabel) {
+        if (holdingBurger) {
 
-            batch.draw(AssetLoader.topBreadImage, actionButtonArea.x, actionButtonArea.y);
+            batch.draw(AssetLoader.topBreadImage, topBreadRect.x, topBreadRect.y);
 
         }
 
         // Discard animations: clear the targeted slot, then show the item in the trash for 20 frames
-        if (flashTriggered) {
+        if (discardPlainBurger) {
             // Only the first slot whose target flag is set is cleared on a pass, and that flag is
             // cleared with it. If a second target is set, it is handled on a later pass, and only
             // while this discard mode is still on. After the first pass no target remains, so
             // later passes only advance the animation.
-            if (playPressedFlag) {
-                flagZb = false;
-                helpHoverA = false;
-                settingsHoverA = false;
-                playPressedFlag = false;
-            } else if (scoresPressedA) {
-                shotFired = false;
-                helpHoverB = false;
-                gameOver = false;
-                scoresPressedA = false;
-            } else if (scoresPressedB) {
-                answerTwoOk = false;
-                scoresHoverA = false;
-                langHoverA = false;
-                scoresPressedB = false;
-            } else if (creditsPressedA) {
-                answerThreeOk = false;
-                scoresHoverB = false;
-                langHoverB = false;
-                creditsPressedA = false;
-            } else if (creditsPressedB) {
-                answerFourOk = false;
-                creditsHoverA = false;
-                slotElevenDone = false;
-                creditsPressedB = false;
-            } else if (settingsPressedA) {
-                answerFiveOk = false;
-                creditsHoverB = false;
-                slotTwelveDone = false;
-                settingsPressedA = false;
+            if (slot1BurgerPicked) {
+                plateOnSlot1 = false;
+                bottomBreadOnSlot1 = false;
+                meatOnSlot1 = false;
+                slot1BurgerPicked = false;
+            } else if (slot2BurgerPicked) {
+                plateOnSlot2 = false;
+                bottomBreadOnSlot2 = false;
+                meatOnSlot2 = false;
+                slot2BurgerPicked = false;
+            } else if (slot3BurgerPicked) {
+                plateOnSlot3 = false;
+                bottomBreadOnSlot3 = false;
+                meatOnSlot3 = false;
+                slot3BurgerPicked = false;
+            } else if (slot4BurgerPicked) {
+                plateOnSlot4 = false;
+                bottomBreadOnSlot4 = false;
+                meatOnSlot4 = false;
+                slot4BurgerPicked = false;
+            } else if (slot5BurgerPicked) {
+                plateOnSlot5 = false;
+                bottomBreadOnSlot5 = false;
+                meatOnSlot5 = false;
+                slot5BurgerPicked = false;
+            } else if (slot6BurgerPicked) {
+                plateOnSlot6 = false;
+                bottomBreadOnSlot6 = false;
+                meatOnSlot6 = false;
+                slot6BurgerPicked = false;
             }
             // The slot is emptied on the first pass of the animation, not at its end. The items
             // are gone from the slot while the trash image is still running.
-            debugLabel = false;
-            // frameCounter is incremented before the test. The image goes to batch.draw for counter
+            holdingBurger = false;
+            // discardAnimFrame is incremented before the test. The image goes to batch.draw for counter
             // values 1 to 19, and the pass that reaches 20 ends the animation and resets the
             // counter. Every trash block below uses this same counter, so each one active in the
             // same pass adds its own step.
-            frameCounter++;
-            if (frameCounter < 20) {
-                batch.draw(AssetLoader.withoutPanerImage, centerX, 195f);
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) {
+                batch.draw(AssetLoader.withoutPanerImage, discardImageX, 195f);
             } else {
-                // Every trash animation sets finished2 when it ends. Nothing in this method clears
+                // Every trash animation sets trashAnimationDone when it ends. Nothing in this method clears
                 // it.
-                finished2 = true;
-                flashTriggered = false;
-                frameCounter = 0;
+                trashAnimationDone = true;
+                discardPlainBurger = false;
+                discardAnimFrame = 0;
             }
         }
 
         // This mode also clears the extra. The four discard modes line up with the slot contents:
         // plain, with extra, with topping, and with both.
-        if (retryPending) {
-            if (playPressedFlag) {
-                flagZb = false;
-                helpHoverA = false;
-                settingsHoverA = false;
-                flagK2 = false;
-                playPressedFlag = false;
-            } else if (scoresPressedA) {
-                shotFired = false;
-                helpHoverB = false;
-                gameOver = false;
-                flagL2 = false;
-                scoresPressedA = false;
-            } else if (scoresPressedB) {
-                answerTwoOk = false;
-                scoresHoverA = false;
-                langHoverA = false;
-                flagM2 = false;
-                scoresPressedB = false;
-            } else if (creditsPressedA) {
-                answerThreeOk = false;
-                scoresHoverB = false;
-                langHoverB = false;
-                flagN2 = false;
-                creditsPressedA = false;
-            } else if (creditsPressedB) {
-                answerFourOk = false;
-                creditsHoverA = false;
-                slotElevenDone = false;
-                flagO2 = false;
-                creditsPressedB = false;
-            } else if (settingsPressedA) {
-                answerFiveOk = false;
-                creditsHoverB = false;
-                slotTwelveDone = false;
-                flagP2 = false;
-                settingsPressedA = false;
+        if (discardWithExtra) {
+            if (slot1BurgerPicked) {
+                plateOnSlot1 = false;
+                bottomBreadOnSlot1 = false;
+                meatOnSlot1 = false;
+                paneerOnSlot1 = false;
+                slot1BurgerPicked = false;
+            } else if (slot2BurgerPicked) {
+                plateOnSlot2 = false;
+                bottomBreadOnSlot2 = false;
+                meatOnSlot2 = false;
+                paneerOnSlot2 = false;
+                slot2BurgerPicked = false;
+            } else if (slot3BurgerPicked) {
+                plateOnSlot3 = false;
+                bottomBreadOnSlot3 = false;
+                meatOnSlot3 = false;
+                paneerOnSlot3 = false;
+                slot3BurgerPicked = false;
+            } else if (slot4BurgerPicked) {
+                plateOnSlot4 = false;
+                bottomBreadOnSlot4 = false;
+                meatOnSlot4 = false;
+                paneerOnSlot4 = false;
+                slot4BurgerPicked = false;
+            } else if (slot5BurgerPicked) {
+                plateOnSlot5 = false;
+                bottomBreadOnSlot5 = false;
+                meatOnSlot5 = false;
+                paneerOnSlot5 = false;
+                slot5BurgerPicked = false;
+            } else if (slot6BurgerPicked) {
+                plateOnSlot6 = false;
+                bottomBreadOnSlot6 = false;
+                meatOnSlot6 = false;
+                paneerOnSlot6 = false;
+                slot6BurgerPicked = false;
             }
-            debugLabel = false;
-            frameCounter++;
-            if (frameCounter < 20) {
-                batch.draw(AssetLoader.withPanerImage, centerX, 195f);
+            holdingBurger = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) {
+                batch.draw(AssetLoader.withPanerImage, discardImageX, 195f);
             } else {
-                finished2 = true;
-                retryPending = false;
-                frameCounter = 0;
+                trashAnimationDone = true;
+                discardWithExtra = false;
+                discardAnimFrame = 0;
             }
         }
 
         if (discardWithTopping) {
 
-            if (playPressedFlag) {
-                flagZb = false;
-                helpHoverA = false;
-                settingsHoverA = false;
-                flagQ2 = false;
-                playPressedFlag = false;
-            } else if (scoresPressedA) {
-                shotFired = false;
-                helpHoverB = false;
-                gameOver = false;
-                flagR2 = false;
-                scoresPressedA = false;
-            } else if (scoresPressedB) {
-                answerTwoOk = false;
-                scoresHoverA = false;
-                langHoverA = false;
-                flagS2 = false;
-                scoresPressedB = false;
-            } else if (creditsPressedA) {
-                answerThreeOk = false;
-                scoresHoverB = false;
-                langHoverB = false;
-                flagT2 = false;
-                creditsPressedA = false;
-            } else if (creditsPressedB) {
-                answerFourOk = false;
-                creditsHoverA = false;
-                slotElevenDone = false;
-                flagU2 = false;
-                creditsPressedB = false;
-            } else if (settingsPressedA) {
-                answerFiveOk = false;
-                creditsHoverB = false;
-                slotTwelveDone = false;
-                flagV2 = false;
-                settingsPressedA = false;
+            if (slot1BurgerPicked) {
+                plateOnSlot1 = false;
+                bottomBreadOnSlot1 = false;
+                meatOnSlot1 = false;
+                saladOnSlot1 = false;
+                slot1BurgerPicked = false;
+            } else if (slot2BurgerPicked) {
+                plateOnSlot2 = false;
+                bottomBreadOnSlot2 = false;
+                meatOnSlot2 = false;
+                saladOnSlot2 = false;
+                slot2BurgerPicked = false;
+            } else if (slot3BurgerPicked) {
+                plateOnSlot3 = false;
+                bottomBreadOnSlot3 = false;
+                meatOnSlot3 = false;
+                saladOnSlot3 = false;
+                slot3BurgerPicked = false;
+            } else if (slot4BurgerPicked) {
+                plateOnSlot4 = false;
+                bottomBreadOnSlot4 = false;
+                meatOnSlot4 = false;
+                saladOnSlot4 = false;
+                slot4BurgerPicked = false;
+            } else if (slot5BurgerPicked) {
+                plateOnSlot5 = false;
+                bottomBreadOnSlot5 = false;
+                meatOnSlot5 = false;
+                saladOnSlot5 = false;
+                slot5BurgerPicked = false;
+            } else if (slot6BurgerPicked) {
+                plateOnSlot6 = false;
+                bottomBreadOnSlot6 = false;
+                meatOnSlot6 = false;
+                saladOnSlot6 = false;
+                slot6BurgerPicked = false;
             }
-            debugLabel = false;
-            frameCounter++;
-            if (frameCounter < 20) {
-                batch.draw(AssetLoader.withSaladImage, centerX, 195f);
+            holdingBurger = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) {
+                batch.draw(AssetLoader.withSaladImage, discardImageX, 195f);
             } else {
-                finished2 = true;
+                trashAnimationDone = true;
                 discardWithTopping = false;
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         // This mode clears both the extra and the topping along with base, layer and filling.
         if (discardWithBoth) {
 
-            if (playPressedFlag) {
-                flagZb = false;
-                helpHoverA = false;
-                settingsHoverA = false;
-                flagQ2 = false;
-                flagK2 = false;
-                playPressedFlag = false;
-            } else if (scoresPressedA) {
-                shotFired = false;
-                helpHoverB = false;
-                gameOver = false;
-                flagL2 = false;
-                flagR2 = false;
-                scoresPressedA = false;
-            } else if (scoresPressedB) {
-                answerTwoOk = false;
-                scoresHoverA = false;
-                langHoverA = false;
-                flagM2 = false;
-                flagS2 = false;
-                scoresPressedB = false;
-            } else if (creditsPressedA) {
-                answerThreeOk = false;
-                scoresHoverB = false;
-                langHoverB = false;
-                flagN2 = false;
-                flagT2 = false;
-                creditsPressedA = false;
-            } else if (creditsPressedB) {
-                answerFourOk = false;
-                creditsHoverA = false;
-                slotElevenDone = false;
-                flagO2 = false;
-                flagU2 = false;
-                creditsPressedB = false;
-            } else if (settingsPressedA) {
-                answerFiveOk = false;
-                creditsHoverB = false;
-                slotTwelveDone = false;
-                flagP2 = false;
-                flagV2 = false;
-                settingsPressedA = false;
+            if (slot1BurgerPicked) {
+                plateOnSlot1 = false;
+                bottomBreadOnSlot1 = false;
+                meatOnSlot1 = false;
+                saladOnSlot1 = false;
+                paneerOnSlot1 = false;
+                slot1BurgerPicked = false;
+            } else if (slot2BurgerPicked) {
+                plateOnSlot2 = false;
+                bottomBreadOnSlot2 = false;
+                meatOnSlot2 = false;
+                paneerOnSlot2 = false;
+                saladOnSlot2 = false;
+                slot2BurgerPicked = false;
+            } else if (slot3BurgerPicked) {
+                plateOnSlot3 = false;
+                bottomBreadOnSlot3 = false;
+                meatOnSlot3 = false;
+                paneerOnSlot3 = false;
+                saladOnSlot3 = false;
+                slot3BurgerPicked = false;
+            } else if (slot4BurgerPicked) {
+                plateOnSlot4 = false;
+                bottomBreadOnSlot4 = false;
+                meatOnSlot4 = false;
+                paneerOnSlot4 = false;
+                saladOnSlot4 = false;
+                slot4BurgerPicked = false;
+            } else if (slot5BurgerPicked) {
+                plateOnSlot5 = false;
+                bottomBreadOnSlot5 = false;
+                meatOnSlot5 = false;
+                paneerOnSlot5 = false;
+                saladOnSlot5 = false;
+                slot5BurgerPicked = false;
+            } else if (slot6BurgerPicked) {
+                plateOnSlot6 = false;
+                bottomBreadOnSlot6 = false;
+                meatOnSlot6 = false;
+                paneerOnSlot6 = false;
+                saladOnSlot6 = false;
+                slot6BurgerPicked = false;
             }
-            debugLabel = false;
-            frameCounter++;
-            if (frameCounter < 20) {
-                batch.draw(AssetLoader.withPaneerSaladImage, centerX, 195f);
+            holdingBurger = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) {
+                batch.draw(AssetLoader.withPaneerSaladImage, discardImageX, 195f);
             } else {
-                finished2 = true;
+                trashAnimationDone = true;
                 discardWithBoth = false;
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         if (trashStation1Item) {
-            flagB3 = false;
-            frameCounter++;
-            if (frameCounter < 20) batch.draw(AssetLoader.glass1Image, centerX, 195f);
+            holdingCola = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) batch.draw(AssetLoader.glass1Image, discardImageX, 195f);
             else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashStation1Item = false;
-                // Re-arming both flags lets the station sounds fire again. counterY3 is not
+                // Re-arming both flags lets the station sounds fire again. station1Timer is not
                 // reset, so once it is past 300 only the ready sound can come back.
                 station1IntroPlayed = false;
                 station1ReadyPlayed = false;
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         if (trashStation7Item) {
-            flagC3 = false;
-            frameCounter++;
-            if (frameCounter < 20) batch.draw(AssetLoader.juiceGlassImage, centerX, 195f);
+            holdingJuice = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) batch.draw(AssetLoader.juiceGlassImage, discardImageX, 195f);
             else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashStation7Item = false;
                 station7IntroPlayed = false;
                 station7ReadyPlayed = false;
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         if (trashStation11Item) {
-            flagD3 = false;
-            frameCounter++;
-            if (frameCounter < 20) batch.draw(AssetLoader.coffeeFullImage, centerX, 195f);
+            holdingCoffee = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) batch.draw(AssetLoader.coffeeFullImage, discardImageX, 195f);
             else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashStation11Item = false;
                 station11IntroPlayed = false;
                 station11ReadyPlayed = false;
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         if (trashStation8Item) {
 
-            flagE3 = false;
-            frameCounter++;
-            if (frameCounter < 20) batch.draw(AssetLoader.cakeSliceImage, centerX, 195f);
+            holdingCakeSlice = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) batch.draw(AssetLoader.cakeSliceImage, discardImageX, 195f);
 
             else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashStation8Item = false;
 
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
         if (trashCup) {
 
-            jumpBlocked = false;
-            frameCounter++;
-            if (frameCounter < 20)
-                batch.draw(AssetLoader.popcornImage, centerX, 195f, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
+            holdingPopcorn = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20)
+                batch.draw(AssetLoader.popcornImage, discardImageX, 195f, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
             else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashCup = false;
 
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         if (trashTray) {
 
-            ballLocked = false;
-            frameCounter++;
-            if (frameCounter < 20)
-                batch.draw(AssetLoader.chipsImage, centerX, 195f, AssetLoader.chipsImage.getWidth(),
+            holdingChips = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20)
+                batch.draw(AssetLoader.chipsImage, discardImageX, 195f, AssetLoader.chipsImage.getWidth(),
                         AssetLoader.chipsImage.getHeight());
             else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashTray = false;
 
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         if (trashStation10Item) {
-            flagF3 = false;
-            frameCounter++;
-            if (frameCounter < 20)
-                batch.draw(AssetLoader.iceCreamImage, centerX, 195f, AssetLoader.iceCreamImage.getWidth() - 20,
+            holdingIceCream = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20)
+                batch.draw(AssetLoader.iceCreamImage, discardImageX, 195f, AssetLoader.iceCreamImage.getWidth() - 20,
                         AssetLoader.iceCreamImage.getHeight() - 20);
             else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashStation10Item = false;
 
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         // Trashing the mix stops its machine and zeroes the timer on every pass of the animation.
         // A fresh raw drop is then needed before another mix cooks.
         if (trashMix) {
-            flagJ3 = false;
-            flagI4 = false;
-            timerSeven = 0;
-            frameCounter++;
-            if (frameCounter < 20)
+            holdingCutletPlate = false;
+            cutletInOven = false;
+            cutletOvenTimer = 0;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20)
 
-                batch.draw(AssetLoader.cutletPlateImage, centerX, 195f,
+                batch.draw(AssetLoader.cutletPlateImage, discardImageX, 195f,
                         AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
             else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashMix = false;
 
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         // Trashing the machine garnish stops the garnish machine and zeroes its timer. A new raw
         // garnish has to be dropped before another one cooks.
         if (trashMachineGarnish) {
-            flagK3 = false;
-            flagJ4 = false;
-            score2 = 0;
-            frameCounter++;
-            if (frameCounter < 20)
+            holdingCookedEgg = false;
+            eggInOven = false;
+            eggOvenTimer = 0;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20)
 
-                batch.draw(AssetLoader.cutletPlateImage, centerX, 195f,
+                batch.draw(AssetLoader.cutletPlateImage, discardImageX, 195f,
                         AssetLoader.cutletPlateImage.getWidth() - 90, AssetLoader.cutletPlateImage.getHeight() - 40);
             else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashMachineGarnish = false;
 
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         // Side, garnish, slice and patty discards also clear the base, because those items sit
         // straight on it.
         if (trashSide) {
-            if (flagP4b) {
-                flagZb = false;
-                flagC32 = false;
-                flagP4b = false;
-            } else if (flagQ4b) {
-                shotFired = false;
-                flagD3b = false;
-                flagQ4b = false;
-            } else if (flagR4b) {
-                answerTwoOk = false;
-                flagE3b = false;
-                flagR4b = false;
-            } else if (creditsPressedC) {
-                answerThreeOk = false;
-                creditsEnabledB = false;
-                creditsPressedC = false;
-            } else if (flagT4b) {
-                answerFourOk = false;
-                flagG3 = false;
-                flagT4b = false;
-            } else if (flagU4) {
-                answerFiveOk = false;
-                exitEnabled = false;
-                flagU4 = false;
+            if (slot1FriesPicked) {
+                plateOnSlot1 = false;
+                friesOnSlot1 = false;
+                slot1FriesPicked = false;
+            } else if (slot2FriesPicked) {
+                plateOnSlot2 = false;
+                friesOnSlot2 = false;
+                slot2FriesPicked = false;
+            } else if (slot3FriesPicked) {
+                plateOnSlot3 = false;
+                friesOnSlot3 = false;
+                slot3FriesPicked = false;
+            } else if (slot4FriesPicked) {
+                plateOnSlot4 = false;
+                friesOnSlot4 = false;
+                slot4FriesPicked = false;
+            } else if (slot5FriesPicked) {
+                plateOnSlot5 = false;
+                friesOnSlot5 = false;
+                slot5FriesPicked = false;
+            } else if (slot6FriesPicked) {
+                plateOnSlot6 = false;
+                friesOnSlot6 = false;
+                slot6FriesPicked = false;
             }
-            flagC4 = false;
-            debugLabel = false;
-            frameCounter++;
-            if (frameCounter < 20) {
-                batch.draw(AssetLoader.withPotatoImage, centerX, 200f);
+            holdingFriesPlate = false;
+            holdingBurger = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) {
+                batch.draw(AssetLoader.withPotatoImage, discardImageX, 200f);
             } else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashSide = false;
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         if (trashGarnish) {
-            if (answerTwoSet) {
-                flagZb = false;
-                flagW2 = false;
-                answerTwoSet = false;
-            } else if (answerThreeSet) {
-                shotFired = false;
-                flagX2 = false;
-                answerThreeSet = false;
-            } else if (answerFourSet) {
-                answerTwoOk = false;
-                flagY2 = false;
-                answerFourSet = false;
-            } else if (answerFiveSet) {
-                answerThreeOk = false;
-                flagZ2 = false;
-                answerFiveSet = false;
-            } else if (helpPressedA) {
-                answerFourOk = false;
-                creditsEnabled = false;
-                helpPressedA = false;
-            } else if (helpPressedB) {
-                answerFiveOk = false;
-                flagB3b = false;
-                helpPressedB = false;
+            if (slot1EggPicked) {
+                plateOnSlot1 = false;
+                eggOnSlot1 = false;
+                slot1EggPicked = false;
+            } else if (slot2EggPicked) {
+                plateOnSlot2 = false;
+                eggOnSlot2 = false;
+                slot2EggPicked = false;
+            } else if (slot3EggPicked) {
+                plateOnSlot3 = false;
+                eggOnSlot3 = false;
+                slot3EggPicked = false;
+            } else if (slot4EggPicked) {
+                plateOnSlot4 = false;
+                eggOnSlot4 = false;
+                slot4EggPicked = false;
+            } else if (slot5EggPicked) {
+                plateOnSlot5 = false;
+                eggOnSlot5 = false;
+                slot5EggPicked = false;
+            } else if (slot6EggPicked) {
+                plateOnSlot6 = false;
+                eggOnSlot6 = false;
+                slot6EggPicked = false;
             }
-            flagG4 = false;
-            debugLabel = false;
-            frameCounter++;
-            if (frameCounter < 20) {
-                batch.draw(AssetLoader.eggOnPlateImage, centerX, 200f);
+            holdingEggPlate = false;
+            holdingBurger = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) {
+                batch.draw(AssetLoader.eggOnPlateImage, discardImageX, 200f);
             } else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashGarnish = false;
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         if (trashSlice) {
-            if (flagV4) {
-                flagZb = false;
-                flagL3 = false;
-                flagV4 = false;
-            } else if (flagW4) {
-                shotFired = false;
-                flagM3 = false;
-                flagW4 = false;
-            } else if (flagX4) {
-                answerTwoOk = false;
-                flagN3 = false;
-                flagX4 = false;
-            } else if (flagY4) {
-                answerThreeOk = false;
-                flagO3 = false;
-                flagY4 = false;
-            } else if (creditsPressedD) {
-                answerFourOk = false;
-                creditsEnabledC = false;
-                creditsPressedD = false;
-            } else if (answerOneSet) {
-                answerFiveOk = false;
-                flagQ3b = false;
-                answerOneSet = false;
+            if (slot1FriedMeatPicked) {
+                plateOnSlot1 = false;
+                friedMeatOnSlot1 = false;
+                slot1FriedMeatPicked = false;
+            } else if (slot2FriedMeatPicked) {
+                plateOnSlot2 = false;
+                friedMeatOnSlot2 = false;
+                slot2FriedMeatPicked = false;
+            } else if (slot3FriedMeatPicked) {
+                plateOnSlot3 = false;
+                friedMeatOnSlot3 = false;
+                slot3FriedMeatPicked = false;
+            } else if (slot4FriedMeatPicked) {
+                plateOnSlot4 = false;
+                friedMeatOnSlot4 = false;
+                slot4FriedMeatPicked = false;
+            } else if (slot5FriedMeatPicked) {
+                plateOnSlot5 = false;
+                friedMeatOnSlot5 = false;
+                slot5FriedMeatPicked = false;
+            } else if (slot6FriedMeatPicked) {
+                plateOnSlot6 = false;
+                friedMeatOnSlot6 = false;
+                slot6FriedMeatPicked = false;
             }
-            flagE4 = false;
-            debugLabel = false;
-            frameCounter++;
-            if (frameCounter < 20) {
-                batch.draw(AssetLoader.donutOnPlateImage, centerX, 200f);
+            holdingFriedMeatPlate = false;
+            holdingBurger = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) {
+                batch.draw(AssetLoader.donutOnPlateImage, discardImageX, 200f);
             } else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashSlice = false;
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         // A patty discard also clears the sauce, which may sit on the patty.
         if (trashPatty) {
-            if (langPressedA) {
-                flagZb = false;
-                flagR = false;
-                finalPhase = false;
-                langPressedA = false;
-            } else if (flagN4) {
-                shotFired = false;
-                flagS = false;
-                flagE0 = false;
-                flagN4 = false;
-            } else if (flagO4) {
-                answerTwoOk = false;
-                exitHoverA = false;
-                flagF0 = false;
-                flagO4 = false;
-            } else if (flagP4) {
-                answerThreeOk = false;
-                exitHoverB = false;
-                flagG0 = false;
-                flagP4 = false;
-            } else if (flagQ4) {
-                answerFourOk = false;
-                aboutHoverA = false;
-                aboutEnabledA = false;
-                flagQ4 = false;
-            } else if (flagR4) {
-                answerFiveOk = false;
-                aboutHoverB = false;
-                aboutEnabledB = false;
-                flagR4 = false;
+            if (slot1PattyPicked) {
+                plateOnSlot1 = false;
+                pattyOnSlot1 = false;
+                sauceOnSlot1 = false;
+                slot1PattyPicked = false;
+            } else if (slot2PattyPicked) {
+                plateOnSlot2 = false;
+                pattyOnSlot2 = false;
+                sauceOnSlot2 = false;
+                slot2PattyPicked = false;
+            } else if (slot3PattyPicked) {
+                plateOnSlot3 = false;
+                pattyOnSlot3 = false;
+                sauceOnSlot3 = false;
+                slot3PattyPicked = false;
+            } else if (slot4PattyPicked) {
+                plateOnSlot4 = false;
+                pattyOnSlot4 = false;
+                sauceOnSlot4 = false;
+                slot4PattyPicked = false;
+            } else if (slot5PattyPicked) {
+                plateOnSlot5 = false;
+                pattyOnSlot5 = false;
+                sauceOnSlot5 = false;
+                slot5PattyPicked = false;
+            } else if (slot6PattyPicked) {
+                plateOnSlot6 = false;
+                pattyOnSlot6 = false;
+                sauceOnSlot6 = false;
+                slot6PattyPicked = false;
             }
-            fireHeld = false;
-            debugLabel = false;
-            frameCounter++;
-            if (frameCounter < 20) {
-                batch.draw(AssetLoader.chickenServeImage, centerX, 200f, AssetLoader.chickenServeImage.getWidth() / 1.5f, AssetLoader.chickenServeImage.getHeight() / 1.5f);
+            holdingPattyPlate = false;
+            holdingBurger = false;
+            discardAnimFrame++;
+            if (discardAnimFrame < 20) {
+                batch.draw(AssetLoader.chickenServeImage, discardImageX, 200f, AssetLoader.chickenServeImage.getWidth() / 1.5f, AssetLoader.chickenServeImage.getHeight() / 1.5f);
             } else {
-                finished2 = true;
+                trashAnimationDone = true;
                 trashPatty = false;
-                frameCounter = 0;
+                discardAnimFrame = 0;
             }
         }
 
         // Item currently being dragged
-        if (tapPending) batch.draw(AssetLoader.plateImage, posg6, posh6, AssetLoader.plateImage.getWidth() + 10, AssetLoader.plateImage.getHeight() + 10);
-        else if (dragPending) batch.draw(AssetLoader.bottomBreadImage, posf6, pose6, AssetLoader.bottomBreadImage.getWidth() + 10, AssetLoader.bottomBreadImage.getHeight() + 10);
-        else if (dropPending) batch.draw(AssetLoader.unFriMeatImage, offsetZ5, offsetY5, AssetLoader.unFriMeatImage.getWidth() + 10, AssetLoader.unFriMeatImage.getHeight() + 10);
+        if (holdingPlate) batch.draw(AssetLoader.plateImage, heldPlateX, heldPlateY, AssetLoader.plateImage.getWidth() + 10, AssetLoader.plateImage.getHeight() + 10);
+        else if (holdingBottomBread) batch.draw(AssetLoader.bottomBreadImage, heldBottomBreadX, heldBottomBreadY, AssetLoader.bottomBreadImage.getWidth() + 10, AssetLoader.bottomBreadImage.getHeight() + 10);
+        else if (holdingRawMeat) batch.draw(AssetLoader.unFriMeatImage, rawMeatX, rawMeatY, AssetLoader.unFriMeatImage.getWidth() + 10, AssetLoader.unFriMeatImage.getHeight() + 10);
 
         // Each chain passes at most one dragged item per pass, and earlier entries win. Base,
         // layer and raw filling form the first chain; everything else is in this one.
-        if (pendingTimer)
-            batch.draw(AssetLoader.potatoImage, posP5, posO5, AssetLoader.potatoImage.getWidth()
+        if (holdingPotato)
+            batch.draw(AssetLoader.potatoImage, rawPotatoX, rawPotatoY, AssetLoader.potatoImage.getWidth()
                     + 8, AssetLoader.potatoImage.getHeight() + 8);
-        else if (slotFivePending)
-            batch.draw(AssetLoader.sauceImage, posP6, posQ6);
-        else if (pickPending)
-            batch.draw(AssetLoader.friMeatImage, posI5, posJ5);
-        else if (flagB4)
-            batch.draw(AssetLoader.unFriChickenImage, posr6, poss6, AssetLoader.unFriChickenImage.getWidth() + 10, AssetLoader.unFriChickenImage.getHeight() + 10);
-        else if (jumpBlocked)
-            batch.draw(AssetLoader.popcornImage, posV6, posW6, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
-        else if (ballLocked)
-            batch.draw(AssetLoader.chipsImage, posX6, posY6, AssetLoader.chipsImage.getWidth(), AssetLoader.chipsImage.getHeight());
-        else if (flagT4)
-            batch.draw(AssetLoader.cutletImage, posc6, posd6);
-        else if (slotOnePending)
-            batch.draw(AssetLoader.eggImage, touchOffsetX, touchOffsetY);
-        else if (slotTwoPending)
-            batch.draw(AssetLoader.paneerSliceImage, posC5, posD5, AssetLoader.paneerSliceImage.getWidth() + 10, AssetLoader.paneerSliceImage.getHeight() + 10);
-        else if (slotThreePending)
-            batch.draw(AssetLoader.sliceSaladImage, posB5, posA5, AssetLoader.sliceSaladImage.getWidth() + 10, AssetLoader.sliceSaladImage.getHeight() + 10);
+        else if (holdingSauce)
+            batch.draw(AssetLoader.sauceImage, heldSauceX, heldSauceY);
+        else if (holdingFriedMeat)
+            batch.draw(AssetLoader.friMeatImage, heldFriedMeatX, heldFriedMeatY);
+        else if (holdingRawPatty)
+            batch.draw(AssetLoader.unFriChickenImage, heldRawPattyX, heldRawPattyY, AssetLoader.unFriChickenImage.getWidth() + 10, AssetLoader.unFriChickenImage.getHeight() + 10);
+        else if (holdingPopcorn)
+            batch.draw(AssetLoader.popcornImage, heldPopcornX, heldPopcornY, AssetLoader.popcornImage.getWidth() / 1.5f, AssetLoader.popcornImage.getHeight() / 1.5f);
+        else if (holdingChips)
+            batch.draw(AssetLoader.chipsImage, heldChipsX, heldChipsY, AssetLoader.chipsImage.getWidth(), AssetLoader.chipsImage.getHeight());
+        else if (holdingRawCutlet)
+            batch.draw(AssetLoader.cutletImage, heldCutletX, heldCutletY);
+        else if (holdingRawEgg)
+            batch.draw(AssetLoader.eggImage, rawEggX, rawEggY);
+        else if (holdingPaneer)
+            batch.draw(AssetLoader.paneerSliceImage, heldPaneerX, heldPaneerY, AssetLoader.paneerSliceImage.getWidth() + 10, AssetLoader.paneerSliceImage.getHeight() + 10);
+        else if (holdingSalad)
+            batch.draw(AssetLoader.sliceSaladImage, heldSaladX, heldSaladY, AssetLoader.sliceSaladImage.getWidth() + 10, AssetLoader.sliceSaladImage.getHeight() + 10);
 
         // "-2" penalty floats up, then the coins are deducted
-        if (hintShown) {
+        if (binPenaltyShown) {
 
             // The penalty runs for 50 passes before coins change. The 2 coins come off once, on
-            // the pass where hintTimer has already reached 50, and that same pass resets the
+            // the pass where binPenaltyTimer has already reached 50, and that same pass resets the
             // timer to 0.
-            if (hintTimer < 50) hintTimer++;
+            if (binPenaltyTimer < 50) binPenaltyTimer++;
             else {
-                hintShown = false;
-                hintTimer = 0;
+                binPenaltyShown = false;
+                binPenaltyTimer = 0;
                 // Nothing here stops coinCount from going below zero. With 1 coin left it becomes
                 // -1.
                 coinCount -= 2;
             }
 
-            // The y argument follows hintTimer. It rises from 41 on the first pass to 90. On
+            // The y argument follows binPenaltyTimer. It rises from 41 on the first pass to 90. On
             // the deduction pass the timer is already back at 0, so the last call uses 40.
-            AssetLoader.boldFontMedium.draw(batch, "-2", 63f, hintTimer + 40f);
+            AssetLoader.boldFontMedium.draw(batch, "-2", 63f, binPenaltyTimer + 40f);
         }
 
-        if (bubblesShown) {
+        if (coinRewardPending) {
 
             // Every bubble in the list is visited, and each matching branch overwrites
-            // counterN. Clearing bubblesShown does not end the loop, so the last bubble
+            // coinReward. Clearing coinRewardPending does not end the loop, so the last bubble
             // decides the score. With timeLeft values 70 then 50, the score ends at 17, not 20. An
             // empty list leaves the flag set, so the scan runs again on the next pass.
-            for (int i = 0; i < bubbles.size(); i++) {
+            for (int i = 0; i < orderBubbles.size(); i++) {
 
                 // Score bands by timeLeft: 60 and above gives 20, 45 to 59 gives 17, 30 to 44
                 // gives 13, and 0 to 29 gives 10.
-                if (bubbles.get(i).timeLeft >= 60) {
-                    counterN = 20;
-                    bubblesShown = false;
-                } else if (bubbles.get(i).timeLeft >= 45 && bubbles.get(i).timeLeft < 60) {
-                    counterN = 17;
-                    bubblesShown = false;
-                } else if (bubbles.get(i).timeLeft >= 30 && bubbles.get(i).timeLeft < 45) {
-                    counterN = 13;
-                    bubblesShown = false;
-                } else if (bubbles.get(i).timeLeft >= 0 && bubbles.get(i).timeLeft < 30) {
+                if (orderBubbles.get(i).timeLeft >= 60) {
+                    coinReward = 20;
+                    coinRewardPending = false;
+                } else if (orderBubbles.get(i).timeLeft >= 45 && orderBubbles.get(i).timeLeft < 60) {
+                    coinReward = 17;
+                    coinRewardPending = false;
+                } else if (orderBubbles.get(i).timeLeft >= 30 && orderBubbles.get(i).timeLeft < 45) {
+                    coinReward = 13;
+                    coinRewardPending = false;
+                } else if (orderBubbles.get(i).timeLeft >= 0 && orderBubbles.get(i).timeLeft < 30) {
 
-                    counterN = 10;
+                    coinReward = 10;
 
-                    bubblesShown = false;
-                } else if (bubbles.get(i).timeLeft != 0) {
+                    coinRewardPending = false;
+                } else if (orderBubbles.get(i).timeLeft != 0) {
 
-                    counterN = 12;
-                    bubblesShown = false;
+                    coinReward = 12;
+                    coinRewardPending = false;
                 }
             }
         }
@@ -4950,21 +4950,21 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 	public boolean keyDown(int keycode) {
 		if (keycode == Input.Keys.BACK)
 		{
-			// With a pause menu, back opens help only when not paused and no overlay is up.
-			// Otherwise it just raises backPressedFlag during play, outside the shop, loading and
-			// the boss phase.
-			if (hasPauseMenu)
+			// With a pause menu, back opens the exit dialog only when settings are closed and no overlay is up.
+			// Otherwise it just raises pausePanelOpen during play, outside the end panels and
+			// the goal banner.
+			if (homeScreenShown)
 			{
-				if (!paused && !StageSelectPanel.menuOpen)
+				if (!settingsOpen && !StageSelectPanel.helpPagesOpen)
 				{
-					helpOpen = true;
+					exitDialogOpen = true;
 				}
 			}
 			else
 			{
-				if (gameRunning && !shopOpen && !loading && !bossPhase)
+				if (gameRunning && !levelCompleteShown && !levelFailedShown && !goalBannerShown)
 				{
-					backPressedFlag = true;
+					pausePanelOpen = true;
 				}
 			}
 		}
@@ -4998,357 +4998,357 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 		if (gameRunning)
 		{
 			// Button rectangle in 800x480 coordinates
-			Rectangle backButtonRect = new Rectangle(270, 449, 100, 31);
-			if (backButtonRect.contains(gameX, gameY))
+			Rectangle topButtonRect = new Rectangle(270, 449, 100, 31);
+			if (topButtonRect.contains(gameX, gameY))
 			{
-				// A back-button tap only counts while buttonCount is positive and no shop, loading
-				// or pending back press is active.
-				if (buttonCount > 0 && !shopOpen && !loading && !backPressedFlag)
+				// A top-button tap only counts while topButtonCharges is positive and no end panel
+				// or open pause panel is active.
+				if (topButtonCharges > 0 && !levelCompleteShown && !levelFailedShown && !pausePanelOpen)
 				{
 					if (soundOn)
 					{
 						AssetLoader.musicLookClickSound.play();
 					}
-					helpRequested = true;
+					topButtonTapped = true;
 				}
 			}
 
 		}
-		// Every overlapping entry counts, so one tap over two entries adds 2 to tapCount. The coin
-		// start is then taken from the last hit. Entries only react after frameLimit passes 60.
-		for (int i = 0; i < explosions.size(); i++)
+		// Every overlapping entry counts, so one tap over two entries adds 2 to coinTapCount. The coin
+		// start is then taken from the last hit. Entries only react after ageFrames passes 60.
+		for (int i = 0; i < coins.size(); i++)
 		{
-			if (explosions.get(i) != null)
+			if (coins.get(i) != null)
 			{
-				if (explosions.get(i).bounds.contains((float) gameX, (float) gameY) && explosions.get(i).frameLimit > 60)
+				if (coins.get(i).bounds.contains(gameX, gameY) && coins.get(i).ageFrames > 60)
 				{
 					selectionCleared = false;
-					bubblesShown = true;
-					explosions.get(i).active = true;
+					coinRewardPending = true;
+					coins.get(i).coinCollected = true;
 					if (soundOn)
 					{
 						AssetLoader.moneyCollectSound.play();
 					}
-					tapCount++;
-					coinPosition = new Vector2((float) gameX, (float) gameY);
+					coinTapCount++;
+					coinPosition = new Vector2(gameX, gameY);
 					// This is the fixed point the collected coin heads to.
 					coinTarget = new Vector2(41, 469);
-					touchDragged = true;
+					coinRewardFlying = true;
 				}
 			}
 
 		}
 
 		// Each group below selects the tapped slot and clears the group's other slots
-		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && helpHoverA && settingsHoverA && flagZb)
+		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && bottomBreadOnSlot1 && meatOnSlot1 && plateOnSlot1)
 		{
-			playPressedFlag = true;
-			scoresPressedA = false;
-			scoresPressedB = false;
-			creditsPressedA = false;
-			creditsPressedB = false;
-			settingsPressedA = false;
+			slot1BurgerPicked = true;
+			slot2BurgerPicked = false;
+			slot3BurgerPicked = false;
+			slot4BurgerPicked = false;
+			slot5BurgerPicked = false;
+			slot6BurgerPicked = false;
 		}
-		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && helpHoverB && gameOver && shotFired)
+		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && bottomBreadOnSlot2 && meatOnSlot2 && plateOnSlot2)
 		{
-			scoresPressedA = true;
-			playPressedFlag = false;
-			scoresPressedB = false;
-			creditsPressedA = false;
-			creditsPressedB = false;
-			settingsPressedA = false;
+			slot2BurgerPicked = true;
+			slot1BurgerPicked = false;
+			slot3BurgerPicked = false;
+			slot4BurgerPicked = false;
+			slot5BurgerPicked = false;
+			slot6BurgerPicked = false;
 		}
-		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && scoresHoverA && langHoverA && answerTwoOk)
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && bottomBreadOnSlot3 && meatOnSlot3 && plateOnSlot3)
 		{
-			System.out.println(debugLabel);
-			scoresPressedB = true;
-			scoresPressedA = false;
-			playPressedFlag = false;
-			creditsPressedA = false;
-			creditsPressedB = false;
-			settingsPressedA = false;
+			System.out.println(holdingBurger);
+			slot3BurgerPicked = true;
+			slot2BurgerPicked = false;
+			slot1BurgerPicked = false;
+			slot4BurgerPicked = false;
+			slot5BurgerPicked = false;
+			slot6BurgerPicked = false;
 		}
-		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && scoresHoverB && langHoverB && answerThreeOk)
+		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && bottomBreadOnSlot4 && meatOnSlot4 && plateOnSlot4)
 		{
-			creditsPressedA = true;
-			scoresPressedB = false;
-			scoresPressedA = false;
-			playPressedFlag = false;
-			creditsPressedB = false;
-			settingsPressedA = false;
+			slot4BurgerPicked = true;
+			slot3BurgerPicked = false;
+			slot2BurgerPicked = false;
+			slot1BurgerPicked = false;
+			slot5BurgerPicked = false;
+			slot6BurgerPicked = false;
 		}
-		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && creditsHoverA && slotElevenDone && answerFourOk)
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && bottomBreadOnSlot5 && meatOnSlot5 && plateOnSlot5)
 		{
-			creditsPressedB = true;
-			creditsPressedA = false;
-			scoresPressedB = false;
-			scoresPressedA = false;
-			playPressedFlag = false;
-			settingsPressedA = false;
+			slot5BurgerPicked = true;
+			slot4BurgerPicked = false;
+			slot3BurgerPicked = false;
+			slot2BurgerPicked = false;
+			slot1BurgerPicked = false;
+			slot6BurgerPicked = false;
 		}
 		else
 		{
 			// The sixth slot is tested inside the else branch, so a miss on every slot still runs
 			// the clearing below.
-			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && creditsHoverB && slotTwelveDone && answerFiveOk)
+			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && bottomBreadOnSlot6 && meatOnSlot6 && plateOnSlot6)
 			{
-				settingsPressedA = true;
+				slot6BurgerPicked = true;
 			}
 			else
 			{
-				settingsPressedA = false;
+				slot6BurgerPicked = false;
 			}
-			creditsPressedB = false;
-			creditsPressedA = false;
-			scoresPressedB = false;
-			scoresPressedA = false;
-			playPressedFlag = false;
+			slot5BurgerPicked = false;
+			slot4BurgerPicked = false;
+			slot3BurgerPicked = false;
+			slot2BurgerPicked = false;
+			slot1BurgerPicked = false;
 		}
-		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && flagC32 && flagZb)
+		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && friesOnSlot1 && plateOnSlot1)
 		{
-			flagP4b = true;
-			flagQ4b = false;
-			flagR4b = false;
-			creditsPressedC = false;
-			flagT4b = false;
-			flagU4 = false;
+			slot1FriesPicked = true;
+			slot2FriesPicked = false;
+			slot3FriesPicked = false;
+			slot4FriesPicked = false;
+			slot5FriesPicked = false;
+			slot6FriesPicked = false;
 		}
-		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && flagD3b && shotFired)
+		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && friesOnSlot2 && plateOnSlot2)
 		{
-			flagQ4b = true;
-			flagP4b = false;
-			flagR4b = false;
-			creditsPressedC = false;
-			flagT4b = false;
-			flagU4 = false;
+			slot2FriesPicked = true;
+			slot1FriesPicked = false;
+			slot3FriesPicked = false;
+			slot4FriesPicked = false;
+			slot5FriesPicked = false;
+			slot6FriesPicked = false;
 		}
-		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && flagE3b && answerTwoOk)
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && friesOnSlot3 && plateOnSlot3)
 		{
-			flagR4b = true;
-			flagQ4b = false;
-			flagP4b = false;
-			creditsPressedC = false;
-			flagT4b = false;
-			flagU4 = false;
+			slot3FriesPicked = true;
+			slot2FriesPicked = false;
+			slot1FriesPicked = false;
+			slot4FriesPicked = false;
+			slot5FriesPicked = false;
+			slot6FriesPicked = false;
 		}
-		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && creditsEnabledB && answerThreeOk)
+		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && friesOnSlot4 && plateOnSlot4)
 		{
-			creditsPressedC = true;
-			flagR4b = false;
-			flagQ4b = false;
-			flagP4b = false;
-			flagT4b = false;
-			flagU4 = false;
+			slot4FriesPicked = true;
+			slot3FriesPicked = false;
+			slot2FriesPicked = false;
+			slot1FriesPicked = false;
+			slot5FriesPicked = false;
+			slot6FriesPicked = false;
 		}
-		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && flagG3 && answerFourOk)
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && friesOnSlot5 && plateOnSlot5)
 		{
-			flagT4b = true;
-			creditsPressedC = false;
-			flagR4b = false;
-			flagQ4b = false;
-			flagP4b = false;
-			flagU4 = false;
+			slot5FriesPicked = true;
+			slot4FriesPicked = false;
+			slot3FriesPicked = false;
+			slot2FriesPicked = false;
+			slot1FriesPicked = false;
+			slot6FriesPicked = false;
 		}
 		else
 		{
-			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && exitEnabled && answerFiveOk)
+			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && friesOnSlot6 && plateOnSlot6)
 			{
-				flagU4 = true;
+				slot6FriesPicked = true;
 			}
 			else
 			{
-				flagU4 = false;
+				slot6FriesPicked = false;
 			}
-			flagT4b = false;
-			creditsPressedC = false;
-			flagR4b = false;
-			flagQ4b = false;
-			flagP4b = false;
+			slot5FriesPicked = false;
+			slot4FriesPicked = false;
+			slot3FriesPicked = false;
+			slot2FriesPicked = false;
+			slot1FriesPicked = false;
 		}
-		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && flagW2 && flagZb)
+		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && eggOnSlot1 && plateOnSlot1)
 		{
-			answerTwoSet = true;
-			answerThreeSet = false;
-			answerFourSet = false;
-			answerFiveSet = false;
-			helpPressedA = false;
-			helpPressedB = false;
+			slot1EggPicked = true;
+			slot2EggPicked = false;
+			slot3EggPicked = false;
+			slot4EggPicked = false;
+			slot5EggPicked = false;
+			slot6EggPicked = false;
 		}
-		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && flagX2 && shotFired)
+		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && eggOnSlot2 && plateOnSlot2)
 		{
-			answerThreeSet = true;
-			answerTwoSet = false;
-			answerFourSet = false;
-			answerFiveSet = false;
-			helpPressedA = false;
-			helpPressedB = false;
+			slot2EggPicked = true;
+			slot1EggPicked = false;
+			slot3EggPicked = false;
+			slot4EggPicked = false;
+			slot5EggPicked = false;
+			slot6EggPicked = false;
 		}
-		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && flagY2 && answerTwoOk)
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && eggOnSlot3 && plateOnSlot3)
 		{
-			answerFourSet = true;
-			answerThreeSet = false;
-			answerTwoSet = false;
-			answerFiveSet = false;
-			helpPressedA = false;
-			helpPressedB = false;
+			slot3EggPicked = true;
+			slot2EggPicked = false;
+			slot1EggPicked = false;
+			slot4EggPicked = false;
+			slot5EggPicked = false;
+			slot6EggPicked = false;
 		}
-		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && flagZ2 && answerThreeOk)
+		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && eggOnSlot4 && plateOnSlot4)
 		{
-			answerFiveSet = true;
-			answerFourSet = false;
-			answerThreeSet = false;
-			answerTwoSet = false;
-			helpPressedA = false;
-			helpPressedB = false;
+			slot4EggPicked = true;
+			slot3EggPicked = false;
+			slot2EggPicked = false;
+			slot1EggPicked = false;
+			slot5EggPicked = false;
+			slot6EggPicked = false;
 		}
-		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && creditsEnabled && answerFourOk)
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && eggOnSlot5 && plateOnSlot5)
 		{
-			helpPressedA = true;
-			answerFiveSet = false;
-			answerFourSet = false;
-			answerThreeSet = false;
-			answerTwoSet = false;
-			helpPressedB = false;
+			slot5EggPicked = true;
+			slot4EggPicked = false;
+			slot3EggPicked = false;
+			slot2EggPicked = false;
+			slot1EggPicked = false;
+			slot6EggPicked = false;
 		}
 		else
 		{
-			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && flagB3b && answerFiveOk)
+			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && eggOnSlot6 && plateOnSlot6)
 			{
-				helpPressedB = true;
+				slot6EggPicked = true;
 			}
 			else
 			{
-				helpPressedB = false;
+				slot6EggPicked = false;
 			}
-			helpPressedA = false;
-			answerFiveSet = false;
-			answerFourSet = false;
-			answerThreeSet = false;
-			answerTwoSet = false;
+			slot5EggPicked = false;
+			slot4EggPicked = false;
+			slot3EggPicked = false;
+			slot2EggPicked = false;
+			slot1EggPicked = false;
 		}
-		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && flagL3 && flagZb)
+		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && friedMeatOnSlot1 && plateOnSlot1)
 		{
-			flagV4 = true;
-			flagW4 = false;
-			flagX4 = false;
-			flagY4 = false;
-			creditsPressedD = false;
-			answerOneSet = false;
+			slot1FriedMeatPicked = true;
+			slot2FriedMeatPicked = false;
+			slot3FriedMeatPicked = false;
+			slot4FriedMeatPicked = false;
+			slot5FriedMeatPicked = false;
+			slot6FriedMeatPicked = false;
 		}
-		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && flagM3 && shotFired)
+		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && friedMeatOnSlot2 && plateOnSlot2)
 		{
-			flagW4 = true;
-			flagV4 = false;
-			flagX4 = false;
-			flagY4 = false;
-			creditsPressedD = false;
-			answerOneSet = false;
+			slot2FriedMeatPicked = true;
+			slot1FriedMeatPicked = false;
+			slot3FriedMeatPicked = false;
+			slot4FriedMeatPicked = false;
+			slot5FriedMeatPicked = false;
+			slot6FriedMeatPicked = false;
 		}
-		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && flagN3 && answerTwoOk)
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && friedMeatOnSlot3 && plateOnSlot3)
 		{
-			flagX4 = true;
-			flagW4 = false;
-			flagV4 = false;
-			flagY4 = false;
-			creditsPressedD = false;
-			answerOneSet = false;
+			slot3FriedMeatPicked = true;
+			slot2FriedMeatPicked = false;
+			slot1FriedMeatPicked = false;
+			slot4FriedMeatPicked = false;
+			slot5FriedMeatPicked = false;
+			slot6FriedMeatPicked = false;
 		}
-		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && flagO3 && answerThreeOk)
+		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && friedMeatOnSlot4 && plateOnSlot4)
 		{
-			flagY4 = true;
-			flagX4 = false;
-			flagW4 = false;
-			flagV4 = false;
-			creditsPressedD = false;
-			answerOneSet = false;
+			slot4FriedMeatPicked = true;
+			slot3FriedMeatPicked = false;
+			slot2FriedMeatPicked = false;
+			slot1FriedMeatPicked = false;
+			slot5FriedMeatPicked = false;
+			slot6FriedMeatPicked = false;
 		}
-		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && creditsEnabledC && answerFourOk)
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && friedMeatOnSlot5 && plateOnSlot5)
 		{
-			creditsPressedD = true;
-			flagY4 = false;
-			flagX4 = false;
-			flagW4 = false;
-			flagV4 = false;
-			answerOneSet = false;
+			slot5FriedMeatPicked = true;
+			slot4FriedMeatPicked = false;
+			slot3FriedMeatPicked = false;
+			slot2FriedMeatPicked = false;
+			slot1FriedMeatPicked = false;
+			slot6FriedMeatPicked = false;
 		}
 		else
 		{
-			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && flagQ3b && answerFiveOk)
+			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && friedMeatOnSlot6 && plateOnSlot6)
 			{
-				answerOneSet = true;
+				slot6FriedMeatPicked = true;
 			}
 			else
 			{
-				answerOneSet = false;
+				slot6FriedMeatPicked = false;
 			}
-			creditsPressedD = false;
-			flagY4 = false;
-			flagX4 = false;
-			flagW4 = false;
-			flagV4 = false;
+			slot5FriedMeatPicked = false;
+			slot4FriedMeatPicked = false;
+			slot3FriedMeatPicked = false;
+			slot2FriedMeatPicked = false;
+			slot1FriedMeatPicked = false;
 		}
-		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && flagR && flagZb && finalPhase)
+		if (gameY >= 80 && gameY <= 119 && gameX >= 261 && gameX <= 323 && pattyOnSlot1 && plateOnSlot1 && sauceOnSlot1)
 		{
-			langPressedA = true;
-			flagN4 = false;
-			flagO4 = false;
-			flagP4 = false;
-			flagQ4 = false;
+			slot1PattyPicked = true;
+			slot2PattyPicked = false;
+			slot3PattyPicked = false;
+			slot4PattyPicked = false;
+			slot5PattyPicked = false;
 		}
-		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && flagS && shotFired && flagE0)
+		else if (gameY >= 140 && gameY <= 178 && gameX >= 260 && gameX <= 323 && pattyOnSlot2 && plateOnSlot2 && sauceOnSlot2)
 		{
-			flagN4 = true;
-			langPressedA = false;
-			flagO4 = false;
-			flagP4 = false;
-			flagQ4 = false;
+			slot2PattyPicked = true;
+			slot1PattyPicked = false;
+			slot3PattyPicked = false;
+			slot4PattyPicked = false;
+			slot5PattyPicked = false;
 		}
-		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && exitHoverA && answerTwoOk && flagF0)
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 336 && gameX <= 391 && pattyOnSlot3 && plateOnSlot3 && sauceOnSlot3)
 		{
-			flagO4 = true;
-			flagN4 = false;
-			langPressedA = false;
-			flagP4 = false;
-			flagQ4 = false;
+			slot3PattyPicked = true;
+			slot2PattyPicked = false;
+			slot1PattyPicked = false;
+			slot4PattyPicked = false;
+			slot5PattyPicked = false;
 		}
-		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && exitHoverB && answerThreeOk && flagG0)
+		else if (gameY >= 137 && gameY <= 179 && gameX >= 336 && gameX <= 395 && pattyOnSlot4 && plateOnSlot4 && sauceOnSlot4)
 		{
-			flagP4 = true;
-			flagO4 = false;
-			flagN4 = false;
-			langPressedA = false;
-			flagQ4 = false;
+			slot4PattyPicked = true;
+			slot3PattyPicked = false;
+			slot2PattyPicked = false;
+			slot1PattyPicked = false;
+			slot5PattyPicked = false;
 		}
-		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && aboutHoverA && answerFourOk && aboutEnabledA)
+		else if (gameY >= 80 && gameY <= 120 && gameX >= 412 && gameX <= 473 && pattyOnSlot5 && plateOnSlot5 && sauceOnSlot5)
 		{
-			flagQ4 = true;
-			flagP4 = false;
-			flagO4 = false;
-			flagN4 = false;
-			langPressedA = false;
+			slot5PattyPicked = true;
+			slot4PattyPicked = false;
+			slot3PattyPicked = false;
+			slot2PattyPicked = false;
+			slot1PattyPicked = false;
 		}
 		else
 		{
-			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && aboutHoverB && answerFiveOk && aboutEnabledB)
+			if (gameY >= 137 && gameY <= 177 && gameX >= 412 && gameX <= 473 && pattyOnSlot6 && plateOnSlot6 && sauceOnSlot6)
 			{
-				flagR4 = true;
+				slot6PattyPicked = true;
 			}
 			else
 			{
-				flagR4 = false;
+				slot6PattyPicked = false;
 			}
-			flagQ4 = false;
-			flagP4 = false;
-			flagO4 = false;
-			flagN4 = false;
-			langPressedA = false;
-			// When no slot in the last group matches, the method returns here with flagR4 already
+			slot5PattyPicked = false;
+			slot4PattyPicked = false;
+			slot3PattyPicked = false;
+			slot2PattyPicked = false;
+			slot1PattyPicked = false;
+			// When no slot in the last group matches, the method returns here with slot6PattyPicked already
 			// decided by the sixth-slot test.
 			return false;
 		}
 		// This is reached only after one of the first five slots of the last group matched, so
-		// flagR4 always ends false in that case.
-		flagR4 = false;
+		// slot6PattyPicked always ends false in that case.
+		slot6PattyPicked = false;
 		return false;
 	}
 
@@ -5386,96 +5386,96 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 	public void pinchStop() {}
 
 	// Moves the finger hint toward its target, then picks the next target
-	public void render(SpriteBatch batch) {
-		// Nothing is drawn or moved until both points exist. lastTouchPosition must also be set by
+	public void drawStageOneGuide(SpriteBatch batch) {
+		// Nothing is drawn or moved until both points exist. guideFingerStep must also be set by
 		// then.
-		if (bossPositionB != null && bossPositionA != null)
+		if (guideFingerTarget != null && guideFingerPos != null)
 		{
-			batch.draw(AssetLoader.fingerImage, bossPositionA.x, bossPositionA.y);
-			lastTouchPosition.setDirection(bossPositionA, bossPositionB, 6);
-			if (!Vector2.isSame(bossPositionA, bossPositionB))
+			batch.draw(AssetLoader.fingerImage, guideFingerPos.x, guideFingerPos.y);
+			guideFingerStep.setDirection(guideFingerPos, guideFingerTarget, 6);
+			if (!Vector2.isSame(guideFingerPos, guideFingerTarget))
 			{
 				// Step by the per-axis amount while the gap is larger. Otherwise snap to the
 				// target, so the points match exactly and isSame can start the next leg.
-				if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x))
+				if (Math.abs(guideFingerTarget.x - guideFingerPos.x) > Math.abs(guideFingerStep.x))
 				{
-					bossPositionA.x += lastTouchPosition.x;
+					guideFingerPos.x += guideFingerStep.x;
 				}
-				else if (Math.abs(bossPositionB.x - bossPositionA.x) > Math.abs(lastTouchPosition.x))
+				else if (Math.abs(guideFingerTarget.x - guideFingerPos.x) > Math.abs(guideFingerStep.x))
 				{
 				}
 				else
 				{
-					bossPositionA.x = bossPositionB.x;
+					guideFingerPos.x = guideFingerTarget.x;
 				}
 				// Y
-				if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y))
+				if (Math.abs(guideFingerTarget.y - guideFingerPos.y) > Math.abs(guideFingerStep.y))
 				{
-					bossPositionA.y += lastTouchPosition.y;
+					guideFingerPos.y += guideFingerStep.y;
 				}
-				else if (Math.abs(bossPositionB.y - bossPositionA.y) > Math.abs(lastTouchPosition.y))
+				else if (Math.abs(guideFingerTarget.y - guideFingerPos.y) > Math.abs(guideFingerStep.y))
 				{
 				}
 				else
 				{
-					bossPositionA.y = bossPositionB.y;
+					guideFingerPos.y = guideFingerTarget.y;
 				}
 			}
 			else
 			{
 				// The next leg is chosen only on arrival. These ifs are independent, so later
-				// matches overwrite earlier ones. For example, the settingsHoverA leg replaces the
+				// matches overwrite earlier ones. For example, the meatOnSlot1 leg replaces the
 				// legs set at 620 and 627.
-				if (!flagZb && !bonusUnlocked)
+				if (!plateOnSlot1 && !guideOnFinalLeg)
 				{
-					bossPositionA.x = 700;
-					bossPositionA.y = 350;
-					bossPositionB.x = 290;
-					bossPositionB.y = 50;
+					guideFingerPos.x = 700;
+					guideFingerPos.y = 350;
+					guideFingerTarget.x = 290;
+					guideFingerTarget.y = 50;
 					// Input stays locked from this first leg until the hint finishes at 652.
-					inputLocked = true;
+					slots2To6Locked = true;
 				}
 				// Only the start point moves here, so the target from the previous leg is kept.
-				if (flagZb && !helpHoverA)
+				if (plateOnSlot1 && !bottomBreadOnSlot1)
 				{
-					bossPositionA.x = 235;
-					bossPositionA.y = 350;
+					guideFingerPos.x = 235;
+					guideFingerPos.y = 350;
 				}
-				if (flagZb && helpHoverA && !aboutPressedA)
+				if (plateOnSlot1 && bottomBreadOnSlot1 && !pan1Cooking)
 				{
-					bossPositionA.x = 36;
-					bossPositionA.y = 350;
-					bossPositionB.x = 104;
-					bossPositionB.y = 60;
+					guideFingerPos.x = 36;
+					guideFingerPos.y = 350;
+					guideFingerTarget.x = 104;
+					guideFingerTarget.y = 60;
 				}
 				// A score of exactly 1000, or 200 and below, matches neither leg, so the points
 				// set above stay.
-				if (flagZb && helpHoverA && aboutPressedA && score > 200 && score < 1000)
+				if (plateOnSlot1 && bottomBreadOnSlot1 && pan1Cooking && pan1Timer > 200 && pan1Timer < 1000)
 				{
-					bossPositionA.x = 104;
-					bossPositionA.y = 60;
-					bossPositionB.x = 290;
-					bossPositionB.y = 50;
+					guideFingerPos.x = 104;
+					guideFingerPos.y = 60;
+					guideFingerTarget.x = 290;
+					guideFingerTarget.y = 50;
 				}
-				else if (flagZb && helpHoverA && aboutPressedA && score > 1000)
+				else if (plateOnSlot1 && bottomBreadOnSlot1 && pan1Cooking && pan1Timer > 1000)
 				{
-					bossPositionA.x = 104;
-					bossPositionA.y = 60;
-					bossPositionB.x = 34;
-					bossPositionB.y = 0;
+					guideFingerPos.x = 104;
+					guideFingerPos.y = 60;
+					guideFingerTarget.x = 34;
+					guideFingerTarget.y = 0;
 				}
-				if (flagZb && helpHoverA && settingsHoverA)
+				if (plateOnSlot1 && bottomBreadOnSlot1 && meatOnSlot1)
 				{
-					bossPositionA.x = 290;
-					bossPositionA.y = 50;
-					bossPositionB.x = 311;
-					bossPositionB.y = 150;
-					bonusUnlocked = true;
+					guideFingerPos.x = 290;
+					guideFingerPos.y = 50;
+					guideFingerTarget.x = 311;
+					guideFingerTarget.y = 150;
+					guideOnFinalLeg = true;
 				}
-				else if (bonusUnlocked)
+				else if (guideOnFinalLeg)
 				{
-					finished = true;
-					inputLocked = false;
+					stageOneDone = true;
+					slots2To6Locked = false;
 				}
 			}
 		}
@@ -5501,40 +5501,40 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         touchY = gameY;
 
         // The pause menu takes precedence over level select and the running game. Within it, the
-        // three receivers exclude each other: bonusTimer only while neither paused nor help is
-        // open, particles while paused, and otherwise cache while help is open.
-        if (hasPauseMenu) {
-            if (!paused && !helpOpen)
-                bonusTimer.handleTouch(gameX, gameY);
+        // three receivers exclude each other: homeScreenPanel only while neither settings nor the exit dialog is
+        // open, settingsPanel while settings are open, and otherwise exitDialog while it is open.
+        if (homeScreenShown) {
+            if (!settingsOpen && !exitDialogOpen)
+                homeScreenPanel.handleTouch(gameX, gameY);
 
-            if (paused)
-                particles.onTap(gameX, gameY);
-            else if (!paused && helpOpen)
-                cache.onTap(gameX, gameY);
+            if (settingsOpen)
+                settingsPanel.onTap(gameX, gameY);
+            else if (!settingsOpen && exitDialogOpen)
+                exitDialog.onTap(gameX, gameY);
 
-        } else if (pauseActive) {
+        } else if (levelSelectShown) {
             levelSelectHandler.handleTouch(gameX, gameY);
         } else if (gameRunning) {
             // A new box is made on every touch that reaches this branch. The collection checks
             // below read it.
-            playButtonRect = new Rectangle(-10, -10, 150, 70);
+            binRect = new Rectangle(-10, -10, 150, 70);
             // Only the first matching panel gets the tap. The flag panel counts only while the
-            // shop and loading are both closed, and the boss phase beats an open shop or loading.
-            if (backPressedFlag && !shopOpen && !loading) {
-                playHandler.onTap(gameX, gameY);
-            } else if (bossPhase) {
-                shopHandler.onTap(gameX, gameY);
-            } else if (shopOpen) {
-                homeScreenHandler.onTap(gameX, gameY);
-            } else if (loading) {
-                optionsHandler.onTap(gameX, gameY);
+            // both end panels are closed, and the goal banner beats an open end panel.
+            if (pausePanelOpen && !levelCompleteShown && !levelFailedShown) {
+                pausePanel.onTap(gameX, gameY);
+            } else if (goalBannerShown) {
+                goalBanner.onTap(gameX, gameY);
+            } else if (levelCompleteShown) {
+                levelCompletePanel.onTap(gameX, gameY);
+            } else if (levelFailedShown) {
+                levelFailedPanel.onTap(gameX, gameY);
             }
 
 
             // This test runs after the panel dispatch, so setting the flag affects the next touch,
-            // not this one. It is never set while the shop, loading or boss phase is active.
-            if (new Rectangle(0, 438, 80, 60).contains(gameX, gameY) && !shopOpen && !loading && !bossPhase)
-                backPressedFlag = true;
+            // not this one. It is never set while an end panel or the goal banner is active.
+            if (new Rectangle(0, 438, 80, 60).contains(gameX, gameY) && !levelCompleteShown && !levelFailedShown && !goalBannerShown)
+                pausePanelOpen = true;
         }
 
         // This runs for every touch while the game is running, whichever branch above handled it.
@@ -5542,321 +5542,320 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
 
             if (new Rectangle(665, 436, 135, 44).contains(touchX, touchY)) {
                 // The two thresholds overlap between 314 and 315. At 314.5 each touch flips
-                // alternate. At or below 314 it can only be switched on, and at 315 or above it
+                // topRowShifted. At or below 314 it can only be switched on, and at 315 or above it
                 // can only stay off or be switched off.
-                if (!alternate && rotation < 315)
-                    alternate = true;
-                else if (rotation > 314)
-                    alternate = false;
+                if (!topRowShifted && topRowOffset < 315)
+                    topRowShifted = true;
+                else if (topRowOffset > 314)
+                    topRowShifted = false;
             }
 
             // What is held over the bin goes in: its discard animation shows it there and lets go
             // of it, while the chain below frees its slot or cooker and takes the coins. A burger
             // is shown by what its slot holds besides the filling.
-            if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y)) {
-                boolean extra = playPressedFlag && flagK2 || scoresPressedA && flagL2 || scoresPressedB && flagM2
-                        || creditsPressedA && flagN2 || creditsPressedB && flagO2 || settingsPressedA && flagP2;
-                boolean topping = playPressedFlag && flagQ2 || scoresPressedA && flagR2 || scoresPressedB && flagS2
-                        || creditsPressedA && flagT2 || creditsPressedB && flagU2 || settingsPressedA && flagV2;
-                if (debugLabel && !extra && !topping) flashTriggered = true;
-                if (debugLabel && extra && !topping) retryPending = true;
-                if (debugLabel && !extra && topping) discardWithTopping = true;
-                if (debugLabel && extra && topping) discardWithBoth = true;
-                if (flagC4) trashSide = true;
-                if (flagG4) trashGarnish = true;
-                if (flagE4) trashSlice = true;
-                if (fireHeld) trashPatty = true;
-                if (flagJ3) trashMix = true;
-                if (flagK3) trashMachineGarnish = true;
-                if (flagB3) trashStation1Item = true;
-                if (flagC3) trashStation7Item = true;
-                if (flagD3) trashStation11Item = true;
-                if (flagE3) trashStation8Item = true;
-                if (flagF3) trashStation10Item = true;
-                if (jumpBlocked) trashCup = true;
-                if (ballLocked) trashTray = true;
+            if (binRect.contains(topBreadRect.x, topBreadRect.y)) {
+                boolean extra = slot1BurgerPicked && paneerOnSlot1 || slot2BurgerPicked && paneerOnSlot2 || slot3BurgerPicked && paneerOnSlot3
+                        || slot4BurgerPicked && paneerOnSlot4 || slot5BurgerPicked && paneerOnSlot5 || slot6BurgerPicked && paneerOnSlot6;
+                boolean topping = slot1BurgerPicked && saladOnSlot1 || slot2BurgerPicked && saladOnSlot2 || slot3BurgerPicked && saladOnSlot3
+                        || slot4BurgerPicked && saladOnSlot4 || slot5BurgerPicked && saladOnSlot5 || slot6BurgerPicked && saladOnSlot6;
+                if (holdingBurger && !extra && !topping) discardPlainBurger = true;
+                if (holdingBurger && extra && !topping) discardWithExtra = true;
+                if (holdingBurger && !extra && topping) discardWithTopping = true;
+                if (holdingBurger && extra && topping) discardWithBoth = true;
+                if (holdingFriesPlate) trashSide = true;
+                if (holdingEggPlate) trashGarnish = true;
+                if (holdingFriedMeatPlate) trashSlice = true;
+                if (holdingPattyPlate) trashPatty = true;
+                if (holdingCutletPlate) trashMix = true;
+                if (holdingCookedEgg) trashMachineGarnish = true;
+                if (holdingCola) trashStation1Item = true;
+                if (holdingJuice) trashStation7Item = true;
+                if (holdingCoffee) trashStation11Item = true;
+                if (holdingCakeSlice) trashStation8Item = true;
+                if (holdingIceCream) trashStation10Item = true;
+                if (holdingPopcorn) trashCup = true;
+                if (holdingChips) trashTray = true;
             }
 
-            // An item counts as collected once its position lies inside playButtonRect
-            if (playButtonRect.contains(offsetX5, offsetW5)) {
+            // An item counts as collected once its position lies inside binRect
+            if (binRect.contains(pan1MeatX, pan1MeatY)) {
                 // This is one else-if chain, so at most one item is collected per touch. If two
                 // positions lie in the box, the earlier check in this order wins.
-                aboutPressedA = false;
-                hintShown = true;
+                pan1Cooking = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-                // Unlike the other areas, collecting the left area resets score rather than a
-                // timer.
-                score = 0;
-            } else if (playButtonRect.contains(offsetV5, offsetU5)) {
-                flagY = false;
+                // Collecting the left area resets pan1Timer.
+                pan1Timer = 0;
+            } else if (binRect.contains(pan2MeatX, pan2MeatY)) {
+                pan2Cooking = false;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-                hintShown = true;
-                timerTwo = 0;
-            } else if (playButtonRect.contains(posT5, posS5)) {
-                flagZ = false;
-                hintShown = true;
+                binPenaltyShown = true;
+                pan2Timer = 0;
+            } else if (binRect.contains(pan3MeatX, pan3MeatY)) {
+                pan3Cooking = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-                timerThree = 0;
-            } else if (playButtonRect.contains(posR5, posQ5)) {
-                flagA0 = false;
-                hintShown = true;
-                timerFive = 0;
+                pan3Timer = 0;
+            } else if (binRect.contains(pan4MeatX, pan4MeatY)) {
+                pan4Cooking = false;
+                binPenaltyShown = true;
+                pan4Timer = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(posG5, posH5)) {
-                flagI4 = false;
-                hintShown = true;
-                timerSeven = 0;
+            } else if (binRect.contains(heldCutletPlateX, heldCutletPlateY)) {
+                cutletInOven = false;
+                binPenaltyShown = true;
+                cutletOvenTimer = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(posN5, posM5)) {
-                flagH4 = false;
-                hintShown = true;
-                timerFour = 0;
+            } else if (binRect.contains(heldFriesX, heldFriesY)) {
+                potatoInFryer = false;
+                binPenaltyShown = true;
+                fryerTimer = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(posK5, posL5)) {
-                flagJ4 = false;
-                hintShown = true;
-                score2 = 0;
+            } else if (binRect.contains(heldCookedEggX, heldCookedEggY)) {
+                eggInOven = false;
+                binPenaltyShown = true;
+                eggOvenTimer = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(posT6, posU6)) {
-                flagD4 = false;
-                hintShown = true;
-                holdTimer = 0;
+            } else if (binRect.contains(grillPattyX, grillPattyY)) {
+                pattyOnGrill = false;
+                binPenaltyShown = true;
+                grillTimer = 0;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
             }
 
-            else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && playPressedFlag) {
+            else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot1BurgerPicked) {
                 // Every test from here on uses the same action area and differs only in the flag.
                 // Kinds one to five are tried in that order, slots one to six within each kind,
                 // and only the first slot whose flag is set is freed. The kind flags are left
                 // unchanged here.
-                flagZb = false;
+                plateOnSlot1 = false;
                 // Kind one has four stage flags, and all of them are cleared so no stage outlives
                 // the freed slot.
-                helpHoverA = false;
-                settingsHoverA = false;
-                flagK2 = false;
-                flagQ2 = false;
-                hintShown = true;
+                bottomBreadOnSlot1 = false;
+                meatOnSlot1 = false;
+                paneerOnSlot1 = false;
+                saladOnSlot1 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && scoresPressedA) {
-                shotFired = false;
-                helpHoverB = false;
-                gameOver = false;
-                flagL2 = false;
-                flagR2 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot2BurgerPicked) {
+                plateOnSlot2 = false;
+                bottomBreadOnSlot2 = false;
+                meatOnSlot2 = false;
+                paneerOnSlot2 = false;
+                saladOnSlot2 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && scoresPressedB) {
-                answerTwoOk = false;
-                scoresHoverA = false;
-                langHoverA = false;
-                flagM2 = false;
-                flagS2 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot3BurgerPicked) {
+                plateOnSlot3 = false;
+                bottomBreadOnSlot3 = false;
+                meatOnSlot3 = false;
+                paneerOnSlot3 = false;
+                saladOnSlot3 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && creditsPressedA) {
-                answerThreeOk = false;
-                scoresHoverB = false;
-                langHoverB = false;
-                flagN2 = false;
-                flagT2 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot4BurgerPicked) {
+                plateOnSlot4 = false;
+                bottomBreadOnSlot4 = false;
+                meatOnSlot4 = false;
+                paneerOnSlot4 = false;
+                saladOnSlot4 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && creditsPressedB) {
-                answerFourOk = false;
-                creditsHoverA = false;
-                slotElevenDone = false;
-                flagO2 = false;
-                flagU2 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot5BurgerPicked) {
+                plateOnSlot5 = false;
+                bottomBreadOnSlot5 = false;
+                meatOnSlot5 = false;
+                paneerOnSlot5 = false;
+                saladOnSlot5 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && settingsPressedA) {
-                answerFiveOk = false;
-                creditsHoverB = false;
-                slotTwelveDone = false;
-                flagP2 = false;
-                flagV2 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot6BurgerPicked) {
+                plateOnSlot6 = false;
+                bottomBreadOnSlot6 = false;
+                meatOnSlot6 = false;
+                paneerOnSlot6 = false;
+                saladOnSlot6 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
             }
 
-            else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagP4b) {
+            else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot1FriesPicked) {
                 // Kind two has a single shown flag instead of stages. Kinds three and four below
                 // follow the same pattern.
-                flagZb = false;
-                flagC32 = false;
-                hintShown = true;
+                plateOnSlot1 = false;
+                friesOnSlot1 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagQ4b) {
-                shotFired = false;
-                flagD3b = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot2FriesPicked) {
+                plateOnSlot2 = false;
+                friesOnSlot2 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagR4b) {
-                answerTwoOk = false;
-                flagE3b = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot3FriesPicked) {
+                plateOnSlot3 = false;
+                friesOnSlot3 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && creditsPressedC) {
-                answerThreeOk = false;
-                creditsEnabledB = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot4FriesPicked) {
+                plateOnSlot4 = false;
+                friesOnSlot4 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagT4b) {
-                answerFourOk = false;
-                flagG3 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot5FriesPicked) {
+                plateOnSlot5 = false;
+                friesOnSlot5 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagU4) {
-                answerFiveOk = false;
-                exitEnabled = false;
-                hintShown = true;
-                if (GameScreen.soundOn)
-                    AssetLoader.binSound.play();
-            }
-
-            else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && answerTwoSet) {
-                flagZb = false;
-                flagW2 = false;
-                hintShown = true;
-                if (GameScreen.soundOn)
-                    AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && answerThreeSet) {
-                shotFired = false;
-                flagX2 = false;
-                hintShown = true;
-                if (GameScreen.soundOn)
-                    AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && answerFourSet) {
-                answerTwoOk = false;
-                flagY2 = false;
-                hintShown = true;
-                if (GameScreen.soundOn)
-                    AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && answerFiveSet) {
-                answerThreeOk = false;
-                flagZ2 = false;
-                hintShown = true;
-                if (GameScreen.soundOn)
-                    AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && helpPressedA) {
-                answerFourOk = false;
-                creditsEnabled = false;
-                hintShown = true;
-                if (GameScreen.soundOn)
-                    AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && helpPressedB) {
-                answerFiveOk = false;
-                flagB3b = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot6FriesPicked) {
+                plateOnSlot6 = false;
+                friesOnSlot6 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
             }
 
-            else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagV4) {
-                flagZb = false;
-                flagL3 = false;
-                hintShown = true;
+            else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot1EggPicked) {
+                plateOnSlot1 = false;
+                eggOnSlot1 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagW4) {
-                shotFired = false;
-                flagM3 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot2EggPicked) {
+                plateOnSlot2 = false;
+                eggOnSlot2 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagX4) {
-                answerTwoOk = false;
-                flagN3 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot3EggPicked) {
+                plateOnSlot3 = false;
+                eggOnSlot3 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagY4) {
-                answerThreeOk = false;
-                flagO3 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot4EggPicked) {
+                plateOnSlot4 = false;
+                eggOnSlot4 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && creditsPressedD) {
-                answerFourOk = false;
-                creditsEnabledC = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot5EggPicked) {
+                plateOnSlot5 = false;
+                eggOnSlot5 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && answerOneSet) {
-                answerFiveOk = false;
-                flagQ3b = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot6EggPicked) {
+                plateOnSlot6 = false;
+                eggOnSlot6 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
             }
 
-            else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && langPressedA) {
+            else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot1FriedMeatPicked) {
+                plateOnSlot1 = false;
+                friedMeatOnSlot1 = false;
+                binPenaltyShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.play();
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot2FriedMeatPicked) {
+                plateOnSlot2 = false;
+                friedMeatOnSlot2 = false;
+                binPenaltyShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.play();
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot3FriedMeatPicked) {
+                plateOnSlot3 = false;
+                friedMeatOnSlot3 = false;
+                binPenaltyShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.play();
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot4FriedMeatPicked) {
+                plateOnSlot4 = false;
+                friedMeatOnSlot4 = false;
+                binPenaltyShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.play();
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot5FriedMeatPicked) {
+                plateOnSlot5 = false;
+                friedMeatOnSlot5 = false;
+                binPenaltyShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.play();
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot6FriedMeatPicked) {
+                plateOnSlot6 = false;
+                friedMeatOnSlot6 = false;
+                binPenaltyShown = true;
+                if (GameScreen.soundOn)
+                    AssetLoader.binSound.play();
+            }
+
+            else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot1PattyPicked) {
                 // Kind five has two stage flags, and both are cleared.
-                flagZb = false;
-                flagR = false;
-                finalPhase = false;
-                hintShown = true;
+                plateOnSlot1 = false;
+                pattyOnSlot1 = false;
+                sauceOnSlot1 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagN4) {
-                shotFired = false;
-                flagS = false;
-                flagE0 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot2PattyPicked) {
+                plateOnSlot2 = false;
+                pattyOnSlot2 = false;
+                sauceOnSlot2 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagO4) {
-                answerTwoOk = false;
-                exitHoverA = false;
-                flagF0 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot3PattyPicked) {
+                plateOnSlot3 = false;
+                pattyOnSlot3 = false;
+                sauceOnSlot3 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagP4) {
-                answerThreeOk = false;
-                exitHoverB = false;
-                flagG0 = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot4PattyPicked) {
+                plateOnSlot4 = false;
+                pattyOnSlot4 = false;
+                sauceOnSlot4 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagQ4) {
-                answerFourOk = false;
-                aboutHoverA = false;
-                aboutEnabledA = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot5PattyPicked) {
+                plateOnSlot5 = false;
+                pattyOnSlot5 = false;
+                sauceOnSlot5 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y) && flagR4) {
-                answerFiveOk = false;
-                aboutHoverB = false;
-                aboutEnabledB = false;
-                hintShown = true;
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y) && slot6PattyPicked) {
+                plateOnSlot6 = false;
+                pattyOnSlot6 = false;
+                sauceOnSlot6 = false;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
-            } else if (playButtonRect.contains(actionButtonArea.x, actionButtonArea.y)
-                    && (flagB3 || flagC3 || flagD3 || flagE3 || flagF3 || jumpBlocked || ballLocked)) {
+            } else if (binRect.contains(topBreadRect.x, topBreadRect.y)
+                    && (holdingCola || holdingJuice || holdingCoffee || holdingCakeSlice || holdingIceCream || holdingPopcorn || holdingChips)) {
                 // A drink, dessert, cup or tray frees no slot.
-                hintShown = true;
+                binPenaltyShown = true;
                 if (GameScreen.soundOn)
                     AssetLoader.binSound.play();
             }
@@ -5895,99 +5894,99 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
      * Draws the kitchen background, the shelf's top row with its switch, the customers with their
      * order bubbles, the coins they leave, the confetti and the HUD, and runs the level while no
      * banner or panel is up: a customer comes to a free place every LevelSettings.limit frames, or
-     * at once when nobody waits, while pendingPages has any left. It walks in from the right,
+     * at once when nobody waits, while customersLeft has any left. It walks in from the right,
      * orders, and leaves to the left served or, when its bar runs out, angry. Once all are gone and
-     * their coins collected, served at least totalWaves opens the result panel with its stars,
+     * their coins collected, served at least serveTarget opens the result panel with its stars,
      * else the failed panel.
      */
     public void draw(SpriteBatch batch) {
         batch.draw(AssetLoader.gamePlayImage, 0, 0);
-        // The top row's tab slides left by the three slots that alternate shifts the row by, and
+        // The top row's tab slides left by the three slots that topRowShifted shifts the row by, and
         // back once it is off; the switch sits on its touch area
-        rotation = alternate ? Math.min(315, rotation + 15) : Math.max(0, rotation - 15);
-        batch.draw(AssetLoader.upperTabImage, -rotation, 350);
+        topRowOffset = topRowShifted ? Math.min(315, topRowOffset + 15) : Math.max(0, topRowOffset - 15);
+        batch.draw(AssetLoader.upperTabImage, -topRowOffset, 350);
         batch.draw(AssetLoader.slideImage, 665, 436);
-        boolean running = !bossPhase && !backPressedFlag && !shopOpen && !loading;
+        boolean running = !goalBannerShown && !pausePanelOpen && !levelCompleteShown && !levelFailedShown;
         boolean waiting = false;
-        StatusIcon.fading = running;
+        StatusIcon.patienceRunning = running;
         // On the frame the finger lifts, before render's release block puts things back, a plate
         // or item let go over a customer is served there
-        if (!flagK4 && !Gdx.input.isTouched()) {
+        if (!touchReleased && !Gdx.input.isTouched()) {
             Vector3 point = new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0.0F);
             camera.unproject(point);
             serve(point.x, point.y);
         }
-        for (int n = enemies.size() - 1; n >= 0; n--) {
-            ScoreLane customer = enemies.get(n);
-            StatusIcon bubble = bubbleOf(customer.key);
+        for (int n = customers.size() - 1; n >= 0; n--) {
+            ScoreLane customer = customers.get(n);
+            StatusIcon bubble = bubbleOf(customer.placeX);
             if (running) {
-                if (customer.visible && bubble.timeLeft <= 0) {
+                if (customer.waitingForOrder && bubble.timeLeft <= 0) {
                     // ScoreLane's leaving branch, with its angry sound, follows only a frame of
-                    // hitFlags, so an unserved customer gets one
-                    customer.visible = false;
+                    // reacting, so an unserved customer gets one
+                    customer.waitingForOrder = false;
                     customer.delay = 1;
-                    ScoreLane.hitFlags[customer.lane] = true;
-                    bubbles.remove(bubble);
-                } else if (customer.paused && !customer.visible && --customer.delay <= 0) {
-                    ScoreLane.hitFlags[customer.lane] = false;
-                    customer.paused = false;
-                } else if (customer.x > customer.key) {
-                    customer.x = Math.max(customer.key, customer.x - 4);
-                    customer.paused = customer.x == customer.key;
-                    customer.visible = customer.paused;
-                } else if (!customer.paused) {
+                    ScoreLane.reacting[customer.characterIndex] = true;
+                    orderBubbles.remove(bubble);
+                } else if (customer.atPlace && !customer.waitingForOrder && --customer.delay <= 0) {
+                    ScoreLane.reacting[customer.characterIndex] = false;
+                    customer.atPlace = false;
+                } else if (customer.x > customer.placeX) {
+                    customer.x = Math.max(customer.placeX, customer.x - 4);
+                    customer.atPlace = customer.x == customer.placeX;
+                    customer.waitingForOrder = customer.atPlace;
+                } else if (!customer.atPlace) {
                     customer.x -= 4;
                 }
             }
             if (customer.x < -150) {
-                enemies.remove(n);
+                customers.remove(n);
                 continue;
             }
-            waiting |= customer.visible || customer.x > customer.key;
+            waiting |= customer.waitingForOrder || customer.x > customer.placeX;
             customer.draw(batch);
-            if (customer.visible) {
+            if (customer.waitingForOrder) {
                 bubble.drawIcons(batch);
             }
         }
-        for (int n = explosions.size() - 1; n >= 0; n--) {
-            HudBarActor coin = explosions.get(n);
+        for (int n = coins.size() - 1; n >= 0; n--) {
+            HudBarActor coin = coins.get(n);
             coin.draw(batch);
-            coin.frameLimit++;
-            if (coin.active) {
+            coin.ageFrames++;
+            if (coin.coinCollected) {
                 // A tapped coin is worth what its customer's bar had left: drawOverlay scores the
                 // last bubble, so that bubble goes last, and both go once it is scored.
-                StatusIcon bubble = bubbleOf(coin.key);
-                bubbles.remove(bubble);
-                if (bubblesShown) {
-                    bubbles.add(bubble);
+                StatusIcon bubble = bubbleOf(coin.customerPlaceX);
+                orderBubbles.remove(bubble);
+                if (coinRewardPending) {
+                    orderBubbles.add(bubble);
                 } else {
-                    explosions.remove(n);
+                    coins.remove(n);
                 }
             }
         }
-        for (int n = debris.size() - 1; n >= 0; n--) {
-            debris.get(n).draw(batch);
-            debris.get(n).y -= 2;
-            if (debris.get(n).y < -20) {
-                debris.remove(n);
+        for (int n = confettiPieces.size() - 1; n >= 0; n--) {
+            confettiPieces.get(n).draw(batch);
+            confettiPieces.get(n).y -= 2;
+            if (confettiPieces.get(n).y < -20) {
+                confettiPieces.remove(n);
             }
         }
         if (running) {
-            counterT5--;
-            if (pendingPages > 0 && (counterT5 <= 0 || !waiting)) {
+            arrivalCountdown--;
+            if (customersLeft > 0 && (arrivalCountdown <= 0 || !waiting)) {
                 arrive();
             }
         }
-        if (running && pendingPages == 0 && enemies.isEmpty() && explosions.isEmpty() && !touchDragged) {
-            if (clearedWaves >= totalWaves) {
+        if (running && customersLeft == 0 && customers.isEmpty() && coins.isEmpty() && !coinRewardFlying) {
+            if (servedCount >= serveTarget) {
                 // One star for the target, one more for each customer served beyond it
-                deathCount = Math.min(3, 1 + clearedWaves - totalWaves);
-                shopOpen = true;
+                starCount = Math.min(3, 1 + servedCount - serveTarget);
+                levelCompleteShown = true;
                 for (int n = 0; n < 20; n++) {
-                    debris.add(new Spinner(random.nextInt(800), 480 + random.nextInt(300), random.nextInt(5), 0));
+                    confettiPieces.add(new Spinner(random.nextInt(800), 480 + random.nextInt(300), random.nextInt(5), 0));
                 }
             } else {
-                loading = true;
+                levelFailedShown = true;
             }
         }
         drawHud(batch);
@@ -5999,7 +5998,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
      */
     private void arrive() {
         for (float place : PLACES) {
-            if (!ScoreLane.hasQueuedKey(place) && !ScoreLane.hasTransitKey(place)) {
+            if (!ScoreLane.hasCustomerAt(place) && !ScoreLane.hasCoinsAt(place)) {
                 ArrayList<Integer> kinds = new ArrayList<>();
                 for (int kind = 0; kind < ORDERS.length; kind++) {
                     boolean open = true;
@@ -6010,10 +6009,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                         kinds.add(kind);
                     }
                 }
-                enemies.add(new ScoreLane(ScoreLane.order[pendingPages % 7], 800, 200, kinds.get(random.nextInt(kinds.size())),
+                customers.add(new ScoreLane(ScoreLane.characterOrder[customersLeft % 7], 800, 200, kinds.get(random.nextInt(kinds.size())),
                         false, 0, 0, false, false, place, false, 0));
-                pendingPages--;
-                counterT5 = LevelSettings.limit;
+                customersLeft--;
+                arrivalCountdown = LevelSettings.limit;
                 return;
             }
         }
@@ -6023,7 +6022,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
      * The order bubble of the customer at this place.
      */
     private StatusIcon bubbleOf(float key) {
-        for (StatusIcon bubble : bubbles) {
+        for (StatusIcon bubble : orderBubbles) {
             if (bubble.anchorX == key) {
                 return bubble;
             }
@@ -6039,15 +6038,15 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
      */
     private void serve(float x, float y) {
         // The held plate kinds in the order of the five selection groups, and their slots
-        boolean[] held = {debugLabel, flagC4, flagG4, flagE4, fireHeld};
+        boolean[] held = {holdingBurger, holdingFriesPlate, holdingEggPlate, holdingFriedMeatPlate, holdingPattyPlate};
         boolean[][] picked = {
-                {playPressedFlag, scoresPressedA, scoresPressedB, creditsPressedA, creditsPressedB, settingsPressedA},
-                {flagP4b, flagQ4b, flagR4b, creditsPressedC, flagT4b, flagU4},
-                {answerTwoSet, answerThreeSet, answerFourSet, answerFiveSet, helpPressedA, helpPressedB},
-                {flagV4, flagW4, flagX4, flagY4, creditsPressedD, answerOneSet},
-                {langPressedA, flagN4, flagO4, flagP4, flagQ4, flagR4}};
-        char dish = flagB3 ? 'e' : flagE3 ? 'g' : flagC3 ? 'h' : flagF3 ? 'i' : flagJ3 && timerSeven < 1000 ? 'j'
-                : flagD3 ? 'k' : jumpBlocked ? 'l' : ballLocked ? 'm' : 0;
+                {slot1BurgerPicked, slot2BurgerPicked, slot3BurgerPicked, slot4BurgerPicked, slot5BurgerPicked, slot6BurgerPicked},
+                {slot1FriesPicked, slot2FriesPicked, slot3FriesPicked, slot4FriesPicked, slot5FriesPicked, slot6FriesPicked},
+                {slot1EggPicked, slot2EggPicked, slot3EggPicked, slot4EggPicked, slot5EggPicked, slot6EggPicked},
+                {slot1FriedMeatPicked, slot2FriedMeatPicked, slot3FriedMeatPicked, slot4FriedMeatPicked, slot5FriedMeatPicked, slot6FriedMeatPicked},
+                {slot1PattyPicked, slot2PattyPicked, slot3PattyPicked, slot4PattyPicked, slot5PattyPicked, slot6PattyPicked}};
+        char dish = holdingCola ? 'e' : holdingCakeSlice ? 'g' : holdingJuice ? 'h' : holdingIceCream ? 'i' : holdingCutletPlate && cutletOvenTimer < 1000 ? 'j'
+                : holdingCoffee ? 'k' : holdingPopcorn ? 'l' : holdingChips ? 'm' : 0;
         int slot = -1;
         for (int kind = 0; kind < 5; kind++) {
             for (int n = 0; n < 6; n++) {
@@ -6059,12 +6058,12 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
         }
         if (dish == 'a') {
             // A stack is a burger, with paneer for an extra and salad for a topping
-            dish += (new boolean[] {flagK2, flagL2, flagM2, flagN2, flagO2, flagP2}[slot] ? 1 : 0)
-                    + (new boolean[] {flagQ2, flagR2, flagS2, flagT2, flagU2, flagV2}[slot] ? 2 : 0);
+            dish += (new boolean[] {paneerOnSlot1, paneerOnSlot2, paneerOnSlot3, paneerOnSlot4, paneerOnSlot5, paneerOnSlot6}[slot] ? 1 : 0)
+                    + (new boolean[] {saladOnSlot1, saladOnSlot2, saladOnSlot3, saladOnSlot4, saladOnSlot5, saladOnSlot6}[slot] ? 2 : 0);
         }
-        for (ScoreLane customer : enemies) {
-            if (dish != 0 && customer.visible && customer.bounds.contains(x, y)) {
-                StatusIcon bubble = bubbleOf(customer.key);
+        for (ScoreLane customer : customers) {
+            if (dish != 0 && customer.waitingForOrder && customer.bounds.contains(x, y)) {
+                StatusIcon bubble = bubbleOf(customer.placeX);
                 String order = ORDERS[bubble.kind];
                 if (order.charAt(0) == dish && !bubble.showIcon) {
                     bubble.showIcon = true;
@@ -6077,23 +6076,23 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                     clearSlot(slot);
                 } else if (dish == 'j') {
                     // The cutlet plate leaves the mix machine, as it does into the bin
-                    flagJ3 = flagI4 = false;
-                    timerSeven = 0;
+                    holdingCutletPlate = cutletInOven = false;
+                    cutletOvenTimer = 0;
                 } else {
-                    flagB3 = flagE3 = flagC3 = flagF3 = flagD3 = jumpBlocked = ballLocked = false;
+                    holdingCola = holdingCakeSlice = holdingJuice = holdingIceCream = holdingCoffee = holdingPopcorn = holdingChips = false;
                 }
                 if (soundOn) {
                     AssetLoader.serveSound.play();
                 }
                 if (bubble.showIcon && (order.length() == 1 || bubble.showBadge)) {
-                    clearedWaves++;
-                    customer.visible = false;
-                    customer.hasBonus = true;
+                    servedCount++;
+                    customer.waitingForOrder = false;
+                    customer.orderServed = true;
                     customer.delay = 40;
-                    ScoreLane.hitFlags[customer.lane] = true;
+                    ScoreLane.reacting[customer.characterIndex] = true;
                     // The coins rise from the counter to where a tap collects them
-                    explosions.add(new HudBarActor(new Vector2(customer.key, 150), new Vector2(customer.key, 200),
-                            false, 0, 0, 0, (int) customer.key));
+                    coins.add(new HudBarActor(new Vector2(customer.placeX, 150), new Vector2(customer.placeX, 200),
+                            false, 0, 0, 0, (int) customer.placeX));
                     if (soundOn) {
                         AssetLoader.moneyOnTableSound.play();
                     }
@@ -6110,43 +6109,43 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
     private void clearSlot(int slot) {
         switch (slot) {
             case 0:
-                flagZb = helpHoverA = settingsHoverA = flagK2 = flagQ2 = flagC32 = flagW2 = flagL3 = flagR = finalPhase = false;
-                playPressedFlag = flagP4b = answerTwoSet = flagV4 = langPressedA = false;
+                plateOnSlot1 = bottomBreadOnSlot1 = meatOnSlot1 = paneerOnSlot1 = saladOnSlot1 = friesOnSlot1 = eggOnSlot1 = friedMeatOnSlot1 = pattyOnSlot1 = sauceOnSlot1 = false;
+                slot1BurgerPicked = slot1FriesPicked = slot1EggPicked = slot1FriedMeatPicked = slot1PattyPicked = false;
                 break;
             case 1:
-                shotFired = helpHoverB = gameOver = flagL2 = flagR2 = flagD3b = flagX2 = flagM3 = flagS = flagE0 = false;
-                scoresPressedA = flagQ4b = answerThreeSet = flagW4 = flagN4 = false;
+                plateOnSlot2 = bottomBreadOnSlot2 = meatOnSlot2 = paneerOnSlot2 = saladOnSlot2 = friesOnSlot2 = eggOnSlot2 = friedMeatOnSlot2 = pattyOnSlot2 = sauceOnSlot2 = false;
+                slot2BurgerPicked = slot2FriesPicked = slot2EggPicked = slot2FriedMeatPicked = slot2PattyPicked = false;
                 break;
             case 2:
-                answerTwoOk = scoresHoverA = langHoverA = flagM2 = flagS2 = flagE3b = flagY2 = flagN3 = exitHoverA = flagF0 = false;
-                scoresPressedB = flagR4b = answerFourSet = flagX4 = flagO4 = false;
+                plateOnSlot3 = bottomBreadOnSlot3 = meatOnSlot3 = paneerOnSlot3 = saladOnSlot3 = friesOnSlot3 = eggOnSlot3 = friedMeatOnSlot3 = pattyOnSlot3 = sauceOnSlot3 = false;
+                slot3BurgerPicked = slot3FriesPicked = slot3EggPicked = slot3FriedMeatPicked = slot3PattyPicked = false;
                 break;
             case 3:
-                answerThreeOk = scoresHoverB = langHoverB = flagN2 = flagT2 = creditsEnabledB = flagZ2 = flagO3 = exitHoverB = flagG0 = false;
-                creditsPressedA = creditsPressedC = answerFiveSet = flagY4 = flagP4 = false;
+                plateOnSlot4 = bottomBreadOnSlot4 = meatOnSlot4 = paneerOnSlot4 = saladOnSlot4 = friesOnSlot4 = eggOnSlot4 = friedMeatOnSlot4 = pattyOnSlot4 = sauceOnSlot4 = false;
+                slot4BurgerPicked = slot4FriesPicked = slot4EggPicked = slot4FriedMeatPicked = slot4PattyPicked = false;
                 break;
             case 4:
-                answerFourOk = creditsHoverA = slotElevenDone = flagO2 = flagU2 = flagG3 = creditsEnabled = creditsEnabledC = aboutHoverA = aboutEnabledA = false;
-                creditsPressedB = flagT4b = helpPressedA = creditsPressedD = flagQ4 = false;
+                plateOnSlot5 = bottomBreadOnSlot5 = meatOnSlot5 = paneerOnSlot5 = saladOnSlot5 = friesOnSlot5 = eggOnSlot5 = friedMeatOnSlot5 = pattyOnSlot5 = sauceOnSlot5 = false;
+                slot5BurgerPicked = slot5FriesPicked = slot5EggPicked = slot5FriedMeatPicked = slot5PattyPicked = false;
                 break;
             default:
-                answerFiveOk = creditsHoverB = slotTwelveDone = flagP2 = flagV2 = exitEnabled = flagB3b = flagQ3b = aboutHoverB = aboutEnabledB = false;
-                settingsPressedA = flagU4 = helpPressedB = answerOneSet = flagR4 = false;
+                plateOnSlot6 = bottomBreadOnSlot6 = meatOnSlot6 = paneerOnSlot6 = saladOnSlot6 = friesOnSlot6 = eggOnSlot6 = friedMeatOnSlot6 = pattyOnSlot6 = sauceOnSlot6 = false;
+                slot6BurgerPicked = slot6FriesPicked = slot6EggPicked = slot6FriedMeatPicked = slot6PattyPicked = false;
         }
-        debugLabel = flagC4 = flagG4 = flagE4 = fireHeld = false;
+        holdingBurger = holdingFriesPlate = holdingEggPlate = holdingFriedMeatPlate = holdingPattyPlate = false;
     }
 
     /**
-     * Draws the pendingPages and coinCount totals. While touchDragged is set, it also moves the
-     * counterN text one step per frame toward coinTarget.
+     * Draws the customersLeft and coinCount totals. While coinRewardFlying is set, it also moves the
+     * coinReward text one step per frame toward coinTarget.
      */
     public void drawHud(SpriteBatch batch) {
-        AssetLoader.boldFontSmall.draw(batch, pendingPages + "", 595, 464);
+        AssetLoader.boldFontSmall.draw(batch, customersLeft + "", 595, 464);
 
         AssetLoader.boldFontSmall.draw(batch, coinCount + "", 125, 464);
 
-        if (touchDragged) {
-            AssetLoader.boldFontMedium.draw(batch, counterN + "", coinPosition.x, coinPosition.y);
+        if (coinRewardFlying) {
+            AssetLoader.boldFontMedium.draw(batch, coinReward + "", coinPosition.x, coinPosition.y);
             moveSpeed.setDirection(coinPosition, coinTarget, 10);
             if (!Vector2.isSame(coinPosition, coinTarget)) {
                 // Each axis moves by the step or snaps to the target once the remaining gap fits
@@ -6161,10 +6160,10 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                 else
                     coinPosition.y = coinTarget.y;
             } else {
-                // The gain is added only on arrival, and only once, because touchDragged is
+                // The gain is added only on arrival, and only once, because coinRewardFlying is
                 // cleared here. The total drawn above lags by one frame.
-                coinCount += counterN;
-                touchDragged = false;
+                coinCount += coinReward;
+                coinRewardFlying = false;
 
             }
 

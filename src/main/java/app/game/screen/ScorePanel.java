@@ -14,21 +14,21 @@ import java.util.Random;
  * out, and buttons that start play.
  */
 public class ScorePanel {
-    GlyphLayout font;
+    GlyphLayout labelLayout;
 
     int panelX, panelY;
     int cellWidth, cellHeight;
-    private float labelScale;
-    private int stageIndex;
+    private float labelWidth;
+    private int pageIndex;
     private int levelOffset;
 
     private boolean slideUp;
     private int slideOffset;
 
-    private int panelOffset;
-    private boolean visible;
-    private boolean failed;
-    private int idleTicks;
+    private int panelGrowth;
+    private boolean panelClosing;
+    private boolean backRequested;
+    private int shownFrames;
     private boolean tiltUp;
     private boolean scaleUp;
     private float tiltOffset;
@@ -40,10 +40,10 @@ public class ScorePanel {
         // Cell pitch is the tile size scaled up: a 100×80 tile gives a 120×104 cell.
         cellWidth=(int)(AssetLoader.unlockImage.getWidth()*1.2);
         cellHeight=(int)(AssetLoader.unlockImage.getHeight()*1.3);
-        font = new GlyphLayout();
+        labelLayout = new GlyphLayout();
         Random rand=new Random();
-        visible = false;
-        panelOffset=0;
+        panelClosing = false;
+        panelGrowth=0;
     }
 
     /**
@@ -60,62 +60,62 @@ public class ScorePanel {
 
     public void handleTouch(float x, float y) {
 
-        // progress 0..25 maps to the same stageIndex. Any other value leaves stageIndex as it was.
-        if(GameScreen.progress == 0){
-            stageIndex=0;
-        }else if(GameScreen.progress == 1){
-            stageIndex=1;
-        }else if(GameScreen.progress == 2){
-            stageIndex=2;
-        }else if(GameScreen.progress == 3){
-            stageIndex=3;
-        }else if(GameScreen.progress == 4){
-            stageIndex=4;
-        }else if(GameScreen.progress == 5){
-            stageIndex=5;
-        }else if(GameScreen.progress == 6){
-            stageIndex=6;
-        }else if(GameScreen.progress == 7){
-            stageIndex=7;
-        }else if(GameScreen.progress == 8){
-            stageIndex=8;
-        }else if(GameScreen.progress == 9){
-            stageIndex=9;
-        }else if(GameScreen.progress == 10){
-            stageIndex=10;
-        }else if(GameScreen.progress == 11){
-            stageIndex=11;
-        }else if(GameScreen.progress == 12){
-            stageIndex=12;
-        }else if(GameScreen.progress == 13){
-            stageIndex=13;
-        }else if(GameScreen.progress == 14){
-            stageIndex=14;
-        }else if(GameScreen.progress == 15){
-            stageIndex=15;
-        }else if(GameScreen.progress == 16){
-            stageIndex=16;
-        }else if(GameScreen.progress == 17){
-            stageIndex=17;
-        }else if(GameScreen.progress == 18){
-            stageIndex=18;
-        }else if(GameScreen.progress == 19){
-            stageIndex=19;
-        }else if(GameScreen.progress == 20){
-            stageIndex=20;
-        }else if(GameScreen.progress == 21){
-            stageIndex=21;
-        }else if(GameScreen.progress == 22){
-            stageIndex=22;
-        }else if(GameScreen.progress == 23){
-            stageIndex=23;
-        }else if(GameScreen.progress == 24){
-            stageIndex=24;
-        }else if(GameScreen.progress == 25){
-            stageIndex=25;
+        // levelSelectPage 0..25 maps to the same pageIndex. Any other value leaves pageIndex as it was.
+        if(GameScreen.levelSelectPage == 0){
+            pageIndex=0;
+        }else if(GameScreen.levelSelectPage == 1){
+            pageIndex=1;
+        }else if(GameScreen.levelSelectPage == 2){
+            pageIndex=2;
+        }else if(GameScreen.levelSelectPage == 3){
+            pageIndex=3;
+        }else if(GameScreen.levelSelectPage == 4){
+            pageIndex=4;
+        }else if(GameScreen.levelSelectPage == 5){
+            pageIndex=5;
+        }else if(GameScreen.levelSelectPage == 6){
+            pageIndex=6;
+        }else if(GameScreen.levelSelectPage == 7){
+            pageIndex=7;
+        }else if(GameScreen.levelSelectPage == 8){
+            pageIndex=8;
+        }else if(GameScreen.levelSelectPage == 9){
+            pageIndex=9;
+        }else if(GameScreen.levelSelectPage == 10){
+            pageIndex=10;
+        }else if(GameScreen.levelSelectPage == 11){
+            pageIndex=11;
+        }else if(GameScreen.levelSelectPage == 12){
+            pageIndex=12;
+        }else if(GameScreen.levelSelectPage == 13){
+            pageIndex=13;
+        }else if(GameScreen.levelSelectPage == 14){
+            pageIndex=14;
+        }else if(GameScreen.levelSelectPage == 15){
+            pageIndex=15;
+        }else if(GameScreen.levelSelectPage == 16){
+            pageIndex=16;
+        }else if(GameScreen.levelSelectPage == 17){
+            pageIndex=17;
+        }else if(GameScreen.levelSelectPage == 18){
+            pageIndex=18;
+        }else if(GameScreen.levelSelectPage == 19){
+            pageIndex=19;
+        }else if(GameScreen.levelSelectPage == 20){
+            pageIndex=20;
+        }else if(GameScreen.levelSelectPage == 21){
+            pageIndex=21;
+        }else if(GameScreen.levelSelectPage == 22){
+            pageIndex=22;
+        }else if(GameScreen.levelSelectPage == 23){
+            pageIndex=23;
+        }else if(GameScreen.levelSelectPage == 24){
+            pageIndex=24;
+        }else if(GameScreen.levelSelectPage == 25){
+            pageIndex=25;
         }
-        // Page p holds levels 6p+1 to 6p+6, so progress 2 gives 13..18.
-        int counter=stageIndex*6+1;
+        // Page p holds levels 6p+1 to 6p+6, so levelSelectPage 2 gives 13..18.
+        int counter=pageIndex*6+1;
 
 
         for(int i=0;i<2;i++){
@@ -134,9 +134,9 @@ public class ScorePanel {
                         if (app.game.screen.GameScreen.soundOn) {
                             AssetLoader.clickSound.play();
                         }
-                        visible = true;
-                        app.game.screen.GameScreen.flagC7 = true;
-                        app.game.screen.GameScreen.flagV7 = true;
+                        panelClosing = true;
+                        app.game.screen.GameScreen.resetPending = true;
+                        app.game.screen.GameScreen.limitUpdatePending = true;
                         app.game.screen.GameScreen.level =counter;
                         counter=0;
                         levelOffset=0;
@@ -148,10 +148,10 @@ public class ScorePanel {
         }
         if(new Rectangle(
                 120,210,80,120).contains(x,y)){
-            if(GameScreen.progress <=0){
+            if(GameScreen.levelSelectPage <=0){
                 return;
             }
-            GameScreen.progress--;
+            GameScreen.levelSelectPage--;
             if (app.game.screen.GameScreen.soundOn) {
                 AssetLoader.clickSound.play();
             }
@@ -161,10 +161,10 @@ public class ScorePanel {
 
             // Pages run 0..24: 25 pages of 6 make maxLevel's 150 levels, with page 24 holding
             // 145..150.
-            if(GameScreen.progress >=24){
+            if(GameScreen.levelSelectPage >=24){
                 return;
             }
-            GameScreen.progress++;
+            GameScreen.levelSelectPage++;
             if (app.game.screen.GameScreen.soundOn) {
                 AssetLoader.clickSound.play();
             }
@@ -175,10 +175,10 @@ public class ScorePanel {
 
             // failed sends the close in render to the pause-menu branch instead of the start-game
             // branch.
-            failed = true;
-            visible = true;
-            // Zeroing idleTicks makes render replay the dialog-in sound.
-            idleTicks=0;
+            backRequested = true;
+            panelClosing = true;
+            // Zeroing shownFrames makes render replay the dialog-in sound.
+            shownFrames=0;
             if (app.game.screen.GameScreen.soundOn) {
                 AssetLoader.clickSound.play();
             }
@@ -197,8 +197,8 @@ public class ScorePanel {
             if (app.game.screen.GameScreen.soundOn) {
                 AssetLoader.dialogOutSound.play();
             }
-            idleTicks = 0;
-            visible = true;
+            shownFrames = 0;
+            panelClosing = true;
             // Play resumes from the highest level reached.
             app.game.screen.GameScreen.level = app.game.math.GameScreen.currentLevel;
         }
@@ -208,45 +208,45 @@ public class ScorePanel {
 
         updateBestLevel();
 
-        // idleTicks counts frames only while sound is on. The dialog-in sound plays on the frame
+        // shownFrames counts frames only while sound is on. The dialog-in sound plays on the frame
         // it reaches 1.
         if (GameScreen.soundOn) {
-            idleTicks++;
-            if (idleTicks == 1) {
+            shownFrames++;
+            if (shownFrames == 1) {
                 AssetLoader.dialogInSound.play();
             }
         }
 
 
-        // panelOffset moves only in steps of 20 from 0. Opening stops at 280 after 14 frames, and
+        // panelGrowth moves only in steps of 20 from 0. Opening stops at 280 after 14 frames, and
         // closing lands exactly on 0.
-        if(!visible){
-            if(panelOffset <270){
-                panelOffset+=20;
+        if(!panelClosing){
+            if(panelGrowth <270){
+                panelGrowth+=20;
             }
         }
-        else if(panelOffset >0){
-            panelOffset-=20;
+        else if(panelGrowth >0){
+            panelGrowth-=20;
         }else {
             // Runs once the panel has fully closed. It applies the chosen action, then resets so
             // the panel starts opening again on the next frame.
-            if (app.game.screen.GameScreen.hasPauseMenu || failed) {
-                GameScreen.pauseActive = false;
-                app.game.screen.GameScreen.hasPauseMenu = true;
-                failed = false;
+            if (app.game.screen.GameScreen.homeScreenShown || backRequested) {
+                GameScreen.levelSelectShown = false;
+                app.game.screen.GameScreen.homeScreenShown = true;
+                backRequested = false;
             } else {
-                app.game.screen.GameScreen.pauseActive = false;
+                app.game.screen.GameScreen.levelSelectShown = false;
                 app.game.screen.GameScreen.gameRunning = true;
-                app.game.screen.GameScreen.bossPhase = true;
-                app.game.screen.GameScreen.flagC7 = true;
-                app.game.screen.GameScreen.flagV7 = true;
+                app.game.screen.GameScreen.goalBannerShown = true;
+                app.game.screen.GameScreen.resetPending = true;
+                app.game.screen.GameScreen.limitUpdatePending = true;
             }
 
-            panelOffset=0;
-            idleTicks = 0;
-            visible=false;
+            panelGrowth=0;
+            shownFrames = 0;
+            panelClosing=false;
         }
-        stageIndex=0;
+        pageIndex=0;
 
         batch.draw(AssetLoader.homeBgImage, 0, 0);
 
@@ -271,13 +271,13 @@ public class ScorePanel {
             scaleUp =false;
         }
         Texture levelSelectPanel = AssetLoader.levelPageImage;
-        // Size is panelOffset plus half the image, and x and y subtract half of that, keeping the
+        // Size is panelGrowth plus half the image, and x and y subtract half of that, keeping the
         // panel centred on (400, 270). A half-width of 200 with offset 280 gives width 480 at x
         // 160.
         batch.draw(levelSelectPanel,
-                400-(panelOffset+ levelSelectPanel.getWidth()/2)/2,
-                240-(panelOffset+AssetLoader.levelPageImage.getHeight()/2)/2+30,
-                panelOffset + AssetLoader.levelPageImage.getWidth()/2, panelOffset + AssetLoader.levelPageImage.getHeight()/2);
+                400-(panelGrowth+ levelSelectPanel.getWidth()/2)/2,
+                240-(panelGrowth+AssetLoader.levelPageImage.getHeight()/2)/2+30,
+                panelGrowth + AssetLoader.levelPageImage.getWidth()/2, panelGrowth + AssetLoader.levelPageImage.getHeight()/2);
 
 
         if(!slideUp && slideOffset <300){
@@ -293,71 +293,71 @@ public class ScorePanel {
         }
 
 
-        if(GameScreen.progress == 0){
-            stageIndex=0;
-        }else if(GameScreen.progress == 1){
-            stageIndex=1;
-        }else if(GameScreen.progress == 2){
-            stageIndex=2;
-        }else if(GameScreen.progress == 3){
-            stageIndex=3;
-        }else if(GameScreen.progress == 4){
-            stageIndex=4;
-        }else if(GameScreen.progress == 5){
-            stageIndex=5;
-        }else if(GameScreen.progress == 6){
-            stageIndex=6;
-        }else if(GameScreen.progress == 7){
-            stageIndex=7;
-        }else if(GameScreen.progress == 8){
-            stageIndex=8;
-        }else if(GameScreen.progress == 9){
-            stageIndex=9;
-        }else if(GameScreen.progress == 10){
-            stageIndex=10;
-        }else if(GameScreen.progress == 11){
-            stageIndex=11;
-        }else if(GameScreen.progress == 12){
-            stageIndex=12;
-        }else if(GameScreen.progress == 13){
-            stageIndex=13;
-        }else if(GameScreen.progress == 14){
-            stageIndex=14;
-        }else if(GameScreen.progress == 15){
-            stageIndex=15;
-        }else if(GameScreen.progress == 16){
-            stageIndex=16;
-        }else if(GameScreen.progress == 17){
-            stageIndex=17;
-        }else if(GameScreen.progress == 18){
-            stageIndex=18;
-        }else if(GameScreen.progress == 19){
-            stageIndex=19;
-        }else if(GameScreen.progress == 20){
-            stageIndex=20;
-        }else if(GameScreen.progress == 21){
-            stageIndex=21;
-        }else if(GameScreen.progress == 22){
-            stageIndex=22;
-        }else if(GameScreen.progress == 23){
-            stageIndex=23;
-        }else if(GameScreen.progress == 24){
-            stageIndex=24;
-        }else if(GameScreen.progress == 25){
-            stageIndex=25;
+        if(GameScreen.levelSelectPage == 0){
+            pageIndex=0;
+        }else if(GameScreen.levelSelectPage == 1){
+            pageIndex=1;
+        }else if(GameScreen.levelSelectPage == 2){
+            pageIndex=2;
+        }else if(GameScreen.levelSelectPage == 3){
+            pageIndex=3;
+        }else if(GameScreen.levelSelectPage == 4){
+            pageIndex=4;
+        }else if(GameScreen.levelSelectPage == 5){
+            pageIndex=5;
+        }else if(GameScreen.levelSelectPage == 6){
+            pageIndex=6;
+        }else if(GameScreen.levelSelectPage == 7){
+            pageIndex=7;
+        }else if(GameScreen.levelSelectPage == 8){
+            pageIndex=8;
+        }else if(GameScreen.levelSelectPage == 9){
+            pageIndex=9;
+        }else if(GameScreen.levelSelectPage == 10){
+            pageIndex=10;
+        }else if(GameScreen.levelSelectPage == 11){
+            pageIndex=11;
+        }else if(GameScreen.levelSelectPage == 12){
+            pageIndex=12;
+        }else if(GameScreen.levelSelectPage == 13){
+            pageIndex=13;
+        }else if(GameScreen.levelSelectPage == 14){
+            pageIndex=14;
+        }else if(GameScreen.levelSelectPage == 15){
+            pageIndex=15;
+        }else if(GameScreen.levelSelectPage == 16){
+            pageIndex=16;
+        }else if(GameScreen.levelSelectPage == 17){
+            pageIndex=17;
+        }else if(GameScreen.levelSelectPage == 18){
+            pageIndex=18;
+        }else if(GameScreen.levelSelectPage == 19){
+            pageIndex=19;
+        }else if(GameScreen.levelSelectPage == 20){
+            pageIndex=20;
+        }else if(GameScreen.levelSelectPage == 21){
+            pageIndex=21;
+        }else if(GameScreen.levelSelectPage == 22){
+            pageIndex=22;
+        }else if(GameScreen.levelSelectPage == 23){
+            pageIndex=23;
+        }else if(GameScreen.levelSelectPage == 24){
+            pageIndex=24;
+        }else if(GameScreen.levelSelectPage == 25){
+            pageIndex=25;
         }
 
         // the first level shown is only recomputed for a known page
-        if(GameScreen.progress >= 0 && GameScreen.progress <= 25){
-            levelOffset=stageIndex*6;
+        if(GameScreen.levelSelectPage >= 0 && GameScreen.levelSelectPage <= 25){
+            levelOffset=pageIndex*6;
         }
 
         for(int i=0;i<2;i++){
             for(int j=0;j<3;j++){
-                // Cells draw only once panelOffset passes 269, meaning fully open. levelOffset
+                // Cells draw only once panelGrowth passes 269, meaning fully open. levelOffset
                 // grows only on unlocked cells, and currentLevel is fixed, so after the first lock
                 // the rest lock too. Page 0 with currentLevel 4 shows 1..4 and then two locks.
-                if(levelOffset< app.game.math.GameScreen.currentLevel && panelOffset >269){
+                if(levelOffset< app.game.math.GameScreen.currentLevel && panelGrowth >269){
                     Texture unlocked = AssetLoader.unlockImage;
                     batch.draw(unlocked,
                             j*cellWidth+panelX,
@@ -367,14 +367,14 @@ public class ScorePanel {
 
                     // The label is levelOffset+1. Its x is shifted by half of font.width from 50 px
                     // into the cell.
-                    font.setText(AssetLoader.boldFontLarge, String.valueOf(levelOffset +1));
-                    labelScale =font.width;
+                    labelLayout.setText(AssetLoader.boldFontLarge, String.valueOf(levelOffset +1));
+                    labelWidth =labelLayout.width;
 
-                    AssetLoader.boldFontLarge.draw(batch,font,
-                            cellWidth*j+panelX-labelScale/2+50,
+                    AssetLoader.boldFontLarge.draw(batch,labelLayout,
+                            cellWidth*j+panelX-labelWidth/2+50,
                             -i*cellHeight+70+panelY+30);
                     levelOffset++;
-                }else if(panelOffset >269){
+                }else if(panelGrowth >269){
                     batch.draw(AssetLoader.lockImage,
                             j*cellWidth+panelX,
                             -i*cellHeight+30+panelY,

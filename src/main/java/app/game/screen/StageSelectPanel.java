@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 
 /**
- * Home screen with a four-page mode menu. menuOpen is static, so the open state outlives any one
+ * Home screen with a four-page mode menu. helpPagesOpen is static, so the open state outlives any one
  * instance.
  */
 public class StageSelectPanel {
@@ -15,17 +15,17 @@ public class StageSelectPanel {
     private int idleFrames;
     private float idleOffset;
     private float angle;
-    public static boolean menuOpen;
-    private int selectedIndex;
+    public static boolean helpPagesOpen;
+    private int helpPage;
     private boolean pulseUp;
     private float pulseOffset;
-    private boolean bobUp;
-    private float bobOffset;
+    private boolean playButtonShrinking;
+    private float playButtonGrow;
     private boolean spinUp;
     private float spinOffset;
 
     public StageSelectPanel() {
-        selectedIndex=1;
+        helpPage=1;
     }
 
     /**
@@ -33,22 +33,22 @@ public class StageSelectPanel {
      * it and also step the page.
      */
     public void handleTouch(float x, float y) {
-        if (menuOpen) {
+        if (helpPagesOpen) {
              Rectangle powerBtnBound = new Rectangle(540, 381, 85, 100);
              if(powerBtnBound.contains(x, y)){
                 if (app.game.screen.GameScreen.soundOn)
                     AssetLoader.clickSound.play();
-                menuOpen = false;
+                helpPagesOpen = false;
             }
              Rectangle prevBtnBound = new Rectangle(221, 61, 60, 80);
 
             if(prevBtnBound.contains(x,y)){
-                // selectedIndex stays within 1..4, one for each panel render draws. The early
+                // helpPage stays within 1..4, one for each panel render draws. The early
                 // return also skips the next-button test.
-                if(selectedIndex <= 1){
+                if(helpPage <= 1){
                     return;
                 }
-                selectedIndex--;
+                helpPage--;
                 if (app.game.screen.GameScreen.soundOn) {
                     AssetLoader.clickSound.play();
                 }
@@ -56,11 +56,11 @@ public class StageSelectPanel {
 
              Rectangle nextBtnBound = new Rectangle(504, 57, 60, 80);
             if(nextBtnBound.contains(x,y)){
-                // Upper end of the 1..4 range, which render shows as selectedIndex/4.
-                if(selectedIndex >= 4){
+                // Upper end of the 1..4 range, which render shows as helpPage/4.
+                if(helpPage >= 4){
                     return;
                 }
-                selectedIndex++;
+                helpPage++;
                 if (app.game.screen.GameScreen.soundOn) {
                     AssetLoader.clickSound.play();
                 }
@@ -71,14 +71,14 @@ public class StageSelectPanel {
                 if (app.game.screen.GameScreen.soundOn) {
                     AssetLoader.clickSound.play();
                 }
-                menuOpen = true;
+                helpPagesOpen = true;
             }
              Rectangle settingsBtnBound = new Rectangle(345, 160, 100, 95);
             if(settingsBtnBound.contains(x,y)){
-                app.game.screen.GameScreen.hasPauseMenu = false;
-                app.game.screen.GameScreen.pauseActive = true;
-                app.game.screen.GameScreen.flagC7 = true;
-                app.game.screen.GameScreen.flagV7 = true;
+                app.game.screen.GameScreen.homeScreenShown = false;
+                app.game.screen.GameScreen.levelSelectShown = true;
+                app.game.screen.GameScreen.resetPending = true;
+                app.game.screen.GameScreen.limitUpdatePending = true;
                 if (app.game.screen.GameScreen.soundOn) {
                     AssetLoader.playSound.play();
                     AssetLoader.playSound.setVolume(0,  5);
@@ -86,7 +86,7 @@ public class StageSelectPanel {
             }
              Rectangle stageBackBound = new Rectangle(130, 160, 75, 85);
             if(stageBackBound.contains(x,y)){
-                app.game.screen.GameScreen.paused = true;
+                app.game.screen.GameScreen.settingsOpen = true;
                 if (app.game.screen.GameScreen.soundOn) {
                     AssetLoader.clickSound.play();
                 }
@@ -99,11 +99,11 @@ public class StageSelectPanel {
         batch.draw(AssetLoader.homeBgImage, 0, 0);
 
         Texture home = AssetLoader.inPlayImage;
-        // Width and height grow by bobOffset while x and y shrink by it, so x+width and y+height
+        // Width and height grow by playButtonGrow while x and y shrink by it, so x+width and y+height
         // stay fixed.
         batch.draw(home,
-                368-bobOffset, 172-bobOffset,
-                home.getWidth()+bobOffset, home.getHeight()+bobOffset);
+                368-playButtonGrow, 172-playButtonGrow,
+                home.getWidth()+playButtonGrow, home.getHeight()+playButtonGrow);
 
 
         // 0.5 per frame, so a full 360 takes 720 frames before angle restarts at 0.
@@ -114,18 +114,18 @@ public class StageSelectPanel {
             angle=0;
         }
 
-        // Both blocks run in the same frame, so at 2 bobUp flips and the value already starts
+        // Both blocks run in the same frame, so at 2 playButtonShrinking flips and the value already starts
         // falling. The cycle spans 0..2 in steps of 0.05, about 40 frames each way.
-        if(!bobUp && bobOffset <2){
-            bobOffset +=0.05F;
+        if(!playButtonShrinking && playButtonGrow <2){
+            playButtonGrow +=0.05F;
         }
         else{
-            bobUp =true;
+            playButtonShrinking =true;
         }
-        if(bobUp && bobOffset >0){
-            bobOffset -=0.05F;
+        if(playButtonShrinking && playButtonGrow >0){
+            playButtonGrow -=0.05F;
         }else{
-            bobUp =false;
+            playButtonShrinking =false;
         }
 
 
@@ -191,25 +191,25 @@ public class StageSelectPanel {
 
         }
 
-        if (menuOpen) {
-            if(selectedIndex==1){
+        if (helpPagesOpen) {
+            if(helpPage==1){
                 Texture modeSelectPanel = AssetLoader.serveImage;
 
                 // Panels 2 to 4 are placed using serveImage's size, so all four share panel 1's
                 // anchor, centred on (400, 240) plus 30 on y.
                 batch.draw(modeSelectPanel, (400-modeSelectPanel.getWidth()/2) , 240-AssetLoader.serveImage.getHeight()/2+30);
             }
-            else if(selectedIndex==2){
+            else if(helpPage==2){
                 Texture modeSelectPanel = AssetLoader.coin2Image;
                 batch.draw(modeSelectPanel, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
 
             }
-            else if(selectedIndex==3){
+            else if(helpPage==3){
                 Texture modeSelectPanel = AssetLoader.levelsImage;
                 batch.draw(modeSelectPanel, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
 
             }
-            else if(selectedIndex==4){
+            else if(helpPage==4){
                 Texture modeSelectPanel = AssetLoader.powerImage;
                 batch.draw(modeSelectPanel, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
 
@@ -219,7 +219,7 @@ public class StageSelectPanel {
             Texture modeSelectPrevNext = AssetLoader.prevNextImage;
             batch.draw(modeSelectPrevNext, 225,70);
 
-            AssetLoader.boldFontMedium.draw(batch,selectedIndex+"/4",375,120);
+            AssetLoader.boldFontMedium.draw(batch,helpPage+"/4",375,120);
         }
 
 

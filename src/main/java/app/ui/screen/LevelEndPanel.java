@@ -12,8 +12,8 @@ import com.badlogic.gdx.math.Rectangle;
 public class LevelEndPanel {
     private boolean leaving = false;
     private int slideX = 0;
-    boolean playRequested = false;
-    boolean shopRequested = false;
+    boolean homeRequested = false;
+    boolean retryRequested = false;
     private int frameCount = 0;
 
     public LevelEndPanel() {
@@ -24,7 +24,7 @@ public class LevelEndPanel {
         // draw, so a single choice is recorded per showing.
         if ((new Rectangle(230.0F, 50.0F, 160.0F, 120.0F)).contains(x, y) && this.slideX == 800) {
             this.leaving = true;
-            this.playRequested = true;
+            this.homeRequested = true;
             if (GameScreen.soundOn) {
                 AssetLoader.clickSound.play();
             }
@@ -36,7 +36,7 @@ public class LevelEndPanel {
             AssetLoader.dialogOutSound.play();
         } else if ((new Rectangle(410.0F, 50.0F, 160.0F, 120.0F)).contains(x, y) && this.slideX == 800) {
             this.leaving = true;
-            this.shopRequested = true;
+            this.retryRequested = true;
             if (GameScreen.soundOn) {
                 AssetLoader.clickSound.play();
             }
@@ -65,13 +65,13 @@ public class LevelEndPanel {
             }
         } else if (this.leaving) {
             if (this.slideX >= 1600) {
-                // Play clears the stage flags and sets hasPauseMenu before saving, while the other
-                // choice (retry) sets flagC7, flagV7 and bossPhase, the goal banner, instead. Both
+                // Play clears the stage flags and sets homeScreenShown before saving, while the other
+                // choice (retry) sets resetPending, limitUpdatePending and goalBannerShown, the goal banner, instead. Both
                 // end with the same level-then-item save/load order.
-                if (this.playRequested) {
-                    GameScreen.loading = false;
+                if (this.homeRequested) {
+                    GameScreen.levelFailedShown = false;
                     GameScreen.gameRunning = false;
-                    GameScreen.hasPauseMenu = true;
+                    GameScreen.homeScreenShown = true;
                     GameScreen.stageOneShown = false;
                     GameScreen.stageTwelveShown = false;
                     GameScreen.stageFortyShown = false;
@@ -79,19 +79,19 @@ public class LevelEndPanel {
                     app.game.math.GameScreen.loadLevel();
                     app.game.math.GameScreen.saveItem();
                     app.game.math.GameScreen.loadItem();
-                    this.playRequested = false;
+                    this.homeRequested = false;
                 }
 
-                if (this.shopRequested) {
-                    GameScreen.flagC7 = true;
-                    GameScreen.flagV7 = true;
-                    GameScreen.bossPhase = true;
-                    GameScreen.loading = false;
+                if (this.retryRequested) {
+                    GameScreen.resetPending = true;
+                    GameScreen.limitUpdatePending = true;
+                    GameScreen.goalBannerShown = true;
+                    GameScreen.levelFailedShown = false;
                     app.game.math.GameScreen.saveLevel();
                     app.game.math.GameScreen.loadLevel();
                     app.game.math.GameScreen.saveItem();
                     app.game.math.GameScreen.loadItem();
-                    this.shopRequested = false;
+                    this.retryRequested = false;
                 }
 
                 this.leaving = false;
@@ -102,9 +102,9 @@ public class LevelEndPanel {
             }
         }
 
-        batch.draw(AssetLoader.levelFailedImage, (float) (-400 - AssetLoader.levelFailedImage.getWidth() / 2) + (float) this.slideX, (float) (240 - AssetLoader.levelFailedImage.getHeight() / 2 + 30));
+        batch.draw(AssetLoader.levelFailedImage, -400 - AssetLoader.levelFailedImage.getWidth() / 2 + this.slideX, 240 - AssetLoader.levelFailedImage.getHeight() / 2 + 30);
         if (this.leaving) {
-            boolean wasPlayRequested = this.playRequested;
+            boolean wasHomeRequested = this.homeRequested;
             if (this.slideX < 20) {
                 this.leaving = false;
                 this.slideX = 0;
@@ -113,9 +113,9 @@ public class LevelEndPanel {
         }
 
         // The size comes from smileyImage's dimensions minus 10, not from sadFaceImage.
-        batch.draw(AssetLoader.sadFaceImage, -480.0F + (float) this.slideX, 280.0F, (float) (AssetLoader.smileyImage.getWidth() - 10), (float) (AssetLoader.smileyImage.getHeight() - 10));
-        AssetLoader.bubbleFontLarge.draw(batch, "" + GameScreen.clearedWaves + "/" + GameScreen.totalWaves, -380.0F + (float) this.slideX, 330.0F);
-        AssetLoader.bubbleFontLarge.draw(batch, GameScreen.coinCount + "", -380.0F + (float) this.slideX, 225.0F);
-        batch.draw(AssetLoader.bigCoinImage, -480.0F + (float) this.slideX, 190.0F, (float) AssetLoader.bigCoinImage.getWidth(), (float) AssetLoader.bigCoinImage.getHeight());
+        batch.draw(AssetLoader.sadFaceImage, -480.0F + this.slideX, 280.0F, AssetLoader.smileyImage.getWidth() - 10, AssetLoader.smileyImage.getHeight() - 10);
+        AssetLoader.bubbleFontLarge.draw(batch, "" + GameScreen.servedCount + "/" + GameScreen.serveTarget, -380.0F + this.slideX, 330.0F);
+        AssetLoader.bubbleFontLarge.draw(batch, GameScreen.coinCount + "", -380.0F + this.slideX, 225.0F);
+        batch.draw(AssetLoader.bigCoinImage, -480.0F + this.slideX, 190.0F, AssetLoader.bigCoinImage.getWidth(), AssetLoader.bigCoinImage.getHeight());
     }
 }

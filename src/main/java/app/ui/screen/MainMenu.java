@@ -9,15 +9,15 @@ public class MainMenu {
     /**
      * These are static, so every MainMenu shares them, and each new instance clears both.
      */
-    public static boolean optionOneChosen;
-    public static boolean optionTwoChosen;
+    public static boolean homeChosen;
+    public static boolean resumeChosen;
     private boolean leaving = false;
     private int slideX = 0;
     private int frameCount = 0;
 
     public MainMenu() {
-        optionOneChosen = false;
-        optionTwoChosen = false;
+        homeChosen = false;
+        resumeChosen = false;
     }
 
     public void onTap(float x, float y) {
@@ -31,19 +31,19 @@ public class MainMenu {
                 GameScreen.soundOn = true;
             }
         } else if ((new Rectangle(415.0F, 185.0F, 110.0F, 80.0F)).contains(x, y) && this.slideX == 800) {
-            // bonusReady tracks the background music state and is flipped before backgroundMusic
+            // musicOn tracks the background music state and is flipped before backgroundMusic
             // is touched. The click plays only while sound is on.
-            if (!GameScreen.bonusReady) {
+            if (!GameScreen.musicOn) {
                 if (GameScreen.soundOn) {
                     AssetLoader.clickSound.play();
                 }
 
-                GameScreen.bonusReady = true;
+                GameScreen.musicOn = true;
                 AssetLoader.backgroundMusic.play();
                 AssetLoader.backgroundMusic.setLooping(true);
                 AssetLoader.backgroundMusic.setVolume(0.9F);
             } else {
-                GameScreen.bonusReady = false;
+                GameScreen.musicOn = false;
                 AssetLoader.backgroundMusic.setLooping(false);
                 AssetLoader.backgroundMusic.stop();
                 if (!GameScreen.soundOn) {
@@ -54,7 +54,7 @@ public class MainMenu {
             }
         } else if ((new Rectangle(235.0F, 60.0F, 160.0F, 120.0F)).contains(x, y) && this.slideX == 800) {
             this.leaving = true;
-            optionOneChosen = true;
+            homeChosen = true;
             if (GameScreen.soundOn) {
                 AssetLoader.clickSound.play();
             }
@@ -66,7 +66,7 @@ public class MainMenu {
             AssetLoader.dialogOutSound.play();
         } else if ((new Rectangle(407.0F, 60.0F, 160.0F, 120.0F)).contains(x, y) && this.slideX == 800) {
             this.leaving = true;
-            optionTwoChosen = true;
+            resumeChosen = true;
             if (GameScreen.soundOn) {
                 AssetLoader.clickSound.play();
             }
@@ -95,26 +95,26 @@ public class MainMenu {
             }
         } else if (this.leaving) {
             if (this.slideX >= 1600) {
-                // Option one is the only path here that also clears stageEightDone. Option two
-                // only clears backPressedFlag.
-                if (optionOneChosen) {
-                    GameScreen.backPressedFlag = false;
+                // Option one is the only path here that also clears stageEightyShown. Option two
+                // only clears pausePanelOpen.
+                if (homeChosen) {
+                    GameScreen.pausePanelOpen = false;
                     GameScreen.gameRunning = false;
-                    GameScreen.hasPauseMenu = true;
+                    GameScreen.homeScreenShown = true;
                     GameScreen.stageOneShown = false;
                     GameScreen.stageTwelveShown = false;
                     GameScreen.stageFortyShown = false;
-                    GameScreen.stageEightDone = false;
+                    GameScreen.stageEightyShown = false;
                     app.game.math.GameScreen.saveLevel();
                     app.game.math.GameScreen.loadLevel();
                     app.game.math.GameScreen.saveItem();
                     app.game.math.GameScreen.loadItem();
-                    optionOneChosen = false;
+                    homeChosen = false;
                 }
 
-                if (optionTwoChosen) {
-                    GameScreen.backPressedFlag = false;
-                    optionTwoChosen = false;
+                if (resumeChosen) {
+                    GameScreen.pausePanelOpen = false;
+                    resumeChosen = false;
                 }
 
                 this.leaving = false;
@@ -127,14 +127,14 @@ public class MainMenu {
 
         // Centred at x 400 when slideX is 800, 30 px above y 240. Icons and switches keep fixed
         // offsets from slideX.
-        batch.draw(AssetLoader.pauseImage, (float) (-400 - AssetLoader.pauseImage.getWidth() / 2) + (float) this.slideX, (float) (240 - AssetLoader.pauseImage.getHeight() / 2 + 30));
-        batch.draw(AssetLoader.soundIcon, -550.0F + (float) this.slideX, 300.0F);
-        batch.draw(AssetLoader.musicIcon, -550.0F + (float) this.slideX, 200.0F);
-        batch.draw(GameScreen.soundOn ? AssetLoader.onImage : AssetLoader.offImage, -380.0F + (float) this.slideX, 300.0F);
-        if (GameScreen.bonusReady) {
-            batch.draw(AssetLoader.onImage, -380.0F + (float) this.slideX, 200.0F);
+        batch.draw(AssetLoader.pauseImage, -400 - AssetLoader.pauseImage.getWidth() / 2 + this.slideX, 240 - AssetLoader.pauseImage.getHeight() / 2 + 30);
+        batch.draw(AssetLoader.soundIcon, -550.0F + this.slideX, 300.0F);
+        batch.draw(AssetLoader.musicIcon, -550.0F + this.slideX, 200.0F);
+        batch.draw(GameScreen.soundOn ? AssetLoader.onImage : AssetLoader.offImage, -380.0F + this.slideX, 300.0F);
+        if (GameScreen.musicOn) {
+            batch.draw(AssetLoader.onImage, -380.0F + this.slideX, 200.0F);
         } else {
-            batch.draw(AssetLoader.offImage, (float) -380 + (float) this.slideX, 200.0F);
+            batch.draw(AssetLoader.offImage, -380.0F + this.slideX, 200.0F);
         }
 
     }

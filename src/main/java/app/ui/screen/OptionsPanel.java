@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 
 /**
- * Uses the same slide cycle as the other panels. Closing clears GameScreen.paused once the panel
+ * Uses the same slide cycle as the other panels. Closing clears GameScreen.settingsOpen once the panel
  * has slid out to 1600.
  */
 public class OptionsPanel {
@@ -28,10 +28,10 @@ public class OptionsPanel {
                 GameScreen.soundOn = true;
             }
         } else if ((new Rectangle(420.0F, 155.0F, 120.0F, 65.0F)).contains(x, y) && this.slideX == 800) {
-            // Both music branches flip bonusReady first, so returning early for muted sound still
+            // Both music branches flip musicOn first, so returning early for muted sound still
             // leaves the music state changed.
-            if (GameScreen.bonusReady) {
-                GameScreen.bonusReady = false;
+            if (GameScreen.musicOn) {
+                GameScreen.musicOn = false;
                 AssetLoader.backgroundMusic.setLooping(false);
                 AssetLoader.backgroundMusic.stop();
                 if (!GameScreen.soundOn) {
@@ -40,7 +40,7 @@ public class OptionsPanel {
 
                 AssetLoader.clickSound.play();
             } else {
-                GameScreen.bonusReady = true;
+                GameScreen.musicOn = true;
                 AssetLoader.backgroundMusic.play();
                 AssetLoader.backgroundMusic.setLooping(true);
                 AssetLoader.backgroundMusic.setVolume(0.9F);
@@ -80,7 +80,7 @@ public class OptionsPanel {
             }
         } else if (this.leaving) {
             if (this.slideX >= 1600) {
-                GameScreen.paused = false;
+                GameScreen.settingsOpen = false;
                 this.leaving = false;
                 this.slideX = 0;
                 this.frameCount = 0;
@@ -89,12 +89,12 @@ public class OptionsPanel {
             }
         }
 
-        batch.draw(AssetLoader.settingsImage, (float) (-400 - AssetLoader.settingsImage.getWidth() / 2) + (float) this.slideX, (float) (240 - AssetLoader.settingsImage.getHeight() / 2 + 30));
-        batch.draw(GameScreen.soundOn ? AssetLoader.onImage : AssetLoader.offImage, -370.0F + (float) this.slideX, 255.0F);
-        if (GameScreen.bonusReady) {
-            batch.draw(AssetLoader.onImage, -370.0F + (float) this.slideX, 162.0F);
+        batch.draw(AssetLoader.settingsImage, -400 - AssetLoader.settingsImage.getWidth() / 2 + this.slideX, 240 - AssetLoader.settingsImage.getHeight() / 2 + 30);
+        batch.draw(GameScreen.soundOn ? AssetLoader.onImage : AssetLoader.offImage, -370.0F + this.slideX, 255.0F);
+        if (GameScreen.musicOn) {
+            batch.draw(AssetLoader.onImage, -370.0F + this.slideX, 162.0F);
         } else {
-            batch.draw(AssetLoader.offImage, (float) -370 + (float) this.slideX, 162.0F);
+            batch.draw(AssetLoader.offImage, -370.0F + this.slideX, 162.0F);
         }
 
     }

@@ -15,7 +15,7 @@ public class PauseMenu {
     public void onTap(float x, float y) {
         Rectangle centerArea;
         if ((new Rectangle(225.0F, 40.0F, 165.0F, 100.0F)).contains(x, y)) {
-            GameScreen.helpOpen = false;
+            GameScreen.exitDialogOpen = false;
             // The level save/load pair runs before the item pair, the same order every panel uses
             // when it commits state.
             app.game.math.GameScreen.saveLevel();
@@ -49,7 +49,7 @@ public class PauseMenu {
                 AssetLoader.dialogOutSound.play();
             }
 
-            GameScreen.helpOpen = false;
+            GameScreen.exitDialogOpen = false;
         } else {
             centerArea = new Rectangle(260.0F, 160.0F, 180.0F, 180.0F);
             centerArea.contains(x, y);
@@ -69,6 +69,6 @@ public class PauseMenu {
 
         // Drawn 120 px smaller than the image and centred on (400, 260). A 520 x 360 image draws
         // 400 x 240 at (200, 140). Integer division drops the odd pixel.
-        batch.draw(AssetLoader.exitImage, (float) (400 - (AssetLoader.exitImage.getWidth() - 120) / 2), (float) (240 - (AssetLoader.exitImage.getHeight() - 120) / 2 + 20), (float) (AssetLoader.exitImage.getWidth() - 120), (float) (AssetLoader.exitImage.getHeight() - 120));
+        batch.draw(AssetLoader.exitImage, 400 - (AssetLoader.exitImage.getWidth() - 120) / 2, 240 - (AssetLoader.exitImage.getHeight() - 120) / 2 + 20, AssetLoader.exitImage.getWidth() - 120, AssetLoader.exitImage.getHeight() - 120);
     }
 }

@@ -3,7 +3,6 @@ package app.ui.screen;
 import app.game.math.AssetLoader;
 import app.game.screen.GameScreen;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
@@ -15,27 +14,27 @@ import com.badlogic.gdx.math.Rectangle;
 public class ResultScreen {
     public boolean leaving;
     public int slideX;
-    private boolean bouncing;
+    private boolean rateTiltingBack;
     private int tickCount;
     private int animTicks;
-    public int stage;
-    private boolean firstUnlocked;
-    private boolean secondUnlocked;
-    private int bounceTimer;
-    private float bounceOffset;
+    public int starStep;
+    private boolean star2Revealed;
+    private boolean star3Revealed;
+    private int rateTiltWait;
+    private float rateTiltAngle;
     private int frameCount;
     private boolean nextLevelRequested;
-    public int firstCounter = 4;
-    public int thirdCounter = 4;
-    public int secondCounter = 4;
-    TextureRegion customerFrame;
-    TextureRegion customerFrameAlt;
-    private boolean restartRequested;
+    public int star2Countdown = 4;
+    public int finalStepCountdown = 4;
+    public int star3Countdown = 4;
+    TextureRegion starOnRegion;
+    TextureRegion starOffRegion;
+    private boolean backHomeRequested;
 
     public ResultScreen() {
-        this.customerFrame = new TextureRegion(AssetLoader.starOnImage);
-        this.customerFrameAlt = new TextureRegion(AssetLoader.starOffImage);
-        this.restartRequested = false;
+        this.starOnRegion = new TextureRegion(AssetLoader.starOnImage);
+        this.starOffRegion = new TextureRegion(AssetLoader.starOffImage);
+        this.backHomeRequested = false;
     }
 
     /**
@@ -46,26 +45,26 @@ public class ResultScreen {
         int slot;
         for (slot = 0; slot <= 2; ++slot) {
             if (slot == 1) {
-                batch.draw(this.customerFrameAlt, (float) (slot * 100 - 550 + this.slideX), 290.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
+                batch.draw(this.starOffRegion, slot * 100 - 550 + this.slideX, 290.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             } else {
-                batch.draw(this.customerFrameAlt, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
+                batch.draw(this.starOffRegion, slot * 100 - 550 + this.slideX, 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
         }
 
         // Counters go back to 4 only on the first tick of a stage and only while stage is below
-        // GameScreen.deathCount. The field initialisers cover the first showing.
-        if (this.stage < GameScreen.deathCount) {
+        // GameScreen.starCount. The field initialisers cover the first showing.
+        if (this.starStep < GameScreen.starCount) {
             ++this.animTicks;
-            if (this.stage == 0 && this.animTicks == 1) {
-                this.firstCounter = 4;
+            if (this.starStep == 0 && this.animTicks == 1) {
+                this.star2Countdown = 4;
             }
 
-            if (this.stage == 1 && this.animTicks == 1) {
-                this.secondCounter = 4;
+            if (this.starStep == 1 && this.animTicks == 1) {
+                this.star3Countdown = 4;
             }
 
-            if (this.stage == 2 && this.animTicks == 1) {
-                this.thirdCounter = 4;
+            if (this.starStep == 2 && this.animTicks == 1) {
+                this.finalStepCountdown = 4;
             }
         }
 
@@ -74,15 +73,15 @@ public class ResultScreen {
         // A counter starting at 4 drops at ticks 10, 20 and 30, so each stage opens about 30
         // frames after the previous one. The three blocks are separate ifs, so one call can close
         // a stage and start the next.
-        if (this.stage == 0) {
-            if (this.firstCounter > 1) {
+        if (this.starStep == 0) {
+            if (this.star2Countdown > 1) {
                 if (this.tickCount % 10 == 0) {
-                    --this.firstCounter;
+                    --this.star2Countdown;
                 }
             } else {
-                if (this.stage < GameScreen.deathCount) {
-                    this.firstUnlocked = true;
-                    ++this.stage;
+                if (this.starStep < GameScreen.starCount) {
+                    this.star2Revealed = true;
+                    ++this.starStep;
                 }
 
                 this.animTicks = 0;
@@ -90,15 +89,15 @@ public class ResultScreen {
             }
         }
 
-        if (this.stage == 1) {
-            if (this.secondCounter > 1) {
+        if (this.starStep == 1) {
+            if (this.star3Countdown > 1) {
                 if (this.tickCount % 10 == 0) {
-                    --this.secondCounter;
+                    --this.star3Countdown;
                 }
             } else {
-                if (this.stage < GameScreen.deathCount) {
-                    this.secondUnlocked = true;
-                    ++this.stage;
+                if (this.starStep < GameScreen.starCount) {
+                    this.star3Revealed = true;
+                    ++this.starStep;
                 }
 
                 this.animTicks = 0;
@@ -106,14 +105,14 @@ public class ResultScreen {
             }
         }
 
-        if (this.stage == 2) {
-            if (this.thirdCounter > 1) {
+        if (this.starStep == 2) {
+            if (this.finalStepCountdown > 1) {
                 if (this.tickCount % 10 == 0) {
-                    --this.thirdCounter;
+                    --this.finalStepCountdown;
                 }
             } else {
-                if (this.stage < GameScreen.deathCount) {
-                    ++this.stage;
+                if (this.starStep < GameScreen.starCount) {
+                    ++this.starStep;
                 }
 
                 this.animTicks = 0;
@@ -123,17 +122,17 @@ public class ResultScreen {
 
         for (slot = 0; slot <= 2; ++slot) {
             if (slot == 0) {
-                batch.draw(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
+                batch.draw(this.starOnRegion, slot * 100 - 550 + this.slideX, 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
 
-            // Slot 0 always shows. Slots 1 and 2 need the earlier stage unlocked and a deathCount
+            // Slot 0 always shows. Slots 1 and 2 need the earlier stage unlocked and a starCount
             // of at least 2 or 3.
-            if (slot == 1 && this.firstUnlocked && GameScreen.deathCount >= 2) {
-                batch.draw(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 290.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
+            if (slot == 1 && this.star2Revealed && GameScreen.starCount >= 2) {
+                batch.draw(this.starOnRegion, slot * 100 - 550 + this.slideX, 290.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
 
-            if (slot == 2 && this.secondUnlocked && GameScreen.deathCount >= 3) {
-                batch.draw(this.customerFrame, (float) (slot * 100 - 550 + this.slideX), 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
+            if (slot == 2 && this.star3Revealed && GameScreen.starCount >= 3) {
+                batch.draw(this.starOnRegion, slot * 100 - 550 + this.slideX, 240.0F, 50.0F, 50.0F, 100.0F, 100.0F, 1.0F, 1.0F, 0.0F);
             }
         }
 
@@ -145,7 +144,7 @@ public class ResultScreen {
      */
     public void onTap(float x, float y) {
         if ((new Rectangle(230.0F, 50.0F, 160.0F, 90.0F)).contains(x, y) && this.slideX == 800) {
-            this.restartRequested = true;
+            this.backHomeRequested = true;
             this.leaving = true;
             if (GameScreen.soundOn) {
                 AssetLoader.clickSound.play();
@@ -203,10 +202,10 @@ public class ResultScreen {
             }
         } else if (this.leaving) {
             if (this.slideX >= 1600) {
-                if (this.restartRequested) {
-                    GameScreen.shopOpen = false;
+                if (this.backHomeRequested) {
+                    GameScreen.levelCompleteShown = false;
                     GameScreen.gameRunning = false;
-                    GameScreen.hasPauseMenu = true;
+                    GameScreen.homeScreenShown = true;
                     app.game.math.GameScreen.saveLevel();
                     app.game.math.GameScreen.loadLevel();
                     app.game.math.GameScreen.saveItem();
@@ -214,13 +213,13 @@ public class ResultScreen {
                     GameScreen.stageOneShown = false;
                     GameScreen.stageTwelveShown = false;
                     GameScreen.stageFortyShown = false;
-                    // buttonCount rises only when deathCount is 3, in both the restart and
+                    // topButtonCharges rises only when starCount is 3, in both the restart and
                     // next-level branches.
-                    if (GameScreen.deathCount == 3) {
-                        ++GameScreen.buttonCount;
+                    if (GameScreen.starCount == 3) {
+                        ++GameScreen.topButtonCharges;
                     }
 
-                    this.restartRequested = false;
+                    this.backHomeRequested = false;
                 }
 
                 if (this.nextLevelRequested) {
@@ -231,16 +230,16 @@ public class ResultScreen {
                         GameScreen.level = 1;
                     }
 
-                    GameScreen.shopOpen = false;
+                    GameScreen.levelCompleteShown = false;
                     app.game.math.GameScreen.saveLevel();
                     app.game.math.GameScreen.loadLevel();
                     app.game.math.GameScreen.saveItem();
                     app.game.math.GameScreen.loadItem();
-                    GameScreen.flagC7 = true;
-                    GameScreen.flagV7 = true;
-                    GameScreen.bossPhase = true;
-                    if (GameScreen.deathCount == 3) {
-                        ++GameScreen.buttonCount;
+                    GameScreen.resetPending = true;
+                    GameScreen.limitUpdatePending = true;
+                    GameScreen.goalBannerShown = true;
+                    if (GameScreen.starCount == 3) {
+                        ++GameScreen.topButtonCharges;
                     }
 
                     this.nextLevelRequested = false;
@@ -254,36 +253,33 @@ public class ResultScreen {
             }
         }
 
-        batch.draw(AssetLoader.completedImage, (float) (-400 - AssetLoader.completedImage.getWidth() / 2) + (float) this.slideX, (float) (240 - AssetLoader.completedImage.getHeight() / 2 + 30));
-        AssetLoader.boldFontMedium.draw(batch, "+" + GameScreen.coinCount, -330.0F + (float) this.slideX, 235.0F);
-        batch.draw(AssetLoader.bigCoinImage, -410.0F + (float) this.slideX, 203.0F, (float) (AssetLoader.bigCoinImage.getWidth() - 10), (float) (AssetLoader.bigCoinImage.getHeight() - 10));
-        batch.draw(AssetLoader.smileyImage, -530.0F + (float) this.slideX, 195.0F, (float) (AssetLoader.smileyImage.getWidth() - 17), (float) (AssetLoader.smileyImage.getHeight() - 17));
-        AssetLoader.boldFontMedium.draw(batch, GameScreen.clearedWaves + "/" + GameScreen.totalWaves, -460.0F + (float) this.slideX, 235.0F);
-        Texture rateRegion = AssetLoader.rateImage;
-        Texture rateImage = AssetLoader.rateImage;
-        // rateRegion and rateImage hold the same AssetLoader field. bounceOffset is the value
-        // animated below.
-        batch.draw(rateImage, -320.0F + (float) this.slideX, 145.0F, (float) ((rateImage.getWidth() - 15) / 2), (float) ((rateRegion.getHeight() - 15) / 2), (float) (rateImage.getWidth() - 15), (float) (rateRegion.getHeight() - 15), 1.0F, 1.0F, this.bounceOffset, 0, 0, rateImage.getWidth(), rateImage.getHeight(), false, false);
-        batch.draw(AssetLoader.shareImage, -540.0F + (float) this.slideX, 145.0F, (float) (AssetLoader.rateImage.getWidth() - 18), (float) (AssetLoader.rateImage.getHeight() - 18));
+        batch.draw(AssetLoader.completedImage, -400 - AssetLoader.completedImage.getWidth() / 2 + this.slideX, 240 - AssetLoader.completedImage.getHeight() / 2 + 30);
+        AssetLoader.boldFontMedium.draw(batch, "+" + GameScreen.coinCount, -330.0F + this.slideX, 235.0F);
+        batch.draw(AssetLoader.bigCoinImage, -410.0F + this.slideX, 203.0F, AssetLoader.bigCoinImage.getWidth() - 10, AssetLoader.bigCoinImage.getHeight() - 10);
+        batch.draw(AssetLoader.smileyImage, -530.0F + this.slideX, 195.0F, AssetLoader.smileyImage.getWidth() - 17, AssetLoader.smileyImage.getHeight() - 17);
+        AssetLoader.boldFontMedium.draw(batch, GameScreen.servedCount + "/" + GameScreen.serveTarget, -460.0F + this.slideX, 235.0F);
+        // rateTiltAngle is the value animated below.
+        batch.draw(AssetLoader.rateImage, -320.0F + this.slideX, 145.0F, (AssetLoader.rateImage.getWidth() - 15) / 2, (AssetLoader.rateImage.getHeight() - 15) / 2, AssetLoader.rateImage.getWidth() - 15, AssetLoader.rateImage.getHeight() - 15, 1.0F, 1.0F, this.rateTiltAngle, 0, 0, AssetLoader.rateImage.getWidth(), AssetLoader.rateImage.getHeight(), false, false);
+        batch.draw(AssetLoader.shareImage, -540.0F + this.slideX, 145.0F, AssetLoader.rateImage.getWidth() - 18, AssetLoader.rateImage.getHeight() - 18);
         // Every 100 frames the rate button tilts up to 20 degrees and back
-        ++this.bounceTimer;
-        // After 100 frames, bounceOffset climbs 0.5 per frame to 20 over 40 frames and falls back
+        ++this.rateTiltWait;
+        // After 100 frames, rateTiltAngle climbs 0.5 per frame to 20 over 40 frames and falls back
         // to 0 over 40 more. Then the wait restarts.
-        if (this.bounceTimer > 100) {
-            if (!this.bouncing) {
-                if (this.bounceOffset < 20.0F) {
-                    this.bounceOffset += 0.5F;
+        if (this.rateTiltWait > 100) {
+            if (!this.rateTiltingBack) {
+                if (this.rateTiltAngle < 20.0F) {
+                    this.rateTiltAngle += 0.5F;
                 } else {
-                    this.bouncing = true;
+                    this.rateTiltingBack = true;
                 }
             }
 
-            if (this.bouncing) {
-                if (this.bounceOffset > 0.0F) {
-                    this.bounceOffset -= 0.5F;
+            if (this.rateTiltingBack) {
+                if (this.rateTiltAngle > 0.0F) {
+                    this.rateTiltAngle -= 0.5F;
                 } else {
-                    this.bouncing = false;
-                    this.bounceTimer = 0;
+                    this.rateTiltingBack = false;
+                    this.rateTiltWait = 0;
                 }
             }
         }

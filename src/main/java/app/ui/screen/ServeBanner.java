@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 
 public class ServeBanner {
-    private boolean active;
+    private boolean bannerDismissed;
     private int slideX;
     private int frameCount;
 
@@ -20,7 +20,7 @@ public class ServeBanner {
     public void onTap(float x, float y) {
         Rectangle okArea = new Rectangle(320.0F, 90.0F, 150.0F, 80.0F);
         if (okArea.contains(x, y)) {
-            this.active = true;
+            this.bannerDismissed = true;
             if (GameScreen.soundOn) {
                 AssetLoader.clickSound.play();
             }
@@ -41,18 +41,18 @@ public class ServeBanner {
         }
 
         // Slide in to the centre, then slide out once dismissed
-        if (!this.active) {
+        if (!this.bannerDismissed) {
             // Steps of 20 from 0 land exactly on 800, where -400 + slideX puts the image's middle
             // at x 400. Other panels test for exactly 800.
             if (this.slideX < 800) {
                 this.slideX += 20;
             }
-        } else if (this.active) {
+        } else if (this.bannerDismissed) {
             // Going from 800 to 1600 takes 40 frames. The reset lets the next showing slide in and
             // replay dialogInSound.
             if (this.slideX >= 1600) {
-                GameScreen.bossPhase = false;
-                this.active = false;
+                GameScreen.goalBannerShown = false;
+                this.bannerDismissed = false;
                 this.slideX = 0;
                 this.frameCount = 0;
             } else {
@@ -60,9 +60,9 @@ public class ServeBanner {
             }
         }
 
-        batch.draw(AssetLoader.goalImage, (float) (-400 - AssetLoader.goalImage.getWidth() / 2) + (float) this.slideX, (float) (240 - AssetLoader.goalImage.getHeight() / 2 + 10));
-        AssetLoader.bubbleFontLarge.draw(batch, "Level: " + GameScreen.level, -480.0F + (float) this.slideX, 340.0F);
-        batch.draw(AssetLoader.smileyImage, -440.0F + (float) this.slideX, 168.0F, (float) AssetLoader.smileyImage.getWidth(), (float) AssetLoader.smileyImage.getHeight());
-        AssetLoader.bubbleFontSmall.draw(batch, "SERVE " + GameScreen.totalWaves + " CUSTOMERS OUT OF " + GameScreen.pendingPages + "!", -593.0F + (float) this.slideX, 275.0F);
+        batch.draw(AssetLoader.goalImage, -400 - AssetLoader.goalImage.getWidth() / 2 + this.slideX, 240 - AssetLoader.goalImage.getHeight() / 2 + 10);
+        AssetLoader.bubbleFontLarge.draw(batch, "Level: " + GameScreen.level, -480.0F + this.slideX, 340.0F);
+        batch.draw(AssetLoader.smileyImage, -440.0F + this.slideX, 168.0F, AssetLoader.smileyImage.getWidth(), AssetLoader.smileyImage.getHeight());
+        AssetLoader.bubbleFontSmall.draw(batch, "SERVE " + GameScreen.serveTarget + " CUSTOMERS OUT OF " + GameScreen.customersLeft + "!", -593.0F + this.slideX, 275.0F);
     }
 }
