@@ -77,7 +77,7 @@ public class HudBarActor {
         /************/
 
         if (frameCounter < moveDelay) {
-            // speed counts draw calls to wait before moving. With speed 30, the bar first moves on
+            // moveDelay counts draw calls to wait before moving. With moveDelay 30, the bar first moves on
             // call 31.
             frameCounter++;
         } else {

@@ -105,8 +105,8 @@ public class ScoreLane {
 			// The last slot can take many retries, because only one value out of seven is still
 			// free.
 			while(characterOrder[i] == -1) {
-				// The bound 7 must equal order.length. A smaller bound never fills the last slots
-				// and loops forever, and a larger one lets values outside 0..6 into order.
+				// The bound 7 must equal characterOrder.length. A smaller bound never fills the last slots
+				// and loops forever, and a larger one lets values outside 0..6 into characterOrder.
 				num = random.nextInt(7);
 				for(int j=0; j<i; j++) {
 					if(num == characterOrder[j]) {

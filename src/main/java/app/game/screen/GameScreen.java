@@ -1543,7 +1543,7 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                 this.slots2To6Locked = false;
             }
         } else {
-            // Adds the step while the x gap is larger than the size of lastTouchPosition.x. Otherwise
+            // Adds the step while the x gap is larger than the size of guideFingerStep.x. Otherwise
             // it snaps to the target, so the final step lands exactly on it and isSame becomes true.
             if (Math.abs(guideFingerTarget.x - guideFingerPos.x) > Math.abs(guideFingerStep.x)) {
                 guideFingerPos.x += guideFingerStep.x;
@@ -2274,9 +2274,9 @@ public class GameScreen implements Screen, GestureDetector.GestureListener, Inpu
                         slot6SaladY = touchPos.y - 5.0F;
                         topBreadRect.y = touchPos.y + (saladOnSlot6 ? 7.0F : 3.0F);
                     }
-                    // actionButtonArea.x is set even when no hasStack flag is true. The return
+                    // topBreadRect.x is set even when no hasStack flag is true. The return
                     // that follows keeps the tail of the touch block from overwriting the 3 or 7
-                    // offset in actionButtonArea.y with the bare touch Y.
+                    // offset in topBreadRect.y with the bare touch Y.
                     topBreadRect.x = touchPos.x - AssetLoader.topBreadImage.getWidth() / 2;
                     return;
                 } else if (holdingFriesPlate) {

@@ -173,7 +173,7 @@ public class ScorePanel {
         if(new Rectangle(
                 225,44,170,120).contains(x,y)){
 
-            // failed sends the close in render to the pause-menu branch instead of the start-game
+            // backRequested sends the close in render to the pause-menu branch instead of the start-game
             // branch.
             backRequested = true;
             panelClosing = true;
@@ -365,7 +365,7 @@ public class ScorePanel {
                             unlocked.getWidth(),
                             AssetLoader.unlockImage.getHeight() );
 
-                    // The label is levelOffset+1. Its x is shifted by half of font.width from 50 px
+                    // The label is levelOffset+1. Its x is shifted by half of labelLayout.width from 50 px
                     // into the cell.
                     labelLayout.setText(AssetLoader.boldFontLarge, String.valueOf(levelOffset +1));
                     labelWidth =labelLayout.width;

@@ -34,8 +34,8 @@ public class StageSelectPanel {
      */
     public void handleTouch(float x, float y) {
         if (helpPagesOpen) {
-             Rectangle powerBtnBound = new Rectangle(540, 381, 85, 100);
-             if(powerBtnBound.contains(x, y)){
+             Rectangle helpCloseBound = new Rectangle(540, 381, 85, 100);
+             if(helpCloseBound.contains(x, y)){
                 if (app.game.screen.GameScreen.soundOn)
                     AssetLoader.clickSound.play();
                 helpPagesOpen = false;
@@ -66,15 +66,15 @@ public class StageSelectPanel {
                 }
             }
         } else {
-             Rectangle backdFight = new Rectangle(620, 160, 75, 85);
-            if(backdFight.contains(x,y)){
+             Rectangle helpBtnBound = new Rectangle(620, 160, 75, 85);
+            if(helpBtnBound.contains(x,y)){
                 if (app.game.screen.GameScreen.soundOn) {
                     AssetLoader.clickSound.play();
                 }
                 helpPagesOpen = true;
             }
-             Rectangle settingsBtnBound = new Rectangle(345, 160, 100, 95);
-            if(settingsBtnBound.contains(x,y)){
+             Rectangle playBtnBound = new Rectangle(345, 160, 100, 95);
+            if(playBtnBound.contains(x,y)){
                 app.game.screen.GameScreen.homeScreenShown = false;
                 app.game.screen.GameScreen.levelSelectShown = true;
                 app.game.screen.GameScreen.resetPending = true;
@@ -84,8 +84,8 @@ public class StageSelectPanel {
                     AssetLoader.playSound.setVolume(0,  5);
                 }
             }
-             Rectangle stageBackBound = new Rectangle(130, 160, 75, 85);
-            if(stageBackBound.contains(x,y)){
+             Rectangle settingsBtnBound = new Rectangle(130, 160, 75, 85);
+            if(settingsBtnBound.contains(x,y)){
                 app.game.screen.GameScreen.settingsOpen = true;
                 if (app.game.screen.GameScreen.soundOn) {
                     AssetLoader.clickSound.play();
@@ -98,12 +98,12 @@ public class StageSelectPanel {
 
         batch.draw(AssetLoader.homeBgImage, 0, 0);
 
-        Texture home = AssetLoader.inPlayImage;
+        Texture playButton = AssetLoader.inPlayImage;
         // Width and height grow by playButtonGrow while x and y shrink by it, so x+width and y+height
         // stay fixed.
-        batch.draw(home,
+        batch.draw(playButton,
                 368-playButtonGrow, 172-playButtonGrow,
-                home.getWidth()+playButtonGrow, home.getHeight()+playButtonGrow);
+                playButton.getWidth()+playButtonGrow, playButton.getHeight()+playButtonGrow);
 
 
         // 0.5 per frame, so a full 360 takes 720 frames before angle restarts at 0.
@@ -129,12 +129,12 @@ public class StageSelectPanel {
         }
 
 
-         Texture stageBack = AssetLoader.inSettingImage;
+         Texture settingsIcon = AssetLoader.inSettingImage;
 
-        batch.draw(stageBack,
+        batch.draw(settingsIcon,
                 138, 171,
-                stageBack.getWidth()/2,
-                stageBack.getHeight()/2,
+                settingsIcon.getWidth()/2,
+                settingsIcon.getHeight()/2,
                 AssetLoader.inSettingImage.getWidth(),
                 AssetLoader.inSettingImage.getHeight(),
                 1,
@@ -193,31 +193,31 @@ public class StageSelectPanel {
 
         if (helpPagesOpen) {
             if(helpPage==1){
-                Texture modeSelectPanel = AssetLoader.serveImage;
+                Texture helpPageImage = AssetLoader.serveImage;
 
                 // Panels 2 to 4 are placed using serveImage's size, so all four share panel 1's
                 // anchor, centred on (400, 240) plus 30 on y.
-                batch.draw(modeSelectPanel, (400-modeSelectPanel.getWidth()/2) , 240-AssetLoader.serveImage.getHeight()/2+30);
+                batch.draw(helpPageImage, (400-helpPageImage.getWidth()/2) , 240-AssetLoader.serveImage.getHeight()/2+30);
             }
             else if(helpPage==2){
-                Texture modeSelectPanel = AssetLoader.coin2Image;
-                batch.draw(modeSelectPanel, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
+                Texture helpPageImage = AssetLoader.coin2Image;
+                batch.draw(helpPageImage, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
 
             }
             else if(helpPage==3){
-                Texture modeSelectPanel = AssetLoader.levelsImage;
-                batch.draw(modeSelectPanel, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
+                Texture helpPageImage = AssetLoader.levelsImage;
+                batch.draw(helpPageImage, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
 
             }
             else if(helpPage==4){
-                Texture modeSelectPanel = AssetLoader.powerImage;
-                batch.draw(modeSelectPanel, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
+                Texture helpPageImage = AssetLoader.powerImage;
+                batch.draw(helpPageImage, 400-AssetLoader.serveImage.getWidth()/2 , 240-AssetLoader.serveImage.getHeight()/2+30);
 
             }
 
 
-            Texture modeSelectPrevNext = AssetLoader.prevNextImage;
-            batch.draw(modeSelectPrevNext, 225,70);
+            Texture prevNext = AssetLoader.prevNextImage;
+            batch.draw(prevNext, 225,70);
 
             AssetLoader.boldFontMedium.draw(batch,helpPage+"/4",375,120);
         }

@@ -65,8 +65,8 @@ public class LevelEndPanel {
             }
         } else if (this.leaving) {
             if (this.slideX >= 1600) {
-                // Play clears the stage flags and sets homeScreenShown before saving, while the other
-                // choice (retry) sets resetPending, limitUpdatePending and goalBannerShown, the goal banner, instead. Both
+                // Home clears the stage flags and sets homeScreenShown before saving, while the other
+                // choice (retry) sets resetPending, limitUpdatePending and goalBannerShown instead. Both
                 // end with the same level-then-item save/load order.
                 if (this.homeRequested) {
                     GameScreen.levelFailedShown = false;

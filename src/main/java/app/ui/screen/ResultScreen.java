@@ -51,7 +51,7 @@ public class ResultScreen {
             }
         }
 
-        // Counters go back to 4 only on the first tick of a stage and only while stage is below
+        // Counters go back to 4 only on the first tick of a stage and only while starStep is below
         // GameScreen.starCount. The field initialisers cover the first showing.
         if (this.starStep < GameScreen.starCount) {
             ++this.animTicks;
